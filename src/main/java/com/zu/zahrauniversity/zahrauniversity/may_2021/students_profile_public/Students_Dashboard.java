@@ -67,6 +67,7 @@ import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.UserUpdate;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.FeeSlips;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.feedback_center.Feedback;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.support_help.Support_Send_Request;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal.Users_Profile;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -1811,6 +1812,12 @@ public class Students_Dashboard extends AppCompatActivity {
                                 progressDialog.dismiss();
                             }
                         },5000);
+                    }
+                })
+                .setNegativeButton("support", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        startActivity(new Intent(Students_Dashboard.this, Support_Send_Request.class));
                     }
                 })
                 .show();

@@ -566,9 +566,7 @@ public class Banned_User extends AppCompatActivity {
         String teacherName=complainbinding.etTeacherName.getText().toString();
         String teacherPhoneNumber=complainbinding.etPhoneNumber.getText().toString();
         HashMap<String,Object> request_code=new HashMap<>();
-        // The edited name is stored under the key "totalStudents", not "name", so the row's
-        // displayed name field is left as it was.
-        request_code.put("totalStudents",teacherName);
+        request_code.put("name",teacherName);
         request_code.put("phoneNumber",teacherPhoneNumber);
         // updateChildren changes only these two keys and keeps the rest of the entry.
         databaseStudentsUsers.child(id).updateChildren(request_code);

@@ -674,8 +674,6 @@ public class Users_Profile_Admin extends AppCompatActivity {
 
         // Removes the user node keyed by the row key passed in from alertDelete.
         databaseStudentsUsers.child(id).removeValue();
-        databaseProfile.child(id).removeValue();
-        databaseTopProfile.removeValue();
 
     }
 
