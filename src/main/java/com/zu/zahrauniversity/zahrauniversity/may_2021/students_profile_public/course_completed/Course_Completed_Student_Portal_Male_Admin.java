@@ -529,7 +529,7 @@ import java.util.List;
 
 
         /**
-         * Uploads the picked file to Storage under "Course Completed Female"/<uid>resultcard.pdf,
+         * Uploads the picked file to Storage under "Course Completed Male"/<uid>resultcard.pdf,
          * and writes the download URL to resultCardlink under "Course Completed Male"/<uid>.
          * Uploading again for the same uid replaces the stored file.
          */
@@ -540,7 +540,7 @@ import java.util.List;
 
             String imageName = uid + "resultcard.pdf";
 
-            StorageReference reference = storage.getReference().child("Course Completed Female").child(imageName);
+            StorageReference reference = storage.getReference().child("Course Completed Male").child(imageName);
             reference.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                 @Override
                 public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
@@ -607,7 +607,7 @@ import java.util.List;
 
             String imageName = uid + "certificate.pdf";
 
-            StorageReference reference = storage.getReference().child("Course Completed Female").child(imageName);
+            StorageReference reference = storage.getReference().child("Course Completed Male").child(imageName);
             reference.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                 @Override
                 public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
