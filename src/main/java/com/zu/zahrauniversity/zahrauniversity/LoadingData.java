@@ -1,10 +1,8 @@
 package com.zu.zahrauniversity.zahrauniversity;
 
-import android.app.Application;
-
 import com.google.firebase.database.FirebaseDatabase;
 
-public class LoadingData extends Application{
+public class LoadingData extends App{
   @Override
     public  void onCreate(){
         super.onCreate();
