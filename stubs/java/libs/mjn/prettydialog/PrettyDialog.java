@@ -43,15 +43,10 @@ public class PrettyDialog extends AppCompatDialog {
         setContentView(root);
     }
 
-    public PrettyDialog setIcon(Integer drawable, Integer colour, final PrettyDialogCallback callback) {
+    public PrettyDialog setIcon(Integer drawable, Integer colour, PrettyDialogCallback callback) {
         icon.setImageResource(drawable);
         if (colour != null) icon.setColorFilter(ContextCompat.getColor(getContext(), colour));
-        icon.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callback != null) callback.onClick();
-            }
-        });
+        icon.setOnClickListener(tap(callback));
         icon.setVisibility(View.VISIBLE);
         return this;
     }
@@ -66,21 +61,25 @@ public class PrettyDialog extends AppCompatDialog {
         return this;
     }
 
-    public PrettyDialog addButton(String text, Integer textColour, Integer backgroundColour, final PrettyDialogCallback callback) {
+    public PrettyDialog addButton(String text, Integer textColour, Integer backgroundColour, PrettyDialogCallback callback) {
         Button button = new Button(getContext());
         button.setText(text);
         if (textColour != null) button.setTextColor(ContextCompat.getColor(getContext(), textColour));
         if (backgroundColour != null) button.setBackgroundColor(ContextCompat.getColor(getContext(), backgroundColour));
-        button.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callback != null) callback.onClick();
-            }
-        });
+        button.setOnClickListener(tap(callback));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = dp(8);
         root.addView(button, params);
         return this;
+    }
+
+    private static View.OnClickListener tap(final PrettyDialogCallback callback) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callback != null) callback.onClick();
+            }
+        };
     }
 
     private TextView text(int sp) {
