@@ -366,13 +366,12 @@ public class Online_Courses_Portal extends AppCompatActivity {
                                     if (processLikes) {
                                         // A like is stored as CoursesLikes/<course key>/<user
                                         // uid>. If that child exists, the tap removes it (unlike);
-                                        // if not, the tap writes the user's display name there
-                                        // (like).
+                                        // if not, the tap writes the user's uid there (like).
                                         if (snapshot.child(post_key).hasChild(auth.getCurrentUser().getUid())) {
                                             databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).removeValue();
                                             processLikes = false;
                                         } else {
-                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
                                             processLikes = false;
                                         }
                                     }

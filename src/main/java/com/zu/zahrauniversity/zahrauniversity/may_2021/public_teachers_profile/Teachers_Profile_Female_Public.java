@@ -456,13 +456,13 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                                     if (processLikes) {
                                         // If the signed-in user already has a child under this
                                         // teacher's key, the tap removes it (unlike). Otherwise it
-                                        // adds one holding the user's display name (like).
+                                        // adds one holding the user's uid (like).
                                         if (snapshot.child(post_key).hasChild(auth.getCurrentUser().getUid())) {
                                             databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).removeValue();
                                             processLikes = false;
 
                                         } else {
-                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
                                             processLikes = false;
                                             // Only a new like sends a notification, never an
                                             // unlike. The sender name comes from currentUserName,
@@ -515,7 +515,7 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                         startActivity(sendIntent);
                         // A share is stored under the sharer's uid, so repeat shares by one user
                         // overwrite the same child and count once.
-                        mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                        mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
                     }
                 });
 

@@ -242,15 +242,15 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                                     if (processLikes) {
                                         // If a like from this user already exists it is removed.
-                                        // Otherwise the like is stored with the user's display
-                                        // name as its value, and the profile owner's FCM token
+                                        // Otherwise the like is stored with the user's uid as
+                                        // its value, and the profile owner's FCM token
                                         // receives a notification. Only adding a like sends a
                                         // notification.
                                         if (snapshot.child(post_key).hasChild(auth.getCurrentUser().getUid())) {
                                             databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).removeValue();
                                             processLikes = false;
                                         } else {
-                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
                                             processLikes = false;
                                             FcmNotificationsSender notificationsSender = new FcmNotificationsSender(model.getToken(), currentUserName, "like your profile (tap to view)"
                                                     , getApplicationContext(), Teachers_Profile_Male_Public.this);
@@ -306,7 +306,7 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                     intent.putExtra(Intent.EXTRA_TEXT, text);
                     startActivity(intent);
-                    mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                    mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
 
                 });
 

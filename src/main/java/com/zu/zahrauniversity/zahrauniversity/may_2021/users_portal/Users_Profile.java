@@ -248,14 +248,13 @@ public class Users_Profile extends AppCompatActivity {
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                     if (processLikes) {
                                         // This is a toggle. An existing entry under the current
-                                        // uid is removed, otherwise it is added with the display
-                                        // name. Only adding sends a notification to the card
+                                        // uid is removed, otherwise it is added with the uid. Only adding sends a notification to the card
                                         // owner's token.
                                         if (dataSnapshot.child(post_key).hasChild(auth.getCurrentUser().getUid())) {
                                             databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).removeValue();
                                             processLikes = false;
                                         } else {
-                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                                            databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
                                             processLikes = false;
                                             // The sender name is whatever currentUserName held at
                                             // this moment, which may be null if no name load has
@@ -312,7 +311,7 @@ public class Users_Profile extends AppCompatActivity {
                         startActivity(myIntent);
                         //increase a click on share button
                         mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(
-                                auth.getCurrentUser().getDisplayName()
+                                auth.getCurrentUser().getUid()
                         );
 
                     }

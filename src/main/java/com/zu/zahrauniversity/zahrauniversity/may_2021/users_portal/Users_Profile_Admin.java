@@ -309,7 +309,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
                                             processLikes = false;
 
                                         } else {
-                                            databaseLikes.child(postKey).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                                            databaseLikes.child(postKey).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
                                             processLikes = false;
                                         }
 
@@ -375,9 +375,9 @@ public class Users_Profile_Admin extends AppCompatActivity {
                         startActivity(sendIntent);
 
                         // Records that the current user shared this profile, under the row key.
-                        // The display name is stored as the value, and sharing again overwrites
-                        // the same entry.
-                        mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
+                        // The uid is stored as the value, and sharing again overwrites the same
+                        // entry.
+                        mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
 
 
                     }
