@@ -248,8 +248,9 @@ public class Users_Profile extends AppCompatActivity {
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                     if (processLikes) {
                                         // This is a toggle. An existing entry under the current
-                                        // uid is removed, otherwise it is added with the uid. Only adding sends a notification to the card
-                                        // owner's token.
+                                        // uid is removed, otherwise it is added with the uid.
+                                        // Only adding sends a notification to the card owner's
+                                        // token.
                                         if (dataSnapshot.child(post_key).hasChild(auth.getCurrentUser().getUid())) {
                                             databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).removeValue();
                                             processLikes = false;
