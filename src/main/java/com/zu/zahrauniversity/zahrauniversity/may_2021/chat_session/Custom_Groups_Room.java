@@ -489,17 +489,15 @@ public class Custom_Groups_Room extends AppCompatActivity {
         });
 
 
-        // The ordered query is built and discarded; the listener below watches the whole "Salah
-        // Time" node.
+        // The ordered query is built and discarded; the listener below watches the three notice
+        // nodes from the top of the database.
         mDatabasePrayer.orderByChild("prayer").equalTo("Prayer");
-        mDatabasePrayer.addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // Checks run in order prayer, lunch, holiday, so a prayer notice hides the others;
-                // the lunch and holiday branches read keys under "Salah Time", not under their own
-                // nodes.
-                if (snapshot.hasChild("prayer")) {
-                    String getTitle = snapshot.child("prayer").getValue(String.class);
+                // Checks run in order prayer, lunch, holiday, so a prayer notice hides the others.
+                if (snapshot.child("Salah Time").hasChild("prayer")) {
+                    String getTitle = snapshot.child("Salah Time").child("prayer").getValue(String.class);
                     bin.tvMessage.setText(getTitle);
                     bin.tvTitle.setText("Prayer Time");
                     bin.tvTitle.setTextColor(getResources().getColor(R.color.prayer_color));
@@ -509,8 +507,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
                     bin.btnStart.setEnabled(false);
                     bin.btnStart.setBackgroundColor(getResources().getColor(R.color.pdlg_color_gray));
                 }
-                else if (snapshot.hasChild("lunch")) {
-                    String getTitle = snapshot.child("lunch").getValue(String.class);
+                else if (snapshot.child("Lunch Time").hasChild("lunch")) {
+                    String getTitle = snapshot.child("Lunch Time").child("lunch").getValue(String.class);
                     bin.tvMessage.setText(getTitle);
                     bin.tvTitle.setText("Lunch Time");
                     bin.tvTitle.setTextColor(getResources().getColor(R.color.pdlg_color_red));
@@ -520,8 +518,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
                     bin.btnStart.setEnabled(false);
                     bin.btnStart.setBackgroundColor(getResources().getColor(R.color.pdlg_color_gray));
                 }
-                else if (snapshot.hasChild("holiday")) {
-                    String getTitle = snapshot.child("holiday").getValue(String.class);
+                else if (snapshot.child("Holiday Time").hasChild("holiday")) {
+                    String getTitle = snapshot.child("Holiday Time").child("holiday").getValue(String.class);
                     bin.tvMessage.setText(getTitle);
                     bin.tvTitle.setText("Today is off");
                     bin.tvTitle.setTextColor(getResources().getColor(R.color.holiday));
