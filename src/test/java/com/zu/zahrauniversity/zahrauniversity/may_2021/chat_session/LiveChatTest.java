@@ -23,7 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.admin_chat.Chat_User_Activity;
@@ -127,7 +127,7 @@ public class LiveChatTest {
     }
 
     @Test
-    public void adminLobbyShowsPresenceAndLastMessageAndOpensSessions() {
+    public void adminLobbyShowsPresenceAndLastMessageAndOpensSessions() throws Exception {
         String admin = signIn("+923001119998").getUid();
         String user = "uidOfHamza";
         write("Chat Users/" + user, session(user, "Hamza", "userTokHamza"));
@@ -203,7 +203,7 @@ public class LiveChatTest {
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        intent.setClass(ApplicationProvider.getApplicationContext(), cls);
+        intent.setClass(RuntimeEnvironment.getApplication(), cls);
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
