@@ -33,7 +33,8 @@ import java.util.HashMap;
 /**
  * Live chat of one session, opened from a row of Custom_Groups_Room with the extras "groupName"
  * and "token". Messages are kept under Groups/<groupName>, each with the sender's uid, name,
- * image, text and time; the admin's screen (GroupChatActivityAdmin) shows the same node.
+ * image, text and time; the admin's screen (GroupChatActivityAdmin) shows the same node. A user's
+ * message is pushed to the main admin ("Admin Tokens ID/tokenMainAdmin").
  */
 public class GroupChatActivity extends AppCompatActivity {
 

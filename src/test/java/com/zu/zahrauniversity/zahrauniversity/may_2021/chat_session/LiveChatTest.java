@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -52,14 +55,23 @@ public class LiveChatTest {
     @Test
     public void userStartsALiveChatUnlessANoticeIsSet() throws Exception {
         fcm();
-        String uid = signIn("+923001110001").getUid();
-        write("users/" + uid, profile(uid, "Ali", "userTokAli"));
+        String uid = signedIn("+923001110001", "Ali", "userTokAli");
         write("Admin Tokens ID/tokenMainAdmin", "adminTok");
         // as home's live-chat buttons start it
         Custom_Groups_Room room = start(Custom_Groups_Room.class, new Intent().putExtra("uid", uid));
 
+        // the dialog's error sound
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(room, Uri.parse("android.resource://"
+                + room.getPackageName() + "/" + R.raw.error)), new ShadowMediaPlayer.MediaInfo());
         Dialog dialog = openNewSession(room);
-        assertEquals("Ali", ((EditText) dialog.findViewById(R.id.etEnterName)).getText().toString());
+        EditText name = dialog.findViewById(R.id.etEnterName);
+        assertEquals("Ali", name.getText().toString());
+        name.setText("");
+        dialog.findViewById(R.id.btnStart).performClick();
+        idle();
+        assertEquals("Enter your name first", name.getError().toString());
+        assertNull(read("Groups/" + uid));
+        name.setText("Ali");
         dialog.findViewById(R.id.btnStart).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("Chat Session Create Successfully", ShadowToast.getTextOfLatestToast());
@@ -89,8 +101,7 @@ public class LiveChatTest {
     @Test
     public void messagesGoBothWaysAndPushToTheOtherSide() throws Exception {
         fcm();
-        String user = signIn("+923001110002").getUid();
-        write("users/" + user, profile(user, "Bilal", "userTokBilal"));
+        String user = signedIn("+923001110002", "Bilal", "userTokBilal");
         write("Admin Tokens ID/tokenMainAdmin", "adminTokMain");
         write("Groups/" + user + "/" + user, session(user, "Bilal", "userTokBilal"));
         Custom_Groups_Room room = start(Custom_Groups_Room.class, new Intent().putExtra("uid", user));
@@ -111,8 +122,7 @@ public class LiveChatTest {
         assertEquals("Salam", awaitPush("adminTokMain").body);
 
         // the admin opens the same session from the user's sessions and replies
-        String admin = signIn("+923001119999").getUid();
-        write("users/" + admin, profile(admin, "Admin", "adminTokMain"));
+        String admin = signedIn("+923001119999", "Admin", "adminTokMain");
         Custom_Groups_Room_Admin adminRoom = start(Custom_Groups_Room_Admin.class, new Intent().putExtra("uid", user));
         row(adminRoom, 0).performClick();
         GroupChatActivityAdmin adminChat = (GroupChatActivityAdmin) start(shadowOf(adminRoom).getNextStartedActivity());
@@ -182,13 +192,16 @@ public class LiveChatTest {
         }
     }
 
-    private static Map<String, Object> profile(String uid, String name, String token) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("uid", uid);
-        map.put("name", name);
-        map.put("token", token);
-        map.put("profileImage", "");
-        return map;
+    /** Signs in by phone and stores that user's profile; returns the uid. */
+    private static String signedIn(String phone, String name, String token) {
+        String uid = signIn(phone).getUid();
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("uid", uid);
+        profile.put("name", name);
+        profile.put("token", token);
+        profile.put("profileImage", "");
+        write("users/" + uid, profile);
+        return uid;
     }
 
     private static Map<String, Object> session(String uid, String name, String token) {
