@@ -453,7 +453,6 @@ public class Students_Dashboard extends AppCompatActivity {
         return String.format("%s %s", new DecimalFormat("#.##").format(floatValue), suffix[suffixIndex]);
     }
 
-
     /**
      * Every listener is registered here, so each return to the foreground attaches another set.
      * The value listeners stay attached and run again on every change to the data they watch.
