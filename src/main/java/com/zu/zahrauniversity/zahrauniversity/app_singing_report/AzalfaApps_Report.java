@@ -744,7 +744,7 @@ public class AzalfaApps_Report extends AppCompatActivity {
 
                         }
                     });
-                } else if (holder.tvAppName.getText().toString().equals("Kalma Dua")) {
+                } else if (holder.tvAppName.getText().toString().equals("Kalma and Dua")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-08.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
                     databaseReference.addValueEventListener(new ValueEventListener() {

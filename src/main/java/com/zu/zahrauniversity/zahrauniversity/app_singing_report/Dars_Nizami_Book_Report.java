@@ -724,7 +724,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
                         }
                     });
-                } else if (holder.tvAppName.getText().toString().equals("Kalma Dua")) {
+                } else if (holder.tvAppName.getText().toString().equals("Kalma and Dua")) {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-08.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");

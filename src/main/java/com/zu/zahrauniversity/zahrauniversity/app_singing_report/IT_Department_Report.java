@@ -624,7 +624,7 @@ public class IT_Department_Report extends AppCompatActivity {
                         }
                     });
 
-                } else if (holder.tvAppName.getText().toString().equals("Kalma Dua")){
+                } else if (holder.tvAppName.getText().toString().equals("Kalma and Dua")){
                     FirebaseDatabase.getInstance("https://registry-08.example/").
                             getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
                         @Override

@@ -670,7 +670,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
                                         }
                                     });
-                        } else if (holder.tvAppName.getText().toString().equals("Kalma Dua")) {
+                        } else if (holder.tvAppName.getText().toString().equals("Kalma and Dua")) {
                             FirebaseDatabase.getInstance("https://registry-db-08.example/")
                                     .getReference("Madani Qaidah Register")
                                     .addValueEventListener(new ValueEventListener() {

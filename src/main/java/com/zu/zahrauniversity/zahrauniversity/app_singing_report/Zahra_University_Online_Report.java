@@ -692,7 +692,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     });
                 }
 
-                else if (holder.tvAppName.getText().toString().equals("Kalma Dua"))
+                else if (holder.tvAppName.getText().toString().equals("Kalma and Dua"))
                 {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-08.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");

@@ -153,7 +153,7 @@ public class Kalma_Dua extends AppCompatActivity {
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone= FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
-        databaseReference = FirebaseDatabase.getInstance("https://registry-db.example/").getReference("Madani Qaidah Register");
+        databaseReference = registerReference();
 
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);
 
@@ -197,6 +197,14 @@ public class Kalma_Dua extends AppCompatActivity {
         });
 
     }
+    /**
+     * The course app's register that this inbox lists. The inboxes of other course apps extend
+     * this class and return their own database here.
+     */
+    protected DatabaseReference registerReference() {
+        return FirebaseDatabase.getInstance("https://registry-db.example/").getReference("Madani Qaidah Register");
+    }
+
     @Override
     public void onStart() {
         super.onStart();

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.AzalfaApps_Report;
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Dars_Nizami_Book_Report;
+import com.zu.zahrauniversity.zahrauniversity.app_singing_report.IT_Department_Report;
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Mohammadi_Birds_Report;
-import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Zahra_University_Online_Report;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registration.Years_Admin_Activity;
 
 public class Registeration_Room extends AppCompatActivity {
@@ -28,7 +28,7 @@ public class Registeration_Room extends AppCompatActivity {
     }
 
     public void ITDepartment(View view) {
-        startActivity(new Intent(this, Zahra_University_Online_Report.class));
+        startActivity(new Intent(this, IT_Department_Report.class));
     }
 
     public void AzalfaApps(View view) {

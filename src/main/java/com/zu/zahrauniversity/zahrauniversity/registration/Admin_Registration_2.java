@@ -209,7 +209,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
             @Override
             public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 mView = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.admission_listview, parent, false);
+                        .inflate(R.layout.admission_listview_user, parent, false);
 
                 return new BlogViewHolder(mView);
             }

@@ -99,6 +99,13 @@ public class Admission_Registration extends AppCompatActivity {
 
         });
 
+        findViewById(R.id.imageApply).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submitRegister();
+            }
+        });
+
         tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
 
         databaseReference.addValueEventListener(new ValueEventListener() {
@@ -226,9 +233,9 @@ public class Admission_Registration extends AppCompatActivity {
         TextView onlineRegistration = dialog.findViewById(R.id.onlineRegistration);
 
         final EditText etSuggestMessage = dialog.findViewById(R.id.etSuggestMessage);
-        final ImageView btnAdd = dialog.findViewById(R.id.btnAdd);
+        final TextView btnAdd = dialog.findViewById(R.id.RegisterNow);
 
-        ImageView cancel = dialog.findViewById(R.id.cancel);
+        TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

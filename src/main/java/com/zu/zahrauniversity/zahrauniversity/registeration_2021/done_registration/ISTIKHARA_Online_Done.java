@@ -130,7 +130,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
-        databaseReference = FirebaseDatabase.getInstance("https://sample-database.example/").getReference("DoneRegistration");
+        databaseReference = FirebaseDatabase.getInstance(databaseUrl()).getReference("DoneRegistration");
 
         mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
@@ -165,6 +165,14 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
             }
         });
 
+    }
+
+    /**
+     * The course app's database whose "DoneRegistration" this list shows. The accepted lists of
+     * other course apps extend this class and return their own database here.
+     */
+    protected String databaseUrl() {
+        return "https://sample-database.example/";
     }
 
     @Override
