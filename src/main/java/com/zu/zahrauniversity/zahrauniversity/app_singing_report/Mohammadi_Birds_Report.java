@@ -100,7 +100,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
     TextView tvTitle, tvDesc, tvDepartmentCount;
 
-    private AutoCompleteTextView etAppName;
+    private EditText etAppName;
     private EditText etDevelperName, etUserName, etPassword, etAppLink, etImageLink;
 
     private ImageView imgLogo;
@@ -193,7 +193,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
         profileIconAdd = (CircleImageView) dialog.findViewById(R.id.profileIconAdd);
 
-        etAppName = (AutoCompleteTextView) dialog.findViewById(R.id.etAppName);
+        etAppName = (EditText) dialog.findViewById(R.id.etAppName);
         etAppName.setText(appname);
         etDevelperName = (EditText) dialog.findViewById(R.id.etDeveloperName);
         etDevelperName.setText(develper);
@@ -424,8 +424,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
         ArrayAdapter adapterCaStates = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, appNames);
         adapterCaStates.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        etAppName.setThreshold(1);
-        etAppName.setAdapter(adapterCaStates);
+        ((AutoCompleteTextView) etAppName).setThreshold(1);
+        ((AutoCompleteTextView) etAppName).setAdapter(adapterCaStates);
 
         TextView tvAdd = view.findViewById(R.id.add);
         TextView tvCancel = view.findViewById(R.id.cancel);

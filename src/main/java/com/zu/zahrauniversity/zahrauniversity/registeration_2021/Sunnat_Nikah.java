@@ -506,7 +506,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
                 String name = etContactName.getText().toString();
                 String phone = etContact.getText().toString();
 
-                Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION_INSERT);
+                Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                 intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, name)
                         .putExtra(ContactsContract.Intents.Insert.PHONE, phone);

@@ -192,7 +192,7 @@ public class Admin_Registration extends AppCompatActivity {
             public BlogViewHolder onCreateViewHolder(ViewGroup parent, int ViewType) {
 
                 mView = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.admission_listview, parent, false);
+                        .inflate(R.layout.admission_listview_user, parent, false);
                 return new BlogViewHolder(mView);
             }
 

@@ -1,0 +1,130 @@
+package com.zu.zahrauniversity.zahrauniversity.registeration_2021;
+
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.acceptAndDelete;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.find;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.next;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.press;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.registration;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.row;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.seedTwo;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.start;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Kalma_Dua_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Madani_Qaidah_Plus_Done;
+import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_Done;
+import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
+import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The registration dashboard, the course inboxes and their accepted lists. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseRegistrationsTest {
+
+    @Test
+    public void dashboardCountsEachCourseAndOpensItsLists() {
+        write("https://db04.example/", "Madani Qaidah Register/-K1", registration("-K1", "Kalma One", "Kalma", ""));
+        write("https://db04.example/", "Madani Qaidah Register/-K2", registration("-K2", "Kalma Two", "Kalma", ""));
+        write("https://db05.example/", "Madani Qaidah Register/-A1", registration("-A1", "Aqeeqa One", "Aqeeqa", ""));
+        write("https://db11.example/", "ISTIKHARA ONLINE REGISTER/-I1", registration("-I1", "Istikhara One", "Istikhara", ""));
+
+        Zahra_University_Online dashboard = start(Zahra_University_Online.class);
+
+        assertEquals("2", text(dashboard, R.id.tvKlamaDua));
+        assertEquals("1", text(dashboard, R.id.tvAqeeqa));
+        assertEquals("1", text(dashboard, R.id.tvIstikharaOnline));
+        assertEquals("0", text(dashboard, R.id.tvfeeDepartment));
+
+        View root = dashboard.getWindow().getDecorView();
+        viewWithText(root, "Kalma Dua").performClick();
+        assertEquals(Kalma_Dua.class.getName(), next(dashboard).getComponent().getClassName());
+        viewWithText(root, "Done Kalma Dua").performClick();
+        assertEquals(Kalma_Dua_Done.class.getName(), next(dashboard).getComponent().getClassName());
+        viewWithText(root, "Done Madani Qaidah Plus").performClick();
+        assertEquals(Madani_Qaidah_Plus_Done.class.getName(), next(dashboard).getComponent().getClassName());
+
+        // the inbox a card opens lists what the card counts
+        viewWithText(root, "Aqeeqa KBare").performClick();
+        Aqeeqa_K_Bare_Men_Sawal_Jawab aqeeqa = start(next(dashboard), Aqeeqa_K_Bare_Men_Sawal_Jawab.class);
+        assertEquals("1", text(aqeeqa, R.id.tvTotalCountdepartment));
+        row(aqeeqa, "Aqeeqa One");
+        dashboard.findViewById(R.id.tvIstikharaOnline).performClick();
+        row(start(next(dashboard), ISTIKHARA_Online.class), "Istikhara One");
+    }
+
+    /** The PDF action of the newer registration, then the rest of the inbox's work. */
+    void processInbox(Class<? extends Activity> type, String url, String node, String prefix) {
+        seedTwo(url, node, prefix);
+        Activity inbox = start(type);
+        row(inbox, prefix + " Newer").findViewById(R.id.tvUnread).performLongClick();
+        Intent pdf = next(inbox);
+        assertEquals(Registration_PDF.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("-" + prefix + "2", pdf.getStringExtra("STUDENTID"));
+        assertEquals(prefix + " Newer", pdf.getStringExtra("STUDENTNAME"));
+        acceptAndDelete(inbox, url, node, prefix);
+    }
+
+    @Test
+    public void courseInboxesProcessTheirRegistrations() {
+        processInbox(Kalma_Dua.class, "https://registry-db.example/", "Madani Qaidah Register", "Kalma");
+        processInbox(ISTIKHARA_Online.class, "https://db11.example/", "ISTIKHARA ONLINE REGISTER", "Istikhara");
+    }
+
+    @Test
+    public void acceptedListsResaveDeleteAndConvertToPdf() {
+        write("https://db04.example/", "DoneRegistration/-D1", registration("-D1", "Done Kalma", "Kalma", "Accepted"));
+        Kalma_Dua_Done done = start(Kalma_Dua_Done.class);
+        assertEquals("1", text(done, R.id.tvTotalCountdepartment));
+        View row = row(done, "Done Kalma");
+        row.findViewById(R.id.tvUnread).performLongClick();
+        Intent pdf = next(done);
+        assertEquals(PDF_Converted.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("Done Kalma", pdf.getStringExtra("STUDENTNAME"));
+
+        row.performClick();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.etCourseName)).setText("Kalma Advanced");
+        dialog.findViewById(R.id.update).performClick();
+        idle();
+        Map<String, Object> resaved = find(read("DoneRegistration"), "courseName", "Kalma Advanced");
+        assertEquals("Done Kalma", resaved.get("studentName"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        press("OK");
+        assertNull(read("https://db04.example/", "DoneRegistration/-D1"));
+        assertEquals("0", text(done, R.id.tvTotalCountdepartment));
+
+        // the older accepted list, of the app's own database
+        write("DoneRegistration/-D2", registration("-D2", "Done Default", "Zahra", "Accepted"));
+        Admin_Registration_Done all = start(Admin_Registration_Done.class);
+        View defaultRow = row(all, "Done Default");
+        viewWithText(defaultRow, "Your Admission has been Accepted").performClick();
+        assertEquals("-D2", next(all).getStringExtra("STUDENTID"));
+        defaultRow.performLongClick();
+        idle();
+        press("OK");
+        assertNull(read("DoneRegistration/-D2"));
+    }
+}
