@@ -200,7 +200,7 @@ public class Admission_Registration extends AppCompatActivity {
         // and exit.
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // The dialog can only be closed with the cancel icon or by a successful submit.
+        // The dialog can only be closed with Cancel or by a successful submit.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.add_register_dialog);
         final TextView tdate = dialog.findViewById(R.id.date);
