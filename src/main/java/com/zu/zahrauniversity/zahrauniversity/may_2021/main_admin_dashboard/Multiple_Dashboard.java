@@ -34,8 +34,10 @@ import com.google.firebase.storage.UploadTask;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Esal_Sawab_Room_Admin;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Free_Course_Offer_Admin;
+import com.zu.zahrauniversity.zahrauniversity.admin_room.KIDS_Dep_Room_Admin;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Online_Job_Admin;
 import com.zu.zahrauniversity.zahrauniversity.discount.Discount_Courses;
+import com.zu.zahrauniversity.zahrauniversity.discount.Discount_WhatsApp_Click;
 import com.zu.zahrauniversity.zahrauniversity.hisab_kitab.Hisab_Kitab_Activity;
 import com.zu.zahrauniversity.zahrauniversity.madrisa_live.Live_Statics_Activity;
 import com.zu.zahrauniversity.zahrauniversity.madrisa_report_live_admin.Madrisa_Report_Admin;
@@ -68,6 +70,8 @@ import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Registeration_R
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.male.Years_Salary_Activity_Male;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_Done;
+import com.zu.zahrauniversity.zahrauniversity.zahra_university.Istikhara_Button_Clicked;
+import com.zu.zahrauniversity.zahrauniversity.zahra_university.Zahra_Uni_Intro_Counted;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -443,5 +447,21 @@ public class Multiple_Dashboard extends AppCompatActivity {
     public void namazTiming(View view) {
         Intent intent = new Intent(this, Prayer_Breakfast_Time.class);
         startActivity(intent);
+    }
+
+    public void kidsDepRoomAdmin(View view) {
+        startActivity(new Intent(this, KIDS_Dep_Room_Admin.class));
+    }
+
+    public void discountWhatsAppClick(View view) {
+        startActivity(new Intent(this, Discount_WhatsApp_Click.class));
+    }
+
+    public void istikharaButtonClicked(View view) {
+        startActivity(new Intent(this, Istikhara_Button_Clicked.class));
+    }
+
+    public void zahraUniIntroCounted(View view) {
+        startActivity(new Intent(this, Zahra_Uni_Intro_Counted.class));
     }
 }
