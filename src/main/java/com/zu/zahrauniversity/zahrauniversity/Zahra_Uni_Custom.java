@@ -269,8 +269,8 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             final TextView onlineRegistrationView = (TextView) dialogHandle.findViewById(R.id.onlineRegistration);
             final TextView guideView = (TextView) dialogHandle.findViewById(R.id.guide);
             final EditText etSuggestMessage = (EditText) dialogHandle.findViewById(R.id.etSuggestMessage);
-            ImageView btnAddView = (ImageView) dialogHandle.findViewById(R.id.btnAdd);
-            final ImageView cancel = (ImageView) dialogHandle.findViewById(R.id.cancel);
+            TextView btnAddView = (TextView) dialogHandle.findViewById(R.id.RegisterNow);
+            final TextView cancel = (TextView) dialogHandle.findViewById(R.id.cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -584,8 +584,8 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
         public static class BlogViewHolder extends RecyclerView.ViewHolder {
             LinearLayout newLinear = (LinearLayout) itemView.findViewById(R.id.newLinear),
                     joinedLinear = (LinearLayout) itemView.findViewById(R.id.joinedLinear);
-            ImageView demoClasses = (ImageView) itemView.findViewById(R.id.imageDemoClass),
-                    applynow = (ImageView) itemView.findViewById(R.id.imageApply);
+            View demoClasses = itemView.findViewById(R.id.imageDemoClass),
+                    applynow = itemView.findViewById(R.id.imageApply);
             TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New),
                     tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
 

@@ -374,11 +374,6 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
     private void deleteRef(String id) {
         databaseReference.child(id).removeValue();
     }
-    /**
-     * Only these five fields are merged into the record, and the others are kept; the key is
-     * "updateMessage", which is camel-cased differently from model.getUpdatemessage(). The return
-     * value is always true and no caller uses it.
-     */
     private boolean registerUpdate(String id) {
         // The labels are swapped on purpose: spinnerReceived supplies "office", spinner3days
         // supplies the update message, and spinnerAccepted supplies "unread", which drives the
@@ -392,7 +387,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("office", office);
         hashMap.put("date", date);
-        hashMap.put("updateMessage", updateMessage);
+        hashMap.put("updatemessage", updateMessage);
         hashMap.put("unread", unread);
         hashMap.put("contactno", contactno);
         // The toast below is shown before the write finishes, and it shows even if the write

@@ -168,7 +168,7 @@ public class Free_Course_Offer extends AppCompatActivity {
      */
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
 
-        ImageView imageApply;
+        View imageApply;
 
         public BlogViewHolder(View itemView) {
             super(itemView);

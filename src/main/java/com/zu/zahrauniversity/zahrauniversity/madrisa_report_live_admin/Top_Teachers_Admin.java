@@ -334,7 +334,7 @@ public class Top_Teachers_Admin extends AppCompatActivity{
                     // The push key is unique and time-ordered. It is used both as the node key and
                     // inside the object, so getTeacherId matches the node's key.
                     teacherId = databaseReference.push().getKey();
-                    Top_Teacher b = new Top_Teacher(teacherId, teachername, details,postion,profilelink,prizelink,rating);
+                    Top_Teacher b = new Top_Teacher(teacherId, teachername, details,profilelink,prizelink,postion,rating);
                     databaseReference.child(teacherId).setValue(b);
                     alerdialog.dismiss();
                 }
