@@ -162,7 +162,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                     String countValue = dataSnapshot.child("totalSalary").getValue(String.class);
-                    binding.tvTotalOutFemaleAmount.setText(countValue);
+                    binding.tvTotalTeachersFemaleSalary.setText(countValue);
                 }
             }
 

@@ -2228,6 +2228,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     }
                 });
 
+                // The row's icon opens the receipt picture dialog for this record.
+                holder.deleteImage.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        UpdateUserProfile(myKeyItem, "");
+                    }
+                });
+
 
             }
         };

@@ -106,7 +106,7 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
 
         storageReference = FirebaseStorage.getInstance().getReference("post image");
         folder = FirebaseStorage.getInstance().getReference().child("PostFolder");
-        databaseYears = FirebaseDatabase.getInstance().getReference("YearsSalaryMale");
+        databaseYears = FirebaseDatabase.getInstance().getReference(yearsNode());
         tvCount = findViewById(R.id.tvTotalCountdepartment);
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
@@ -156,7 +156,7 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
      * Builds the month-seeding dialog. It is not cancelable, so only addMonth or btnDone can close
      * it once it is visible.
      */
-    private void addMonth() {
+    protected void addMonth() {
         Dialog dialogView = new Dialog(this, R.style.CutShapeTheme);
         dialogView.getWindow().getAttributes().windowAnimations = R.style.CutShapeTheme;
         dialogView.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -224,8 +224,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     ref.child("totalPakStudentsMale").setValue("0");
                     ref.child("totalIndiaStudentsMale").setValue("0");
                     ref.child("totalOutStudentsMale").setValue("0");
-                    ref.child("totalPakAmountMale").setValue("0");
-                    ref.child("totalIndiaAmountMale").setValue("0");
+                    ref.child("totalPak").setValue("0");
+                    ref.child("totalIndia").setValue("0");
                     ref.child("totalOutAmountMale").setValue("0");
                     ref.child("totalSalaryPakMale").setValue("0");
                     ref.child("totalSalaryIndiaMale").setValue("0");
@@ -242,8 +242,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refFebruary.child("totalPakStudentsMale").setValue("0");
                     refFebruary.child("totalIndiaStudentsMale").setValue("0");
                     refFebruary.child("totalOutStudentsMale").setValue("0");
-                    refFebruary.child("totalPakAmountMale").setValue("0");
-                    refFebruary.child("totalIndiaAmountMale").setValue("0");
+                    refFebruary.child("totalPak").setValue("0");
+                    refFebruary.child("totalIndia").setValue("0");
                     refFebruary.child("totalOutAmountMale").setValue("0");
                     refFebruary.child("totalSalaryPakMale").setValue("0");
                     refFebruary.child("totalSalaryIndiaMale").setValue("0");
@@ -260,8 +260,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refMarch.child("totalPakStudentsMale").setValue("0");
                     refMarch.child("totalIndiaStudentsMale").setValue("0");
                     refMarch.child("totalOutStudentsMale").setValue("0");
-                    refMarch.child("totalPakAmountMale").setValue("0");
-                    refMarch.child("totalIndiaAmountMale").setValue("0");
+                    refMarch.child("totalPak").setValue("0");
+                    refMarch.child("totalIndia").setValue("0");
                     refMarch.child("totalOutAmountMale").setValue("0");
                     refMarch.child("totalSalaryPakMale").setValue("0");
                     refMarch.child("totalSalaryIndiaMale").setValue("0");
@@ -278,8 +278,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refApril.child("totalPakStudentsMale").setValue("0");
                     refApril.child("totalIndiaStudentsMale").setValue("0");
                     refApril.child("totalOutStudentsMale").setValue("0");
-                    refApril.child("totalPakAmountMale").setValue("0");
-                    refApril.child("totalIndiaAmountMale").setValue("0");
+                    refApril.child("totalPak").setValue("0");
+                    refApril.child("totalIndia").setValue("0");
                     refApril.child("totalOutAmountMale").setValue("0");
                     refApril.child("totalSalaryPakMale").setValue("0");
                     refApril.child("totalSalaryIndiaMale").setValue("0");
@@ -296,8 +296,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refMay.child("totalPakStudentsMale").setValue("0");
                     refMay.child("totalIndiaStudentsMale").setValue("0");
                     refMay.child("totalOutStudentsMale").setValue("0");
-                    refMay.child("totalPakAmountMale").setValue("0");
-                    refMay.child("totalIndiaAmountMale").setValue("0");
+                    refMay.child("totalPak").setValue("0");
+                    refMay.child("totalIndia").setValue("0");
                     refMay.child("totalOutAmountMale").setValue("0");
                     refMay.child("totalSalaryPakMale").setValue("0");
                     refMay.child("totalSalaryIndiaMale").setValue("0");
@@ -314,8 +314,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refJune.child("totalPakStudentsMale").setValue("0");
                     refJune.child("totalIndiaStudentsMale").setValue("0");
                     refJune.child("totalOutStudentsMale").setValue("0");
-                    refJune.child("totalPakAmountMale").setValue("0");
-                    refJune.child("totalIndiaAmountMale").setValue("0");
+                    refJune.child("totalPak").setValue("0");
+                    refJune.child("totalIndia").setValue("0");
                     refJune.child("totalOutAmountMale").setValue("0");
                     refJune.child("totalSalaryPakMale").setValue("0");
                     refJune.child("totalSalaryIndiaMale").setValue("0");
@@ -332,8 +332,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refJuly.child("totalPakStudentsMale").setValue("0");
                     refJuly.child("totalIndiaStudentsMale").setValue("0");
                     refJuly.child("totalOutStudentsMale").setValue("0");
-                    refJuly.child("totalPakAmountMale").setValue("0");
-                    refJuly.child("totalIndiaAmountMale").setValue("0");
+                    refJuly.child("totalPak").setValue("0");
+                    refJuly.child("totalIndia").setValue("0");
                     refJuly.child("totalOutAmountMale").setValue("0");
                     refJuly.child("totalSalaryPakMale").setValue("0");
                     refJuly.child("totalSalaryIndiaMale").setValue("0");
@@ -350,8 +350,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refAugust.child("totalPakStudentsMale").setValue("0");
                     refAugust.child("totalIndiaStudentsMale").setValue("0");
                     refAugust.child("totalOutStudentsMale").setValue("0");
-                    refAugust.child("totalPakAmountMale").setValue("0");
-                    refAugust.child("totalIndiaAmountMale").setValue("0");
+                    refAugust.child("totalPak").setValue("0");
+                    refAugust.child("totalIndia").setValue("0");
                     refAugust.child("totalOutAmountMale").setValue("0");
                     refAugust.child("totalSalaryPakMale").setValue("0");
                     refAugust.child("totalSalaryIndiaMale").setValue("0");
@@ -368,8 +368,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refSeptember.child("totalPakStudentsMale").setValue("0");
                     refSeptember.child("totalIndiaStudentsMale").setValue("0");
                     refSeptember.child("totalOutStudentsMale").setValue("0");
-                    refSeptember.child("totalPakAmountMale").setValue("0");
-                    refSeptember.child("totalIndiaAmountMale").setValue("0");
+                    refSeptember.child("totalPak").setValue("0");
+                    refSeptember.child("totalIndia").setValue("0");
                     refSeptember.child("totalOutAmountMale").setValue("0");
                     refSeptember.child("totalSalaryPakMale").setValue("0");
                     refSeptember.child("totalSalaryIndiaMale").setValue("0");
@@ -386,8 +386,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refOctober.child("totalPakStudentsMale").setValue("0");
                     refOctober.child("totalIndiaStudentsMale").setValue("0");
                     refOctober.child("totalOutStudentsMale").setValue("0");
-                    refOctober.child("totalPakAmountMale").setValue("0");
-                    refOctober.child("totalIndiaAmountMale").setValue("0");
+                    refOctober.child("totalPak").setValue("0");
+                    refOctober.child("totalIndia").setValue("0");
                     refOctober.child("totalOutAmountMale").setValue("0");
                     refOctober.child("totalSalaryPakMale").setValue("0");
                     refOctober.child("totalSalaryIndiaMale").setValue("0");
@@ -404,8 +404,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refNovember.child("totalPakStudentsMale").setValue("0");
                     refNovember.child("totalIndiaStudentsMale").setValue("0");
                     refNovember.child("totalOutStudentsMale").setValue("0");
-                    refNovember.child("totalPakAmountMale").setValue("0");
-                    refNovember.child("totalIndiaAmountMale").setValue("0");
+                    refNovember.child("totalPak").setValue("0");
+                    refNovember.child("totalIndia").setValue("0");
                     refNovember.child("totalOutAmountMale").setValue("0");
                     refNovember.child("totalSalaryPakMale").setValue("0");
                     refNovember.child("totalSalaryIndiaMale").setValue("0");
@@ -422,8 +422,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     refDecember.child("totalPakStudentsMale").setValue("0");
                     refDecember.child("totalIndiaStudentsMale").setValue("0");
                     refDecember.child("totalOutStudentsMale").setValue("0");
-                    refDecember.child("totalPakAmountMale").setValue("0");
-                    refDecember.child("totalIndiaAmountMale").setValue("0");
+                    refDecember.child("totalPak").setValue("0");
+                    refDecember.child("totalIndia").setValue("0");
                     refDecember.child("totalOutAmountMale").setValue("0");
                     refDecember.child("totalSalaryPakMale").setValue("0");
                     refDecember.child("totalSalaryIndiaMale").setValue("0");
@@ -452,6 +452,17 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
         }
 
 
+    }
+
+    /**
+     * The years node and the screen a year opens; Years_Admin_Activity gives its own.
+     */
+    protected String yearsNode() {
+        return "YearsSalaryMale";
+    }
+
+    protected Class<?> monthScreen() {
+        return Month_Salary_Activity_Male.class;
     }
 
     /**
@@ -656,7 +667,7 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                         // Uses the position captured at bind time to pick the year whose id, name
                         // and picture link are passed to the month screen.
                         YearsNew achievement = getItem(position);
-                        Intent i = new Intent(getApplicationContext(), Month_Salary_Activity_Male.class);
+                        Intent i = new Intent(getApplicationContext(), monthScreen());
                         i.putExtra(YEARS, achievement.getYearsId());
                         i.putExtra(YEARSNAME, achievement.getYearsName());
                         i.putExtra(PROFILELINK, achievement.getPostLink());

@@ -871,9 +871,9 @@ public class Students_Registration extends AppCompatActivity {
         save.put("studentName",studentNAme);
         save.put("courseName",courseName);
 
-        // Writes to the node held in databaseReference, with no completion check. The toast is
+        // Writes to the year node the list is bound to, with no completion check. The toast is
         // shown whatever the outcome.
-        databaseReference.child(id).updateChildren(save);
+        databaseDone.child(id).updateChildren(save);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
     }

@@ -137,14 +137,14 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         storage = FirebaseStorage.getInstance();
         auth = FirebaseAuth.getInstance();
 
-        mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalIndia");
+        mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalIndiaFemale");
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord = (TextView)findViewById(R.id.tvTotalFeeRecord);
         mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The loop variable is never used; every pass reads the same totalIndiaAmount
-                // child. The text is set once per child of TotalIndia, and never when TotalIndia
+                // child. The text is set once per child of TotalIndiaFemale, and never when TotalIndiaFemale
                 // has no children.
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()){
                     String total = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
@@ -542,12 +542,12 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                 }
             }
         });
-        // This listener overwrites the dialog total whenever TotalIndia changes. Any sum built by
+        // This listener overwrites the dialog total whenever TotalIndiaFemale changes. Any sum built by
         // the checkbox is then replaced by the stored value.
         mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // Same pattern as in onCreate: the text is updated only if TotalIndia has at least
+                // Same pattern as in onCreate: the text is updated only if TotalIndiaFemale has at least
                 // one child, and once per child.
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()){
                     String total = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
@@ -685,7 +685,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
 
                         //count total amount in Indian
                         String Totalindia = tvFeeTotalIndia.getText().toString();
-                        // The value goes under TotalIndia/totalIndiaAmount, the same child that
+                        // The value goes under TotalIndiaFemale/totalIndiaAmount, the same child that
                         // the listeners in onCreate and in the add dialog read back.
                         mDatabaseTotalIndia.child("totalIndiaAmount").setValue(Totalindia);
                         Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();

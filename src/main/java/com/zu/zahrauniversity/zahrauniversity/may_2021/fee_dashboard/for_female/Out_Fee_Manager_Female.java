@@ -146,7 +146,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
         storage = FirebaseStorage.getInstance();
         auth=FirebaseAuth.getInstance();
         //instances of total record
-        mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalOut");
+        mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalOutFemale");
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord=findViewById(R.id.tvTotalFeeRecord);
         //updating total record
@@ -154,7 +154,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Reads the same "totalIndiaAmount" child on every pass, so the label is set once
-                // per child node and stays unchanged when TotalOut is empty.
+                // per child node and stays unchanged when TotalOutFemale is empty.
                 for (DataSnapshot post : dataSnapshot.getChildren()) {
                     String FeeStaus = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     tvTotalFeeRecord.setText(FeeStaus);
@@ -489,7 +489,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The loop variable is unused; the same "totalIndiaAmount" child is read on each
-                // pass, so the text is set once per child node and nothing is set when TotalOut
+                // pass, so the text is set once per child node and nothing is set when TotalOutFemale
                 // has no children.
                 for (DataSnapshot post : dataSnapshot.getChildren()) {
                     String FeeStaus = dataSnapshot.child("totalIndiaAmount").getValue(String.class);

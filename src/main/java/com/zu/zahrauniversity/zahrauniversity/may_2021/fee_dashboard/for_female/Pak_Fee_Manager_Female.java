@@ -139,7 +139,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
 
         // Node holding the running fee total as a String under "totalIndiaAmount"; the add dialog
         // reads it, adds one fee amount to it and writes it back.
-        mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalPak");
+        mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalPakFemale");
         // Keeps this node cached locally, so the total shows before the server answers.
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord = findViewById(R.id.tvTotalFeeRecord);
