@@ -815,8 +815,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
     }
     /**
-     * Shows a dialog that cannot be cancelled. On "ok" it removes a root-level child keyed by the
-     * uid (not the one under "users"), waits 5 seconds, then deletes the auth user, signs out and
+     * Shows a dialog that cannot be cancelled. On "ok" it removes the user's record under "users",
+     * waits 5 seconds, then deletes the auth user, signs out and
      * opens phone sign-in. The progress dialog shown at entry is only dismissed inside that
      * delayed run.
      */
@@ -828,7 +828,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         builder.setMessage("You are no longer to sign in please try to sign in again.").setCancelable(false).setPositiveButton("ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                databaseUsers.getReference().child(user.getUid()).removeValue();
+                databaseUsers.getReference().child("users").child(user.getUid()).removeValue();
                 // The 5000 ms delay is a fixed wait. Nothing here waits for removeValue to finish
                 // before the account is deleted.
                 new Handler().postDelayed(new Runnable() {

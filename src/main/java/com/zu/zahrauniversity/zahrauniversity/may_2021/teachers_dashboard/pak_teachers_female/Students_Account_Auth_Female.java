@@ -564,9 +564,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         String UserNumber = complainbinding.etPhoneNumber.getText().toString();
 
         HashMap<String, Object> result = new HashMap<>();
-        // The entered name is saved under the "totalStudents" field, not a name field, while the
-        // list shows the name through model.getName().
-        result.put("totalStudents", UserName);
+        result.put("name", UserName);
         result.put("phoneNumber", UserNumber);
         // updateChildren changes only these two fields and leaves the rest of the record as it is;
         // a key that does not exist yet creates a new node holding only them.

@@ -668,9 +668,7 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
 
         Map<String, Object> map = new HashMap<>();
 
-        // The name field from the edit dialog is stored under the key totalStudents, and the name
-        // child is left untouched.
-        map.put("totalStudents", totalStudents);
+        map.put("name", totalStudents);
         map.put("phoneNumber", phone);
 
         databaseStudentsUsers.child(postKey).updateChildren(map);

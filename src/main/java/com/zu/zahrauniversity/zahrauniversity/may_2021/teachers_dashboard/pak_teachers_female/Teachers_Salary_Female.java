@@ -131,6 +131,9 @@ public class Teachers_Salary_Female extends AppCompatActivity {
 
     DatabaseReference mRefTotalSalary;
 
+    // The salary node listed and the screen title; Teachers_Salary_Male sets its own.
+    protected String salaryNode = "Salary Female Pak";
+    protected String salaryTitle = "Teachers Salary Female";
 
 
 
@@ -145,7 +148,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
         progressDialog.setTitle("Updating");
         progressDialog.setMessage("we are updating please wait...");
 
-        binding.tvTeacherName.setText("Teachers Salary Female");
+        binding.tvTeacherName.setText(salaryTitle);
         binding.logoProfile.setImageResource(R.drawable.ic_wallet);
 
 
@@ -159,7 +162,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
 
         // Every list read, count, update and delete in this screen goes through this node, keyed
         // by the child key of each salary record.
-        databaseStudentsUsers = FirebaseDatabase.getInstance().getReference().child("Salary Female Pak");
+        databaseStudentsUsers = FirebaseDatabase.getInstance().getReference().child(salaryNode);
         databaseStudentsUsers.keepSynced(true);
 
         tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);

@@ -669,7 +669,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
         String phoneNumber = complainbinding.etPhoneNumber.getText().toString();
 
         HashMap<String, Object> updateBadge = new HashMap<>();
-        updateBadge.put("totalStudents", teacherName);
+        updateBadge.put("name", teacherName);
         updateBadge.put("phoneNumber", phoneNumber);
         // updateChildren writes only the listed keys and leaves the other fields of the node
         // unchanged.

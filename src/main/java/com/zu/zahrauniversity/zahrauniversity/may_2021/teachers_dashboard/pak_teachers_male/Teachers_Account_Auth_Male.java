@@ -620,7 +620,7 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
 
         // update values in the teacher's node
         HashMap<String, Object> result = new HashMap<>();
-        result.put("totalStudents", name);
+        result.put("name", name);
         result.put("phoneNumber", mobileNumber);
 
         databaseStudentsUsers
