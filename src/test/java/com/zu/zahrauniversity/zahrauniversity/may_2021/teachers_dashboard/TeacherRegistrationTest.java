@@ -1,0 +1,76 @@
+package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.TestSupport;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.Teachers_Registration_Female_Pak;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_male.Teachers_Registration_Male_Pak;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: a signed-in user registers as a teacher from the teacher PIN's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherRegistrationTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Teach.sounds();
+        Teach.adminTokens();
+        TestSupport.fcm();
+    }
+
+    @Test
+    public void femaleRegistrationNeedsSubjectDepartmentExperienceThenWritesTeachersAndPushesAdmins() throws Exception {
+        String uid = Teach.user("+923001110001", "Ayesha", "Female", "tokAyesha");
+        View s = Teach.start(Teachers_Registration_Female_Pak.class).getWindow().getDecorView();
+        assertEquals("Ayesha", Teach.text(s, R.id.tvUserName));
+
+        Teach.click(s, R.id.btnRegisterAccount);
+        assertNotNull(((TextView) s.findViewById(R.id.etTeachingSubjectName)).getError());
+        Teach.type(s, R.id.etTeachingSubjectName, "Tajweed");
+        Teach.type(s, R.id.etExperience, "5 years");
+        Teach.click(s, R.id.btnRegisterAccount);
+        assertNotNull(((TextView) s.findViewById(R.id.etDepartment)).getError());
+        assertNull(TestSupport.read("Teachers/" + uid));
+
+        Teach.type(s, R.id.etDepartment, "Quran");
+        Teach.click(s, R.id.btnRegisterAccount);
+        Map<?, ?> rec = (Map<?, ?>) TestSupport.read("Teachers/" + uid);
+        assertEquals(uid, rec.get("uid"));
+        assertEquals("Ayesha", rec.get("name"));
+        assertEquals("Tajweed", rec.get("teachingSubject"));
+        assertEquals("Quran", rec.get("department"));
+        assertEquals("5 years", rec.get("experience"));
+        assertEquals("tokAyesha", rec.get("token"));
+        for (String admin : new String[]{Teach.MAIN, Teach.FEMALE_PAK, Teach.FEMALE_HIND}) {
+            assertEquals("AyeshaTeacher Register Account", TestSupport.awaitPush(admin).title);
+        }
+    }
+
+    @Test
+    public void maleRegistrationWritesTeachersMaleAndPushesTheMaleAdmins() throws Exception {
+        String uid = Teach.user("+923001110002", "Bilal", "Male", "tokBilal");
+        View s = Teach.start(Teachers_Registration_Male_Pak.class).getWindow().getDecorView();
+        Teach.type(s, R.id.etTeachingSubjectName, "Hadith");
+        Teach.type(s, R.id.etDepartment, "Alim");
+        Teach.type(s, R.id.etExperience, "2 years");
+        Teach.click(s, R.id.btnRegisterAccount);
+
+        assertEquals("Hadith", TestSupport.read("TeachersMale/" + uid + "/teachingSubject"));
+        assertNull(TestSupport.read("Teachers/" + uid));
+        assertEquals("BilalTeacher Register Account", TestSupport.awaitPush(Teach.MALE_PAK).title);
+        assertEquals("Teacher Register Account\u2000(tap to view in Teacher registration center)",
+                TestSupport.awaitPush(Teach.MAIN).body);
+    }
+}
