@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -95,6 +96,13 @@ final class Teach {
     static void click(View v) {
         v.performClick();
         TestSupport.idle();
+    }
+
+    /** Clicks the button while the field is empty: the field shows an error and nothing is at the node. */
+    static void refused(View root, int button, int field, String node) {
+        click(root, button);
+        assertNotNull(((TextView) root.findViewById(field)).getError());
+        assertNull(TestSupport.read(node));
     }
 
     static String text(View root, int id) {

@@ -1,11 +1,9 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
@@ -36,13 +34,10 @@ public class TeacherRegistrationTest {
         View s = Teach.start(Teachers_Registration_Female_Pak.class).getWindow().getDecorView();
         assertEquals("Ayesha", Teach.text(s, R.id.tvUserName));
 
-        Teach.click(s, R.id.btnRegisterAccount);
-        assertNotNull(((TextView) s.findViewById(R.id.etTeachingSubjectName)).getError());
+        Teach.refused(s, R.id.btnRegisterAccount, R.id.etTeachingSubjectName, "Teachers");
         Teach.type(s, R.id.etTeachingSubjectName, "Tajweed");
         Teach.type(s, R.id.etExperience, "5 years");
-        Teach.click(s, R.id.btnRegisterAccount);
-        assertNotNull(((TextView) s.findViewById(R.id.etDepartment)).getError());
-        assertNull(TestSupport.read("Teachers/" + uid));
+        Teach.refused(s, R.id.btnRegisterAccount, R.id.etDepartment, "Teachers");
 
         Teach.type(s, R.id.etDepartment, "Quran");
         Teach.click(s, R.id.btnRegisterAccount);

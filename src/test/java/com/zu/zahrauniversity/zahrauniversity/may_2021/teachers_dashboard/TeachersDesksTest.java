@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
@@ -52,9 +51,7 @@ public class TeachersDesksTest {
             View d = Teach.dialog();
             Teach.type(d, R.id.etTeacherName, "Hina");
             Teach.type(d, R.id.etPhoneNumber, "+923004445566");
-            Teach.click(d, R.id.btnAdddata);
-            assertNotNull(((TextView) d.findViewById(R.id.etAccountID)).getError());
-            assertNull(TestSupport.read(node));
+            Teach.refused(d, R.id.btnAdddata, R.id.etAccountID, node);
 
             Teach.type(d, R.id.etAccountID, "acc1");
             Teach.click(d, R.id.btnAdddata);
@@ -76,9 +73,7 @@ public class TeachersDesksTest {
     @Test
     public void feeLastDateIsRequiredAndSaved() throws Exception {
         View s = Teach.start(Students_Account_Auth_Female.class).getWindow().getDecorView();
-        Teach.click(s, R.id.btnAddDate);
-        assertNotNull(((TextView) s.findViewById(R.id.etLastDate)).getError());
-        assertNull(TestSupport.read("Fee Last Date Female"));
+        Teach.refused(s, R.id.btnAddDate, R.id.etLastDate, "Fee Last Date Female");
         Teach.type(s, R.id.etLastDate, "10 June 2024");
         Teach.click(s, R.id.btnAddDate);
         assertEquals("10 June 2024", TestSupport.read("Fee Last Date Female/lastdate"));
@@ -128,9 +123,7 @@ public class TeachersDesksTest {
     @Test
     public void noteToTeachersIsRequiredThenSavedThenRemoved() throws Exception {
         View s = Teach.start(New_Message_For_Teachers.class).getWindow().getDecorView();
-        Teach.click(s, R.id.btnSubmitMessage);
-        assertNotNull(((TextView) s.findViewById(R.id.etMessage)).getError());
-        assertNull(TestSupport.read("Message To Teachers"));
+        Teach.refused(s, R.id.btnSubmitMessage, R.id.etMessage, "Message To Teachers");
 
         Teach.type(s, R.id.etMessage, "Staff meeting on Friday");
         Teach.click(s, R.id.btnSubmitMessage);
