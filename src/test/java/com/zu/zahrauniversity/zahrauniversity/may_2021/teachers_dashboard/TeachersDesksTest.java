@@ -79,22 +79,27 @@ public class TeachersDesksTest {
         assertEquals("10 June 2024", TestSupport.read("Fee Last Date Female/lastdate"));
     }
 
+    /** Replies from the desk row's button, then edits one field in the row's dialog; returns the reply. */
+    private static FcmSendEndpoint.Message replyThenEdit(Class<? extends Activity> desk, String row, String token,
+                                                         int field, String value) throws Exception {
+        Activity a = Teach.start(desk);
+        Teach.click(Teach.row(a, row).findViewById(R.id.btnReBackMessae));
+        FcmSendEndpoint.Message reply = TestSupport.awaitPush(token);
+        TestSupport.fcm();
+        Teach.click(Teach.row(a, row));
+        View d = Teach.dialog();
+        Teach.type(d, field, value);
+        Teach.click(d, R.id.updateNode);
+        return reply;
+    }
+
     @Test
     public void complaintDeskRepliesAndResolvesWithPushesToTheTeacher() throws Exception {
         TestSupport.write("Complain Female Teachers/uidA", Teach.map("uid", "uidA", "name", "Ayesha",
                 "submitdate", "1 May 2024", "profileImage", "", "phoneNumber", "+92300", "complain", "Late salary",
                 "complainStatus", "complain is pending...", "token", "tokAyesha"));
-        Activity a = Teach.start(Complain_Center_Female_Teachers_Pak.class);
-
-        Teach.click(Teach.row(a, "Late salary").findViewById(R.id.btnReBackMessae));
-        assertEquals("Your complain\u2000!has been received(we will back to you 2 business days)",
-                TestSupport.awaitPush("tokAyesha").body);
-
-        TestSupport.fcm();
-        Teach.click(Teach.row(a, "Late salary"));
-        View d = Teach.dialog();
-        Teach.type(d, R.id.etComplainStatus, "resolved");
-        Teach.click(d, R.id.updateNode);
+        assertEquals("Your complain\u2000!has been received(we will back to you 2 business days)", replyThenEdit(
+                Complain_Center_Female_Teachers_Pak.class, "Late salary", "tokAyesha", R.id.etComplainStatus, "resolved").body);
         assertEquals("resolved", TestSupport.read("Complain Female Teachers/uidA/complainStatus"));
         assertEquals("Late salary", TestSupport.read("Complain Female Teachers/uidA/complain"));
         FcmSendEndpoint.Message p = TestSupport.awaitPush("tokAyesha");
@@ -107,15 +112,8 @@ public class TeachersDesksTest {
         TestSupport.write("Feedback Male Teachers/uidB", Teach.map("uid", "uidB", "name", "Bilal",
                 "submitDate", "1 May 2024", "profileImage", "", "teacherName", "Pakistan", "feedbackRating", "4.5",
                 "feedbackMessage", "Good classes", "token", "tokBilal"));
-        Activity a = Teach.start(Feedback_Center_Male_Teacher_Pak.class);
-
-        Teach.click(Teach.row(a, "Good classes").findViewById(R.id.btnReBackMessae));
-        assertEquals("Thank you for your  feedback", TestSupport.awaitPush("tokBilal").body);
-
-        Teach.click(Teach.row(a, "Good classes"));
-        View d = Teach.dialog();
-        Teach.type(d, R.id.etFeedbackMessage, "Very good classes");
-        Teach.click(d, R.id.updateNode);
+        assertEquals("Thank you for your  feedback", replyThenEdit(Feedback_Center_Male_Teacher_Pak.class,
+                "Good classes", "tokBilal", R.id.etFeedbackMessage, "Very good classes").body);
         assertEquals("Very good classes", TestSupport.read("Feedback Male Teachers/uidB/feedbackMessage"));
         assertEquals("4.5", TestSupport.read("Feedback Male Teachers/uidB/feedbackRating"));
     }
