@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 
@@ -34,8 +35,9 @@ final class Teach {
     private Teach() {
     }
 
-    /** The error sound the screens play on a refused field (Robolectric has no media otherwise). */
-    static void sounds() {
+    /** What a phone gives and Robolectric doesn't: the error sound the screens play, Picasso's context. */
+    static void host() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Uri.parse("android.resource://" + pkg + "/" + R.raw.error)), new ShadowMediaPlayer.MediaInfo());

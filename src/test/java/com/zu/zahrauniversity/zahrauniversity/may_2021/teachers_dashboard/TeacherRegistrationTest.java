@@ -23,7 +23,7 @@ public class TeacherRegistrationTest {
 
     @Before
     public void setUp() throws Exception {
-        Teach.sounds();
+        Teach.host();
         Teach.adminTokens();
         TestSupport.fcm();
     }

@@ -24,7 +24,7 @@ public class TeachersDataTest {
 
     @Before
     public void setUp() throws Exception {
-        Teach.sounds();
+        Teach.host();
     }
 
     /** A registration as Teachers_Registration_*_Pak writes it. */

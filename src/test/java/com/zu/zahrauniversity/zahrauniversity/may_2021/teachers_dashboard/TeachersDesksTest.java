@@ -32,7 +32,7 @@ public class TeachersDesksTest {
 
     @Before
     public void setUp() throws Exception {
-        Teach.sounds();
+        Teach.host();
         TestSupport.fcm();
     }
 

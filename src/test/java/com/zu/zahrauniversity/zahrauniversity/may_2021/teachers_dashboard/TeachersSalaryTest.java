@@ -26,7 +26,7 @@ public class TeachersSalaryTest {
 
     @Before
     public void setUp() throws Exception {
-        Teach.sounds();
+        Teach.host();
         Teach.adminTokens();
         TestSupport.fcm();
         TestSupport.write("Salary Counter Female Pak/totalSalary", "1000");
