@@ -81,14 +81,14 @@ public class Admin_Tokens_ID_Workers extends AppCompatActivity {
                     String TokenID =dataSnapshot.child("tokenMainAdmin").getValue(String.class);
                     String TokenFemalePak =dataSnapshot.child("tokenAdminFemalePak").getValue(String.class);
                     String TokenFemalehind =dataSnapshot.child("tokenAdminFemalehind").getValue(String.class);
-                    // "tokenAdminMalePak" is written on update but not read back here, so its
-                    // field is not filled from the database.
                     String TokenFemaleWorkerhind =dataSnapshot.child("tokenWorkerhind").getValue(String.class);
+                    String TokenAdminMalePak =dataSnapshot.child("tokenAdminMalePak").getValue(String.class);
 
                     binding.etMainAdminTokenID.setText(TokenID);
                     binding.etAdminFemalePak.setText(TokenFemalePak);
                     binding.etAdminFemalehind.setText(TokenFemalehind);
                     binding.etFemaleWorkerhind.setText(TokenFemaleWorkerhind);
+                    binding.etAdminMalePak.setText(TokenAdminMalePak);
 
 
 
