@@ -255,6 +255,8 @@ public class MainActivity extends AppCompatActivity {
             FirebaseAuth.getInstance().signOut();
             Intent intent = new Intent(this, PhoneNumberActivity.class);
             startActivity(intent);
+            finish();
+            return;
         }
 
         FirebaseMessaging.getInstance().subscribeToTopic("all");
