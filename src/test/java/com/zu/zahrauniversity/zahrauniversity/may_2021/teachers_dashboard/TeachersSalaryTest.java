@@ -63,14 +63,15 @@ public class TeachersSalaryTest {
     }
 
     @Test
-    public void femaleSalaryIsAddedToTheTotalThenPaidAndTheTeacherIsTold() throws Exception {
-        pending("Salary Female Pak", "uidA", "Ayesha", "tokAyesha");
+    public void femaleSalaryIsAddedToTheTotalThenPaidAndTheTeachersDashboardShowsIt() throws Exception {
+        String uid = Teach.user("+923001110001", "Ayesha", "Female", "tokAyesha");
+        pending("Salary Female Pak", uid, "Ayesha", "tokAyesha");
         Activity a = Teach.start(Teachers_Salary_Female.class);
         assertEquals("1", Teach.text(a.getWindow().getDecorView(), R.id.tvTotalCountdepartment));
         assertNotNull(TestSupport.viewWithText(Teach.row(a, "Ayesha"), "Salary is pending"));
 
         setSalary(a, "Ayesha", "22", "500");
-        Map<?, ?> rec = (Map<?, ?>) TestSupport.read("Salary Female Pak/uidA");
+        Map<?, ?> rec = (Map<?, ?>) TestSupport.read("Salary Female Pak/" + uid);
         assertEquals("22", rec.get("totalStudents"));
         assertEquals("500", rec.get("totalSalary"));
         assertEquals("1500", TestSupport.read("Salary Counter Female Pak/totalSalary"));
@@ -80,11 +81,17 @@ public class TeachersSalaryTest {
 
         TestSupport.fcm();
         markPaid(a, "Ayesha", "Paid by bank on 3 June");
-        assertEquals("Paid", TestSupport.read("Salary Female Pak/uidA/salaryStatus"));
-        assertEquals("Paid by bank on 3 June", TestSupport.read("Salary Female Pak/uidA/salaryMessage"));
+        assertEquals("Paid", TestSupport.read("Salary Female Pak/" + uid + "/salaryStatus"));
+        assertEquals("Paid by bank on 3 June", TestSupport.read("Salary Female Pak/" + uid + "/salaryMessage"));
         assertNotNull(TestSupport.viewWithText(Teach.row(a, "Ayesha"), "Paid"));
         assertEquals("Your salary has been paid \u2000(tap to view salary in your dashboard)",
                 TestSupport.awaitPush("tokAyesha").body);
+
+        View dashboard = Teach.start(Teachers_Dashboard.class).getWindow().getDecorView();
+        assertEquals("500", Teach.text(dashboard, R.id.tvTotalSalary));
+        assertEquals("Paid", Teach.text(dashboard, R.id.tvSalaryStatus));
+        Teach.click(dashboard, R.id.btnUploadFeeSlip);
+        assertEquals("Paid by bank on 3 June", Teach.text(Teach.dialog(), R.id.tvRecords));
     }
 
     @Test
