@@ -120,6 +120,15 @@ public class TeachersDashboardTest {
                 TestSupport.awaitPush(Teach.MALE_PAK).body);
     }
 
+    /** Opens the dialog of this button; its send button shows once the text is typed, then sends it. */
+    private static void send(View s, int opener, int field, String text) {
+        Teach.click(s, opener);
+        View d = Teach.dialog();
+        assertEquals(View.GONE, d.findViewById(R.id.btnComplain).getVisibility());
+        Teach.type(d, field, text);
+        Teach.click(d, R.id.btnComplain);
+    }
+
     @Test
     public void profileDataComplaintAndFeedbackLandUnderTheTeachersNodesWithPushes() throws Exception {
         String uid = Teach.user("+923001110001", "Ayesha", "Female", "tokAyesha");
@@ -136,11 +145,7 @@ public class TeachersDashboardTest {
         assertEquals("Tajweed", Teach.text(s, R.id.tvTeachingSubject));
         assertEquals(View.GONE, s.findViewById(R.id.btnSubmitData).getVisibility());
 
-        Teach.click(s, R.id.btnNewComplain);
-        d = Teach.dialog();
-        assertEquals(View.GONE, d.findViewById(R.id.btnComplain).getVisibility());
-        Teach.type(d, R.id.etComplain, "Late salary");
-        Teach.click(d, R.id.btnComplain);
+        send(s, R.id.btnNewComplain, R.id.etComplain, "Late salary");
         Map<?, ?> complain = (Map<?, ?>) TestSupport.read("Complain Female Teachers/" + uid);
         assertEquals("Late salary", complain.get("complain"));
         assertEquals("complain is pending...", complain.get("complainStatus"));
@@ -167,17 +172,11 @@ public class TeachersDashboardTest {
     public void unratedFeedbackAndAMaleComplaintGoToTheMaleNodes() throws Exception {
         String uid = Teach.user("+923001110002", "Bilal", "Male", "tokBilal");
         View s = dashboard();
-        Teach.click(s, R.id.btnSubmitFeedback);
-        View d = Teach.dialog();
-        Teach.type(d, R.id.etFeedbackMessage, "Fine");
-        Teach.click(d, R.id.btnComplain);
+        send(s, R.id.btnSubmitFeedback, R.id.etFeedbackMessage, "Fine");
         assertEquals("", TestSupport.read("Feedback Male Teachers/" + uid + "/feedbackRating"));
         assertEquals("0", Teach.text(s, R.id.tvFeedbackRating));
 
-        Teach.click(s, R.id.btnNewComplain);
-        d = Teach.dialog();
-        Teach.type(d, R.id.etComplain, "No students");
-        Teach.click(d, R.id.btnComplain);
+        send(s, R.id.btnNewComplain, R.id.etComplain, "No students");
         assertEquals("No students", TestSupport.read("Complain Male Teachers/" + uid + "/complain"));
         assertEquals("Teacher\u2000Bilal", TestSupport.awaitPush(Teach.MALE_PAK).title);
     }
