@@ -4,6 +4,9 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
+import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.map;
+import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.picasso;
+import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -18,23 +21,21 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.*;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.activities.PhoneNumberActivity;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.support_help.Support_Send_Request;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -45,8 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** Students_Dashboard, opened from home for a student whose status is "Admission Done". */
 @RunWith(RobolectricTestRunner.class)
@@ -209,7 +208,7 @@ public class StudentsDashboardTest {
         locked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertNull(read("users/" + uid));
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(PhoneNumberActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -240,7 +239,7 @@ public class StudentsDashboardTest {
         Map<?, ?> message = (Map<?, ?>) messages.values().iterator().next();
         assertEquals("please unlock my account", message.get("messageDetails"));
         assertEquals("+923001112233", message.get("phoneNumber"));
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("New Support Message", awaitPush("tok-main").title);
         assertEquals(View.VISIBLE, s.findViewById(R.id.lineMessage).getVisibility());
     }
