@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 
 import java.io.File;
+import java.io.IOException;
 
 public class StorageReference {
 
@@ -41,10 +42,15 @@ public class StorageReference {
         return new UploadTask(this, uri);
     }
 
-    // Complete when returned (some callers busy-wait on it): a file:// Uri of the stored copy.
+    // Complete when returned (some callers busy-wait on it): the http:// address of the stored copy.
     public Task<Uri> getDownloadUrl() {
         File f = file();
-        return f.isFile() ? Tasks.forResult(Uri.fromFile(f)) : Tasks.forException(notFound());
+        if (!f.isFile()) return Tasks.forException(notFound());
+        try {
+            return Tasks.forResult(Uri.parse(FirebaseStorage.downloadUrl(f)));
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
     }
 
     public Task<Void> delete() {

@@ -27,6 +27,8 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 
@@ -180,7 +182,7 @@ public class StudentsDashboardTest {
      * male student, so the lookup fails and nothing is downloaded.
      */
     @Test
-    public void downloadsNothingWhenNoResultCardIsStored() throws Exception {
+    public void downloadsTheStoredResultCardOnly() throws Exception {
         write("users/" + uid + "/gender", "Male");
         write("Course Completed Male/" + uid, map("uid", uid, "courseName", "Nazira Quran",
                 "admissioonStatus", "Course Completed", "resultCardlink", "https://files/card.pdf", "certificateLink", "pending"));
@@ -195,6 +197,16 @@ public class StudentsDashboardTest {
 
         DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(dm).getRequestCount());
+
+        File card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.pdf");
+        Files.write(card.toPath(), "%PDF".getBytes());
+        StorageReference stored = FirebaseStorage.getInstance().getReference("Course Completed Male").child(uid + "resultcard.pdf");
+        stored.putFile(Uri.fromFile(card));
+        idle();
+        a.findViewById(R.id.btnViewDownloadRecult).performClick();
+        idle();
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals(stored.getDownloadUrl().getResult(), shadowOf(shadowOf(dm).getRequest(0)).getUri());
     }
 
     @Test
