@@ -25,6 +25,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.app_singing_report.AzalfaApps_Report;
+import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Dars_Nizami_Book_Report;
+import com.zu.zahrauniversity.zahrauniversity.app_singing_report.IT_Department_Report;
+import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Mohammadi_Birds_Report;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registration.Years_Admin_Activity;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Kalma_Dua_Done;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Madani_Qaidah_Plus_Done;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_Done;
@@ -42,6 +47,24 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The registration dashboard, the course inboxes and their accepted lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRegistrationsTest {
+
+    @Test
+    public void registrationRoomOpensEachOfItsScreens() {
+        // Multiple_Dashboard starts the room with a plain Intent naming it
+        Registeration_Room room = start(Registeration_Room.class);
+        View root = room.getWindow().getDecorView();
+        Object[][] buttons = {
+                {"Zahrauniversityonline", Zahra_University_Online.class},
+                {"ITDepartment", IT_Department_Report.class},
+                {"Azalfa Apps", AzalfaApps_Report.class},
+                {"Dars Nizami Books", Dars_Nizami_Book_Report.class},
+                {"Mohammadi Birds", Mohammadi_Birds_Report.class},
+                {"New Regisration", Years_Admin_Activity.class}};
+        for (Object[] button : buttons) {
+            viewWithText(root, (String) button[0]).performClick();
+            assertEquals(((Class<?>) button[1]).getName(), next(room).getComponent().getClassName());
+        }
+    }
 
     @Test
     public void dashboardCountsEachCourseAndOpensItsLists() {

@@ -5,6 +5,7 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.acceptAndDelete;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.find;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.next;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.press;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.registration;
@@ -13,9 +14,16 @@ import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.seedTw
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.start;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -24,10 +32,18 @@ import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Zahra_Universit
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 import com.zu.zahrauniversity.zahrauniversity.zahra_university.Admin_Registration2;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The older inboxes of the app's own database and the public registration form. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +78,53 @@ public class OlderInboxesTest {
         press("OK");
         assertNull(read("Zahra University/-U1"));
         assertEquals("0", text(zahra, R.id.tvTotalCountdepartment));
+    }
+
+    @Test
+    public void publicFormRefusesMissingFieldsThenSavesAndNotifies() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app,
+                Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.error)),
+                new ShadowMediaPlayer.MediaInfo());
+        // nothing in the app starts the form: it is started directly
+        Admission_Registration form = start(Admission_Registration.class);
+        form.findViewById(R.id.imageApply).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.etStudentName);
+        EditText contact = dialog.findViewById(R.id.etContactNo);
+        dialog.findViewById(R.id.RegisterNow).performClick();
+        assertEquals("This fields can't be blank", name.getError().toString());
+
+        int[] fields = {R.id.etStudentName, R.id.etFatherName, R.id.etDOB, R.id.etAge, R.id.etGender,
+                R.id.etEducation, R.id.etReligious, R.id.etCityName, R.id.etCountryName, R.id.etLanguage,
+                R.id.etCourseName, R.id.etClassTime, R.id.etSuggestMessage};
+        for (int field : fields) {
+            ((EditText) dialog.findViewById(field)).setText("Public " + field);
+        }
+        name.setText("Public Applicant");
+        contact.setText("0300123");
+        dialog.findViewById(R.id.RegisterNow).performClick();
+        idle();
+        assertEquals("invalid number please enter correct number", contact.getError().toString());
+        assertNull(read("Madani Qaidah Register"));
+
+        contact.setText("923001234567");
+        dialog.findViewById(R.id.RegisterNow).performClick();
+        idle();
+        Map<String, Object> saved = find(read("Madani Qaidah Register"), "studentName", "Public Applicant");
+        assertEquals("923001234567", saved.get("contactNo"));
+        assertEquals("Public " + R.id.etFatherName, saved.get("fatherName"));
+        assertEquals("Submitted Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(form, R.id.tvTotalCountdepartment));
+        assertFalse(dialog.isShowing());
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Admin will contact you soon in 48 hours");
+        press("OK");
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("New registration has been submitted",
+                posted.get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 }
