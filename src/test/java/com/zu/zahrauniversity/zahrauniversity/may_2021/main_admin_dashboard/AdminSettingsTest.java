@@ -10,11 +10,14 @@ import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboa
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.admin_room.Admin_DashboardTest;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.login_dashboard.Password_Managers;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.admin_tokens_workers.Admin_Tokens_ID_Workers;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.whatsapp_api.Change_WhatsApp_Number;
@@ -45,6 +48,9 @@ public class AdminSettingsTest {
         assertEquals("1357", read("Pass Manager/passMaleTeacher"));
         assertEquals("1002", read("Pass Manager/passAdminFemale"));
         assertEquals("Update Successfully", ShadowToast.getTextOfLatestToast());
+
+        Intent next = shadowOf(Admin_DashboardTest.login("2468")).getNextStartedActivity();
+        assertEquals(Multiple_Dashboard.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -25,6 +25,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.courses_portal.Online_Courses_Portal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,10 @@ public class Admin_Courses_OnlineTest {
         click(image.findViewById(R.id.btnUpload));
         assertNotNull(read("COURSES/" + key + "/imageLink"));
         assertEquals("Upload Successfully", ShadowToast.getTextOfLatestToast());
+
+        // the users' course portal lists it
+        Activity portal = open(Online_Courses_Portal.class);
+        assertEquals("Naat Course", text(row(portal, 0), R.id.tvTitleMadaniQaidahEng));
 
         // delete, confirmed in the dialog
         Dialog delete = click(image.findViewById(R.id.delete));
