@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.storage.FirebaseStorage;
 import com.hbb20.CountryCodePicker;
 import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
@@ -102,8 +103,7 @@ public class SignInTest {
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), user.get("token"));
         assertEquals("No Course Join / Join Today", user.get("admissioonStatus"));
         assertNotNull(user.get("updateDate"));
-        File stored = new File(Uri.parse((String) user.get("profileImage")).getPath());
-        assertTrue(stored.getPath().endsWith("Profiles/" + uid));
-        assertEquals(3, stored.length());
+        assertEquals(FirebaseStorage.getInstance().getReference("Profiles/" + uid).getDownloadUrl().getResult().toString(),
+                user.get("profileImage"));
     }
 }
