@@ -21,6 +21,7 @@ import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
+import com.zu.zahrauniversity.zahrauniversity.MainActivity;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivitySetupProfileBinding;
 
 import java.text.DateFormat;
@@ -139,8 +140,7 @@ public class SetupProfileActivity extends AppCompatActivity {
         database.getReference().child("users").child(uid).updateChildren(user).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void unused) {
-                // home: MainActivity, the manifest's launcher
-                startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
+                startActivity(new Intent(SetupProfileActivity.this, MainActivity.class));
                 finish();
             }
         });

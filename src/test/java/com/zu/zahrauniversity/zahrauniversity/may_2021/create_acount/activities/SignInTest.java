@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.storage.FirebaseStorage;
 import com.hbb20.CountryCodePicker;
 import com.squareup.picasso.PicassoProvider;
+import com.zu.zahrauniversity.zahrauniversity.MainActivity;
 import com.zu.zahrauniversity.zahrauniversity.R;
 
 import java.io.File;
@@ -37,11 +38,13 @@ public class SignInTest {
 
     private static final String PHONE = "+923001234567";
 
-    /** Job 1: phone number -> code -> profile -> home; a short number, a wrong code and a blank name are refused. */
+    /** Job 1: launcher (signed out) -> phone number -> code -> profile -> home; a short number, a wrong code and a blank name are refused. */
     @Test
     public void firstRunSignsInAndWritesTheProfile() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);   // a phone build merges it into the manifest
-        Activity phone = Robolectric.buildActivity(PhoneNumberActivity.class).setup().get();
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).create().get();   // the launcher, signed out
+        assertTrue(start.isFinishing());
+        Activity phone = Robolectric.buildActivity(PhoneNumberActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         EditText phonebox = phone.findViewById(R.id.phonebox);
         for (String refused : new String[] {"", "30012"}) {
             phonebox.setText(refused);
@@ -90,8 +93,11 @@ public class SignInTest {
         idle();
 
         Intent home = shadowOf(setup).getNextStartedActivity();
-        assertEquals("com.zu.zahrauniversity.zahrauniversity.MainActivity", home.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(setup.isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        idle();
+        assertEquals("Amina", ((TextView) main.findViewById(R.id.tvUserName)).getText().toString());
         @SuppressWarnings("unchecked")
         Map<String, Object> user = (Map<String, Object>) read("users/" + uid);
         assertEquals(uid, user.get("uid"));
