@@ -1,15 +1,15 @@
 package com.zu.zahrauniversity.zahrauniversity.admin_room;
 
-import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
+import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.click;
+import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.open;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.seedPins;
+import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.Multiple_Dashboard;
@@ -21,11 +21,8 @@ import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_te
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
 
 /** Job 1: the admin PIN login, opened from home's login (MainActivity.login). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +30,11 @@ public class Admin_DashboardTest {
 
     /** Types a PIN on a fresh login screen and taps login; returns the screen. */
     public static Activity login(String pin) {
-        Activity activity = Robolectric.buildActivity(Admin_Dashboard.class,
-                new Intent(RuntimeEnvironment.getApplication(), Admin_Dashboard.class)).setup().get();
-        idle();
-        ((EditText) activity.findViewById(R.id.etPasword)).setText(pin);
-        activity.findViewById(R.id.login).performClick();
-        idle();
+        Activity activity = open(Admin_Dashboard.class);
+        type(activity, R.id.etPasword, pin);
+        click(activity.findViewById(R.id.login));
         return activity;
     }
-
 
     @Test
     public void eachPinOpensItsScreen() {

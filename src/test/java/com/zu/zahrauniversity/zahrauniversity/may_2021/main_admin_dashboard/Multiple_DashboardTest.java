@@ -6,6 +6,7 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.later;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.open;
+import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.done_registeration_portal.Done_Student_Portal_Female_Admin;
@@ -45,7 +45,7 @@ public class Multiple_DashboardTest {
         open(Multiple_Dashboard.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("device-token-1", ((TextView) dialog.findViewById(R.id.tvTokenID)).getText().toString());
+        assertEquals("device-token-1", text(dialog, R.id.tvTokenID));
         dialog.findViewById(R.id.btnSubmitToken).performClick();
         later(5000);
         assertEquals("device-token-1", read("Admin Tokens ID/tokenMainAdmin"));
