@@ -5,6 +5,7 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.fcm;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.signIn;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.click;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.errorSound;
@@ -17,12 +18,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.zu.zahrauniversity.zahrauniversity.MainActivity;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public.Students_Dashboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +64,10 @@ public class Students_Register_Portal_AdminTest {
         this.adminTokens = adminTokens;
     }
 
-    /** Seeds one registration as the sign-up form stores it; returns the student's uid. */
-    static String seedRegistration() {
-        String uid = "student-uid-1";
+    private static final String STUDENT = "+923001234567";
+
+    /** Seeds one registration as the registration form stores it, and the admins' tokens. */
+    static void seedRegistration(String uid) {
         Map<String, Object> r = new HashMap<>();
         r.put("uid", uid);
         r.put("name", "Amina Bibi");
@@ -90,15 +95,16 @@ public class Students_Register_Portal_AdminTest {
         tokens.put("tokenAdminFemalehind", "female-hind-token");
         tokens.put("tokenAdminMalePak", "male-pak-token");
         write("Admin Tokens ID", tokens);
-        return uid;
     }
 
     @Test
     public void admittingWritesTheDoneRecordAndPushes() throws Exception {
         fcm();
         errorSound();
+        String uid = signIn(STUDENT).getUid();
+        write("users/" + uid + "/name", "Amina Bibi");
         signIn("+923331112222");
-        String uid = seedRegistration();
+        seedRegistration(uid);
         Students_Register_Portal_Admin screen = open(Students_Register_Portal_Admin.class);
         assertEquals("Amina Bibi", text(row(screen, 0), R.id.tvUserName));
 
@@ -129,5 +135,11 @@ public class Students_Register_Portal_AdminTest {
         for (String key : adminTokens) {
             assertTrue(awaitPush((String) read("Admin Tokens ID/" + key)).body.contains("admission has been confirmed"));
         }
+
+        // the student's home now opens the student dashboard
+        signIn(STUDENT);
+        MainActivity home = open(MainActivity.class);
+        viewWithText(home.getWindow().getDecorView(), "Students Register").performClick();
+        assertEquals(Students_Dashboard.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
