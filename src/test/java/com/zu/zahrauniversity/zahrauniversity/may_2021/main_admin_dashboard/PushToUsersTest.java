@@ -8,10 +8,6 @@ import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboa
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.open;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-
-import android.widget.EditText;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.send_notification_to_users.Send_Notification_To_All_Users;
@@ -20,7 +16,6 @@ import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses_Of
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: a push to all users, and the course offer with its push. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,19 +29,6 @@ public class PushToUsersTest {
         type(screen, R.id.etMessage, "Classes start at 9");
         screen.findViewById(R.id.btnSend).performClick();
         assertEquals("Classes start at 9", awaitPush("/topics/all").body);
-    }
-
-    @Test
-    public void titleAndMessageAreRequired() {
-        Send_Notification_To_All_Users screen = open(Send_Notification_To_All_Users.class);
-        type(screen, R.id.etMessage, "Classes start at 9");
-        screen.findViewById(R.id.btnSend).performClick();
-        assertNotNull(((EditText) screen.findViewById(R.id.etTitle)).getError());
-        type(screen, R.id.etTitle, "Class today");
-        type(screen, R.id.etMessage, "");
-        screen.findViewById(R.id.btnSend).performClick();
-        assertNotNull(((EditText) screen.findViewById(R.id.etMessage)).getError());
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

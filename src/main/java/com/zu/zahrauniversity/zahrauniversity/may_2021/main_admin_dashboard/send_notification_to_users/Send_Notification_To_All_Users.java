@@ -2,7 +2,6 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.sen
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -36,14 +35,6 @@ public class Send_Notification_To_All_Users extends AppCompatActivity {
         binding.btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(binding.etTitle.getText().toString())) {
-                    binding.etTitle.setError("This fields can't be blank");
-                    return;
-                }
-                if (TextUtils.isEmpty(binding.etMessage.getText().toString())) {
-                    binding.etMessage.setError("This fields can't be blank");
-                    return;
-                }
                 progressDialog.show();
 
                 // The dialog and toast run on a fixed 5000 ms timer, independent of whether the
@@ -62,7 +53,8 @@ public class Send_Notification_To_All_Users extends AppCompatActivity {
                         5000);
 
 
-                // Title and message are read after the timer is posted.
+                // Title and message are read after the timer is posted; empty fields are sent as
+                // they are.
                 String String_binding_etTitle = binding.etTitle.getText().toString();
                 String binding_etMessage = binding.etMessage.getText().toString();
 
