@@ -50,7 +50,8 @@ public class AdminTeachersHubTest {
     public void femaleHubStoresThePakTokenOnceAndOpensItsScreens() throws Exception {
         Teach.user("+923009990001", "Admin F", "Female", "tokAdminF");
         TestSupport.write("Teachers/uidA/uid", "uidA");
-        Activity hub = Teach.start(Admin_Teachers_Dashbaord_Female.class);
+        Activity hub = Teach.viaPin("passAdminFemale");
+        assertEquals(Admin_Teachers_Dashbaord_Female.class, hub.getClass());
         assertEquals("1", Teach.text(hub.getWindow().getDecorView(), R.id.tvTeacherAccount));
         Teach.click(Teach.dialog(), R.id.btnSubmitTokenPak);
         assertEquals("tokAdminF", Teach.text(Teach.dialog(), R.id.tvTokenID));
@@ -83,7 +84,8 @@ public class AdminTeachersHubTest {
     @Test
     public void maleHubStoresTheMaleTokenAndOpensItsScreens() throws Exception {
         Teach.user("+923009990003", "Admin M", "Male", "tokAdminM");
-        Activity hub = Teach.start(Admin_Teachers_Dashbaord_Male.class);
+        Activity hub = Teach.viaPin("passAdminMale");
+        assertEquals(Admin_Teachers_Dashbaord_Male.class, hub.getClass());
         submitToken();
         assertEquals("tokAdminM", TestSupport.read("Admin Tokens ID/tokenAdminMalePak"));
 
@@ -100,7 +102,8 @@ public class AdminTeachersHubTest {
     @Test
     public void indiaFeeWorkerHubStoresItsTokenAndOpensTheIndiaSalaries() throws Exception {
         Teach.user("+923009990004", "Worker", "Female", "tokWorker");
-        Activity hub = Teach.start(Indian_Fee_Confirm_Dashboard.class);
+        Activity hub = Teach.viaPin("passFemaleFeeWorkerIndian");
+        assertEquals(Indian_Fee_Confirm_Dashboard.class, hub.getClass());
         submitToken();
         assertEquals("tokWorker", TestSupport.read("Admin Tokens ID/tokenWorkerhind"));
         assertEquals(Teachers_Salary_Female_India.class.getName(), opens(hub, "Indian Teachers Salary"));

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
+import com.zu.zahrauniversity.zahrauniversity.admin_room.Admin_DashboardTest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,6 +82,20 @@ final class Teach {
         T a = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         TestSupport.idle();
         return a;
+    }
+
+    /** Starts the screen a caller's Intent names. */
+    static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+        TestSupport.idle();
+        return a;
+    }
+
+    /** The screen the admin login opens for the PIN stored under this key, started from its Intent. */
+    static Activity viaPin(String pinKey) throws Exception {
+        TestSupport.write("Pass Manager/" + pinKey, "4321");
+        return start(next(Admin_DashboardTest.login("4321")));
     }
 
     static void type(View root, int id, String text) {

@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a signed-in user registers as a teacher from the teacher PIN's screen. */
+/** Job 1: a signed-in user registers as a teacher on the screen the teacher PIN opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherRegistrationTest {
 
@@ -31,7 +32,9 @@ public class TeacherRegistrationTest {
     @Test
     public void femaleRegistrationNeedsSubjectDepartmentExperienceThenWritesTeachersAndPushesAdmins() throws Exception {
         String uid = Teach.user("+923001110001", "Ayesha", "Female", "tokAyesha");
-        View s = Teach.start(Teachers_Registration_Female_Pak.class).getWindow().getDecorView();
+        Activity a = Teach.viaPin("passFemaleTeacher");
+        assertEquals(Teachers_Registration_Female_Pak.class, a.getClass());
+        View s = a.getWindow().getDecorView();
         assertEquals("Ayesha", Teach.text(s, R.id.tvUserName));
 
         Teach.refused(s, R.id.btnRegisterAccount, R.id.etTeachingSubjectName, "Teachers");
@@ -56,7 +59,9 @@ public class TeacherRegistrationTest {
     @Test
     public void maleRegistrationWritesTeachersMaleAndPushesTheMaleAdmins() throws Exception {
         String uid = Teach.user("+923001110002", "Bilal", "Male", "tokBilal");
-        View s = Teach.start(Teachers_Registration_Male_Pak.class).getWindow().getDecorView();
+        Activity a = Teach.viaPin("passMaleTeacher");
+        assertEquals(Teachers_Registration_Male_Pak.class, a.getClass());
+        View s = a.getWindow().getDecorView();
         Teach.type(s, R.id.etTeachingSubjectName, "Hadith");
         Teach.type(s, R.id.etDepartment, "Alim");
         Teach.type(s, R.id.etExperience, "2 years");

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.zu.zahrauniversity.zahrauniversity.MainActivity;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.Teachers_Data_Female_Pak;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_male.Teachers_Data_Male_Pak;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal.Users_Profile;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +39,11 @@ public class TeachersDataTest {
     }
 
     @Test
-    public void approvingSetsTeacherStatusAndKeepsTheRestOfTheRecord() throws Exception {
-        registered("Teachers", "uidA", "Ayesha");
+    public void approvingSetsTeacherStatusSoTheTeachersHomeOpensTheDashboard() throws Exception {
+        String uid = Teach.user("+923001110001", "Ayesha", "Female", "tokAyesha");
+        registered("Teachers", uid, "Ayesha");
+        assertEquals(Users_Profile.class.getName(), fromHome());
+
         Activity a = Teach.start(Teachers_Data_Female_Pak.class);
         assertEquals("1", Teach.text(a.getWindow().getDecorView(), R.id.tvTotalCountdepartment));
 
@@ -48,10 +54,20 @@ public class TeachersDataTest {
         Teach.type(d, R.id.etExperience, "6 years");
         Teach.click(d, R.id.updateNode);
 
-        assertEquals("Teacher", TestSupport.read("Teachers/uidA/teacherStatus"));
-        assertEquals("6 years", TestSupport.read("Teachers/uidA/experience"));
-        assertEquals("tokAyesha", TestSupport.read("Teachers/uidA/token"));
+        assertEquals("Teacher", TestSupport.read("Teachers/" + uid + "/teacherStatus"));
+        assertEquals("6 years", TestSupport.read("Teachers/" + uid + "/experience"));
+        assertEquals("tokAyesha", TestSupport.read("Teachers/" + uid + "/token"));
         assertEquals("Update Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(Teachers_Dashboard.class.getName(), fromHome());
+    }
+
+    /** The screen the signed-in user's home opens from its portal card. */
+    private static String fromHome() {
+        Activity home = Teach.start(MainActivity.class);
+        Teach.click(TestSupport.viewWithText(home.getWindow().getDecorView(), "Students Register"));
+        Intent next = Teach.next(home);
+        for (Intent later = next; later != null; later = Teach.next(home)) next = later;
+        return next.getComponent().getClassName();
     }
 
     @Test
