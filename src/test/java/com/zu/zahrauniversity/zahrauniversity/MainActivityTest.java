@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.fcm;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
@@ -22,7 +23,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.storage.FirebaseStorage;
-import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public.Students_Dashboard;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.Teachers_Dashboard;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal.Users_Profile;
@@ -41,9 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** Home (MainActivity) for a signed-in user: header, portal routing, own profile, registration, menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +68,7 @@ public class MainActivityTest {
     private MainActivity home() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        // the error sound of the dialogs' refusals, as a phone plays it
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(home, Uri.parse("android.resource://"
-                + home.getPackageName() + "/" + R.raw.error)), new ShadowMediaPlayer.MediaInfo());
+        host();
         return home;
     }
 
@@ -115,7 +111,6 @@ public class MainActivityTest {
     /** Job 3: the edit_profile dialog saves name, city, country and date; a picked photo goes to Storage and profileImage. */
     @Test
     public void editOwnProfileFromHome() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);   // a phone build merges it into the manifest
         MainActivity home = home();
         home.findViewById(R.id.editProfile).performClick();
         idle();

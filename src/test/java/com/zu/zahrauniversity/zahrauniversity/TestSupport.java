@@ -3,6 +3,8 @@ package com.zu.zahrauniversity.zahrauniversity;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.squareup.picasso.PicassoProvider;
 
 import fcmserver.FcmSendEndpoint;
 
@@ -28,7 +31,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** What the job tests share: the main looper, the Firebase stand-ins through their public API, pushes. */
 public final class TestSupport {
@@ -37,6 +44,17 @@ public final class TestSupport {
     private static int pushesBefore;
 
     private TestSupport() {
+    }
+
+    /**
+     * What a phone gives and Robolectric doesn't: Picasso's provider (a phone build merges it from
+     * Picasso's manifest) and a player for the R.raw.error sound the screens play on a refusal.
+     */
+    public static void host() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app,
+                Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.error)), new ShadowMediaPlayer.MediaInfo());
     }
 
     /** Runs the main looper until nothing is due (Firebase calls back there). */

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.app_singing_report;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
@@ -18,8 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
-import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Kalma_Dua;
 
@@ -37,9 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** The five app-signing reports: add, edit, new icon, delete an app; its count and Register. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +47,8 @@ public class AppSigningReportTest {
 
     /** Picasso takes its context from its provider, which a phone installs from Picasso's manifest. */
     @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void phone() {
+        host();
     }
 
     static void type(Dialog dialog, int id, String text) {
@@ -135,9 +132,6 @@ public class AppSigningReportTest {
 
     @Test
     public void addingAnAppRefusesBlankFields() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.error)),
-                new ShadowMediaPlayer.MediaInfo());
         Activity report = Robolectric.buildActivity(IT_Department_Report.class, intent(IT_Department_Report.class)).setup().get();
         report.findViewById(R.id.logo).performClick();
         idle();

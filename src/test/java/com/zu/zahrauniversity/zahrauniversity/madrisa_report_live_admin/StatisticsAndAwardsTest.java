@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.madrisa_report_live_admin;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.RatingBar;
 
-import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.madrisa_jamia_live_report.Madrisa_Live_Report;
 import com.zu.zahrauniversity.zahrauniversity.madrisa_live.Jamia_Live;
@@ -23,15 +23,14 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 6: madrasa statistics, the winning teacher, teacher profiles and top teachers, admin and user side. */
 public class StatisticsAndAwardsTest extends RoomsTestBase {
 
     /** The provider that the merged manifest of a phone build brings from the Picasso library. */
     @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void phone() {
+        host();
     }
 
     @Test

@@ -4,16 +4,13 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
 
 import java.util.HashMap;
@@ -21,8 +18,6 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Small helpers shared by the student-side screen tests. */
 public final class StudentSideSupport {
@@ -65,15 +60,4 @@ public final class StudentSideSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Picasso finds its context through its provider, which a Gradle build merges into the manifest. */
-    public static void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
-    /** Lets MediaPlayer.create(ctx, R.raw.error) return a player, as on a phone. */
-    public static void errorSound() {
-        Context ctx = RuntimeEnvironment.getApplication();
-        Uri uri = Uri.parse("android.resource://" + ctx.getPackageName() + "/" + R.raw.error);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, uri), new ShadowMediaPlayer.MediaInfo());
-    }
 }

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.registration;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
@@ -23,7 +24,6 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -41,9 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** The older inboxes of the app's own database and the public registration form. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +81,7 @@ public class OlderInboxesTest {
     @Test
     public void publicFormRefusesMissingFieldsThenSavesAndNotifies() {
         Context app = RuntimeEnvironment.getApplication();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app,
-                Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.error)),
-                new ShadowMediaPlayer.MediaInfo());
+        host();
         // nothing in the app starts the form: it is started directly
         Admission_Registration form = start(Admission_Registration.class);
         form.findViewById(R.id.imageApply).performClick();

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.fcm;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
@@ -17,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -38,8 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -61,8 +59,7 @@ public class LiveChatTest {
         Custom_Groups_Room room = start(Custom_Groups_Room.class, new Intent().putExtra("uid", uid));
 
         // the dialog's error sound
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(room, Uri.parse("android.resource://"
-                + room.getPackageName() + "/" + R.raw.error)), new ShadowMediaPlayer.MediaInfo());
+        host();
         Dialog dialog = openNewSession(room);
         EditText name = dialog.findViewById(R.id.etEnterName);
         assertEquals("Ali", name.getText().toString());

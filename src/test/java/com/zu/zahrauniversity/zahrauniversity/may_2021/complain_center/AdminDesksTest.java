@@ -1,12 +1,11 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.errorSound;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.map;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.picasso;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.row;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.start;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.text;
@@ -168,8 +167,7 @@ public class AdminDesksTest {
         write("Course Completed Female/s-amna", map("uid", "s-amna", "name", "Amna", "token", "tok-amna"));
         write("Course Completed Male/s-bilal", map("uid", "s-bilal", "name", "Bilal", "token", "tok-bilal"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        errorSound();
-        picasso();
+        host();
 
         Course_Completed_Student_Portal_Female_Admin female = start(Course_Completed_Student_Portal_Female_Admin.class);
         row(female, R.id.tvUserName, "Amna").findViewById(R.id.btnUploadResultCard).performClick();

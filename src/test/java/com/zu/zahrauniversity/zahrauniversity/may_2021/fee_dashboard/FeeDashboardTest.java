@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.fcm;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
@@ -8,7 +9,6 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.signIn;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.click;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.errorSound;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.inDialog;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.pickImage;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.row;
@@ -155,7 +155,7 @@ public class FeeDashboardTest {
 
     @Test
     public void aRecordWithoutSlipIsRefusedAndOnlyPendingSlipsOfferConfirm() {
-        errorSound(app);
+        host();
         signIn("+923004445566");
         write("FeeSlipsRecordsPakMale/paid", slip("paid", "Paid", "token-paid"));
         write("TotalPak/totalIndiaAmount", "5000");

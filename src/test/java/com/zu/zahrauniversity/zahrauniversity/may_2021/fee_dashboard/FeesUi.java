@@ -1,12 +1,12 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,17 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
-import com.zu.zahrauniversity.zahrauniversity.R;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** UI steps the tests of the fees, salaries and ledgers part share. */
 public final class FeesUi {
@@ -68,8 +63,7 @@ public final class FeesUi {
     public static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            // Picasso's own provider, which the merged manifest installs on a phone.
-            Robolectric.setupContentProvider(PicassoProvider.class);
+            host();
             T activity = Robolectric.buildActivity(screen, intent).setup().get();
             idle();
             return activity;
@@ -91,10 +85,4 @@ public final class FeesUi {
         idle();
     }
 
-    /** Lets MediaPlayer.create(context, R.raw.error) give a player, as on a phone. */
-    public static void errorSound(Context context) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context,
-                Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.error)),
-                new ShadowMediaPlayer.MediaInfo());
-    }
 }

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,21 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -39,7 +36,7 @@ public final class AdminScreens {
      * create library providers, and Picasso.get() takes its context from it.
      */
     public static <T extends Activity> T open(Class<T> screen) {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        host();
         T activity = Robolectric.buildActivity(screen,
                 new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         idle();
@@ -77,13 +74,6 @@ public final class AdminScreens {
         later(100);
         RecyclerView list = activity.findViewById(R.id.blog_list);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Lets MediaPlayer.create(ctx, R.raw.error), the validation sound, return a player. */
-    public static void errorSound() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.error)),
-                new ShadowMediaPlayer.MediaInfo());
     }
 
     /** The six PINs under Pass Manager: 1001 main admin ... 1006 India fee worker. */

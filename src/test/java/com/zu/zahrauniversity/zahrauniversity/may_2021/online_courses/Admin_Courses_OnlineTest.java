@@ -1,11 +1,11 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.signIn;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.click;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.errorSound;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.open;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.row;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.text;
@@ -20,7 +20,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -101,7 +100,7 @@ public class Admin_Courses_OnlineTest {
 
     @Test
     public void aBlankFieldIsRefused() {
-        errorSound();
+        host();
         Activity screen = open(Admin_Courses_Online.class);
         Dialog add = click(viewWithText(screen.getWindow().getDecorView(), "Add Course"));
         TextView classTime = add.findViewById(R.id.etClassTimeEng);

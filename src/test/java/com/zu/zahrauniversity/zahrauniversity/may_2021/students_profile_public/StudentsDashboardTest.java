@@ -1,11 +1,11 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.map;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.picasso;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -102,7 +102,7 @@ public class StudentsDashboardTest {
     /** Fee slip: country dialog, pick the image, type the amount, tick, upload. */
     @Test
     public void uploadsAFeeSlipForApproval() throws Exception {
-        picasso();
+        host();
         write("TotalPakFemale/totalIndiaAmount", "1000");
         Students_Dashboard a = open();
 

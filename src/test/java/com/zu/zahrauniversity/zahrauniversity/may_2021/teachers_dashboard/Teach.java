@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Admin_DashboardTest;
@@ -24,8 +22,6 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** What the teachers' tests share: a signed-in user, the admins' tokens, screens, rows, dialogs. */
 final class Teach {
@@ -34,14 +30,6 @@ final class Teach {
             MALE_PAK = "tokMalePak";
 
     private Teach() {
-    }
-
-    /** What a phone gives and Robolectric doesn't: the error sound the screens play, Picasso's context. */
-    static void host() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Uri.parse("android.resource://" + pkg + "/" + R.raw.error)), new ShadowMediaPlayer.MediaInfo());
     }
 
     /** Signs in with this phone and writes the profile the home screen's sign-up leaves under users/{uid}. */

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -36,7 +37,7 @@ public class TeachersDashboardTest {
 
     @Before
     public void setUp() throws Exception {
-        Teach.host();
+        host();
         Teach.adminTokens();
         TestSupport.fcm();
     }

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,7 +33,7 @@ public class TeachersDesksTest {
 
     @Before
     public void setUp() throws Exception {
-        Teach.host();
+        host();
         TestSupport.fcm();
     }
 

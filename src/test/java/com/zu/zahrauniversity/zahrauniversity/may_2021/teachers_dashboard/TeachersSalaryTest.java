@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,7 @@ public class TeachersSalaryTest {
 
     @Before
     public void setUp() throws Exception {
-        Teach.host();
+        host();
         Teach.adminTokens();
         TestSupport.fcm();
         TestSupport.write("Salary Counter Female Pak/totalSalary", "1000");

@@ -1,11 +1,11 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.errorSound;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.map;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.row;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.start;
@@ -19,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,7 +83,7 @@ public class UsersPortalTest {
     /** The course registration dialog, as on home: prefilled from my record, every field required. */
     @Test
     public void registersForACourse() throws Exception {
-        errorSound();
+        host();
         Users_Profile a = start(Users_Profile.class);
         viewWithText(a.getWindow().getDecorView(), "Add Teachers").performClick();
         idle();

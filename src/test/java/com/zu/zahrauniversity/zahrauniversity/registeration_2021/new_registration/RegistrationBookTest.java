@@ -1,9 +1,9 @@
 package com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registration;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.click;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.errorSound;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.inDialog;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.row;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.start;
@@ -81,7 +81,7 @@ public class RegistrationBookTest {
 
     @Test
     public void theFormRefusesABlankFieldOrAShortNumber() {
-        errorSound(RuntimeEnvironment.getApplication());
+        host();
         Activity registrations = start(new Intent(RuntimeEnvironment.getApplication(), Students_Registration.class)
                 .putExtra("YEARS", "m1").putExtra("YEARSNAME", "January"));
         click(registrations.findViewById(R.id.addYears));

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.activities;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.smsCode;
@@ -19,7 +20,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.storage.FirebaseStorage;
 import com.hbb20.CountryCodePicker;
-import com.squareup.picasso.PicassoProvider;
 import com.zu.zahrauniversity.zahrauniversity.MainActivity;
 import com.zu.zahrauniversity.zahrauniversity.R;
 
@@ -41,7 +41,7 @@ public class SignInTest {
     /** Job 1: launcher (signed out) -> phone number -> code -> profile -> home; a short number, a wrong code and a blank name are refused. */
     @Test
     public void firstRunSignsInAndWritesTheProfile() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class);   // a phone build merges it into the manifest
+        host();
         MainActivity start = Robolectric.buildActivity(MainActivity.class).create().get();   // the launcher, signed out
         assertTrue(start.isFinishing());
         Activity phone = Robolectric.buildActivity(PhoneNumberActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();

@@ -1,5 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.registration_portal;
 
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.awaitPush;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.fcm;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
@@ -8,7 +9,6 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.signIn;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.click;
-import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.errorSound;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.later;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.open;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.AdminScreens.row;
@@ -100,7 +100,7 @@ public class Students_Register_Portal_AdminTest {
     @Test
     public void admittingWritesTheDoneRecordAndPushes() throws Exception {
         fcm();
-        errorSound();
+        host();
         String uid = signIn(STUDENT).getUid();
         write("users/" + uid + "/name", "Amina Bibi");
         signIn("+923331112222");
