@@ -26,7 +26,7 @@ public class TeachingJobsTest extends RoomsTestBase {
     @Test
     public void vacancyOpensTheFormAndTheAdminAcceptsTheApplication() {
         Online_Job_Admin admin = fromCaller(Online_Job_Admin.class);
-        viewWithText(admin.getWindow().getDecorView(), "Apply Button Nazira").performClick();
+        admin.findViewById(R.id.buttonNaziraApply).performClick();
         Dialog add = dialog();
         click(add, R.id.addvacancy);
         assertEquals("This fields can't be blank", error(add, R.id.etTotalVacancy));
@@ -39,7 +39,7 @@ public class TeachingJobsTest extends RoomsTestBase {
         assertEquals("3", text(screen, R.id.tvDisplayNaziraTotal));
         assertEquals("Vacancy available", text(screen, R.id.tvDisplayNoVacancyNazira));
         assertEquals(View.VISIBLE, job.findViewById(R.id.buttonNaziraApply).getVisibility());
-        viewWithText(screen, "Apply Button Nazira").performClick();
+        job.findViewById(R.id.buttonNaziraApply).performClick();
         Dialog form = dialog();
         assertEquals("Male", text(form, R.id.etGender));
         assertFalse(form.findViewById(R.id.etGender).isFocusable());

@@ -2,7 +2,6 @@ package com.zu.zahrauniversity.zahrauniversity.zahra_university;
 
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
-import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +48,7 @@ public class InfoScreensTest extends RoomsTestBase {
         assertEquals("0", text(screen, R.id.tvIstikharaViews));
         assertEquals("1", text(screen, R.id.tvTotalViews));
 
-        viewWithText(screen, "Istikhara Install").performClick();
+        screen.findViewById(R.id.btnIstikhara).performClick();
         idle();
         assertEquals("1", text(screen, R.id.tvIstikharaViews));
         assertEquals("0", text(screen, R.id.tvKaatViews));
@@ -65,7 +64,7 @@ public class InfoScreensTest extends RoomsTestBase {
     public void androidAppsRemembersTheInstallStateAndWebsiteLoads() {
         ActivityController<Android_Apps> controller = Robolectric.buildActivity(Android_Apps.class).setup();
         View screen = controller.get().getWindow().getDecorView();
-        viewWithText(screen, "Install Qaida").performClick();
+        screen.findViewById(R.id.madaniQaidahpro).performClick();
         Intent store = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals("market://details?id=com.alifbaataa.madniqaida.madaniqaidahpro", store.getDataString());
         assertEquals("Install", text(screen, R.id.madaniQaidahpro));

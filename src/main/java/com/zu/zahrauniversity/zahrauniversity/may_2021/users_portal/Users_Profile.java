@@ -162,6 +162,12 @@ public class Users_Profile extends AppCompatActivity {
         final FloatingActionButton mainFab = findViewById(R.id.mainFab);
         //hide fab
         mainFab.setVisibility(View.GONE);
+        findViewById(R.id.addTeachers).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                addTeachers(v);
+            }
+        });
         //count all users
         databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
             @Override

@@ -84,6 +84,7 @@ public class TeachersDesksTest {
     private static FcmSendEndpoint.Message replyThenEdit(Class<? extends Activity> desk, String row, String token,
                                                          int field, String value) throws Exception {
         Activity a = Teach.start(desk);
+        Teach.click(a.getWindow().getDecorView(), R.id.addYears);
         Teach.click(Teach.row(a, row).findViewById(R.id.btnReBackMessae));
         FcmSendEndpoint.Message reply = TestSupport.awaitPush(token);
         TestSupport.fcm();

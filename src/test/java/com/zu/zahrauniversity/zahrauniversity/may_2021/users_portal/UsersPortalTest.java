@@ -112,6 +112,7 @@ public class UsersPortalTest {
     @Test
     public void adminEditsRegistersAndDeletesAUser() throws Exception {
         Users_Profile_Admin a = start(Users_Profile_Admin.class);
+        viewWithText(a.getWindow().getDecorView(), "Add Teachers").performClick();
 
         row(a, R.id.tvStudentName, "Bilal").performClick();
         Dialog edit = ShadowAlertDialog.getLatestAlertDialog();

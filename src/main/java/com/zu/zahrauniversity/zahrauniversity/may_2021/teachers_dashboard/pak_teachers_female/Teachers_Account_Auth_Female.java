@@ -153,6 +153,12 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         binding.tvTeacherName.setText("Teachers Auth Center");
 
         binding.logoProfile.setImageResource(R.drawable.auto2);
+        binding.addYears.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                addTeachers(v);
+            }
+        });
 
         databaseUsers = FirebaseDatabase.getInstance();
         storage = FirebaseStorage.getInstance();

@@ -122,6 +122,12 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         setContentView(binding.getRoot());
         binding.tvTeacherName.setText("Teachers Auth Center");
         binding.logoProfile.setImageResource(R.drawable.auto2);
+        binding.addYears.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                addTeachers(v);
+            }
+        });
 
 
         databaseUsers = FirebaseDatabase.getInstance();
