@@ -12,6 +12,7 @@ import com.zu.zahrauniversity.zahrauniversity.app_singing_report.AzalfaApps_Repo
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Dars_Nizami_Book_Report;
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.IT_Department_Report;
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Mohammadi_Birds_Report;
+import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Zahra_University_Online_Report;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registration.Years_Admin_Activity;
 
 public class Registeration_Room extends AppCompatActivity {
@@ -41,6 +42,10 @@ public class Registeration_Room extends AppCompatActivity {
 
     public void MohammadiBirds(View view) {
         startActivity(new Intent(this, Mohammadi_Birds_Report.class));
+    }
+
+    public void zahraUniversityOnlineReport(View view) {
+        startActivity(new Intent(this, Zahra_University_Online_Report.class));
     }
 
     public void newRegisration(View view) {

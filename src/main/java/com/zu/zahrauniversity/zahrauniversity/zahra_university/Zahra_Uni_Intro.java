@@ -19,6 +19,7 @@ import com.zu.zahrauniversity.zahrauniversity.madrisa_department.Madrisa_Departm
 import com.zu.zahrauniversity.zahrauniversity.madrisa_jamia_live_report.Madrisa_Live_Report;
 import com.zu.zahrauniversity.zahrauniversity.madrisa_report_live_admin.Top_Teachers_User;
 import com.zu.zahrauniversity.zahrauniversity.online_job.Online_Job;
+import com.zu.zahrauniversity.zahrauniversity.registration.Admission_Registration;
 import com.zu.zahrauniversity.zahrauniversity.video_section.Zahra_University_List;
 import com.zu.zahrauniversity.zahrauniversity.website_view.Website_View;
 
@@ -75,6 +76,10 @@ public class Zahra_Uni_Intro extends AppCompatActivity {
 
     public void applyForTeaching(View view) {
         startActivity(new Intent(this, ApplyForTeaching.class));
+    }
+
+    public void admissionRegistration(View view) {
+        startActivity(new Intent(this, Admission_Registration.class));
     }
 
     public void androidApps(View view) {

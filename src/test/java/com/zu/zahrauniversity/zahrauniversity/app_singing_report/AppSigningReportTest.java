@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.app_singing_report;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.row;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Kalma_Dua;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Registeration_Room;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -127,7 +129,9 @@ public class AppSigningReportTest {
         report(intent(AzalfaApps_Report.class), AzalfaApps_Report.class, "Azalfa Apps Report", "https://counter-db-08.example/");
         report(intent(Dars_Nizami_Book_Report.class), Dars_Nizami_Book_Report.class, "Dars Nizami Report", "https://counter-db-08.example/");
         report(intent(Mohammadi_Birds_Report.class), Mohammadi_Birds_Report.class, "Mohammadi Birds Report", "https://registry-db-08.example/");
-        report(intent(Zahra_University_Online_Report.class), Zahra_University_Online_Report.class, "Apps Signing Report", "https://registry-08.example/");
+        Activity room = Robolectric.buildActivity(Registeration_Room.class).setup().get();
+        viewWithText(room.getWindow().getDecorView(), "Zahra University Online Report").performClick();
+        report(shadowOf(room).getNextStartedActivity(), Zahra_University_Online_Report.class, "Apps Signing Report", "https://registry-08.example/");
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.registration;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.signIn;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.acceptAndDelete;
@@ -28,9 +29,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.Multiple_Dashboard;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Zahra_University_Online;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 import com.zu.zahrauniversity.zahrauniversity.zahra_university.Admin_Registration2;
+import com.zu.zahrauniversity.zahrauniversity.zahra_university.Zahra_Uni_Intro;
 
 import java.util.List;
 import java.util.Map;
@@ -54,12 +57,16 @@ public class OlderInboxesTest {
         dashboard.findViewById(R.id.tvZahraUniversityPrograms).performClick();
         acceptAndDelete(start(next(dashboard), Admin_Registration.class), null, "Madani Qaidah Register", "Programs");
 
+        signIn("+923001234567");
+        Multiple_Dashboard hub = start(Multiple_Dashboard.class);
         seedTwo(null, "Online COURSES", "Online");
-        acceptAndDelete(start(Admin_Registration_2.class), null, "Online COURSES", "Online");
+        viewWithText(hub.getWindow().getDecorView(), "Online Courses Registration").performClick();
+        acceptAndDelete(start(next(hub), Admin_Registration_2.class), null, "Online COURSES", "Online");
 
         // this one updates the registration where it is
         write("Zahra University/-U1", registration("-U1", "Zahra Student", "Alim", ""));
-        Admin_Registration2 zahra = start(Admin_Registration2.class);
+        viewWithText(hub.getWindow().getDecorView(), "Zahra University Registration").performClick();
+        Admin_Registration2 zahra = start(next(hub), Admin_Registration2.class);
         row(zahra, "Zahra Student").performClick();
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -82,8 +89,9 @@ public class OlderInboxesTest {
     public void publicFormRefusesMissingFieldsThenSavesAndNotifies() {
         Context app = RuntimeEnvironment.getApplication();
         host();
-        // nothing in the app starts the form: it is started directly
-        Admission_Registration form = start(Admission_Registration.class);
+        Zahra_Uni_Intro intro = start(Zahra_Uni_Intro.class);
+        viewWithText(intro.getWindow().getDecorView(), "Admission Registration").performClick();
+        Admission_Registration form = start(next(intro), Admission_Registration.class);
         form.findViewById(R.id.imageApply).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

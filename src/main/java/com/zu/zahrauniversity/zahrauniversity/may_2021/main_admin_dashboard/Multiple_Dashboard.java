@@ -69,7 +69,9 @@ import com.zu.zahrauniversity.zahrauniversity.may_2021.whatsapp_api.Change_Whats
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Registeration_Room;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.male.Years_Salary_Activity_Male;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration;
+import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_2;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_Done;
+import com.zu.zahrauniversity.zahrauniversity.zahra_university.Admin_Registration2;
 import com.zu.zahrauniversity.zahrauniversity.zahra_university.Istikhara_Button_Clicked;
 import com.zu.zahrauniversity.zahrauniversity.zahra_university.Zahra_Uni_Intro_Counted;
 
@@ -463,5 +465,13 @@ public class Multiple_Dashboard extends AppCompatActivity {
 
     public void zahraUniIntroCounted(View view) {
         startActivity(new Intent(this, Zahra_Uni_Intro_Counted.class));
+    }
+
+    public void onlineCoursesRegistration(View view) {
+        startActivity(new Intent(this, Admin_Registration_2.class));
+    }
+
+    public void zahraUniversityRegistration(View view) {
+        startActivity(new Intent(this, Admin_Registration2.class));
     }
 }
