@@ -214,11 +214,11 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
                 String rating = etRating.getText().toString().trim();
 
                 // Update the data to firebase database
+                databasePrize.child("rating").setValue(rating);
                 databasePrize.child("teacherName").setValue(teacherName);
                 databasePrize.child("details").setValue(details);
                 databasePrize.child("profilelink").setValue(profilelink);
                 databasePrize.child("prizelink").setValue(prizelink);
-                databasePrize.child("rating").setValue(rating);
 
                 // Shown as soon as the writes are queued; it does not wait for the server to
                 // confirm them.

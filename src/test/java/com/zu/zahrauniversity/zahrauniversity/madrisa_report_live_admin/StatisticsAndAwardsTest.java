@@ -3,7 +3,6 @@ package com.zu.zahrauniversity.zahrauniversity.madrisa_report_live_admin;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
-import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,8 +57,7 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
 
     @Test
     public void winnerTeacherIsSetByTheAdminAndShownToUsers() {
-        // the record exists: with no rating yet the screen's listener fails to parse it
-        write("Madrisa Win Teacher/rating", "4.0");
+        // the first award, on an empty node
         Madrisa_Report_Admin admin = fromCaller(Madrisa_Report_Admin.class);
         admin.findViewById(R.id.imgTop).performClick();
         Dialog d = dialog();

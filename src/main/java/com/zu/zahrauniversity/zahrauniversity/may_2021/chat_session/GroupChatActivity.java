@@ -40,7 +40,7 @@ public class GroupChatActivity extends AppCompatActivity {
 
     FirebaseAuth auth;
     DatabaseReference GroupNameRef;
-    String currentGroupName, currentUserID;
+    String currentGroupName, currentUserID, adminUid;
     EditText userMessageInput;
     ImageButton SendMessageButton;
     TextView tvGroupName, tvUserName, tvUserImageLink, tvAdminMainToken;
@@ -88,6 +88,18 @@ public class GroupChatActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 tvAdminMainToken.setText(dataSnapshot.child("tokenMainAdmin").getValue(String.class));
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+
+            }
+        });
+        //admin uid
+        FirebaseDatabase.getInstance().getReference().child("Admin uid").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                adminUid = dataSnapshot.child("uid").getValue(String.class);
             }
 
             @Override
@@ -176,6 +188,11 @@ public class GroupChatActivity extends AppCompatActivity {
 
     /** A user's message goes to the main admin; the admin's screen sends to the session's token. */
     protected void notifyReceiver(String name, String message) {
+        // the last message that Chat_User_Activity shows, under Groups/<main admin uid><my uid>
+        HashMap<String, Object> lastMsgObj = new HashMap<>();
+        lastMsgObj.put("lastMsg", message);
+        lastMsgObj.put("date", new Date().getTime());
+        FirebaseDatabase.getInstance().getReference().child("Groups").child(adminUid + currentUserID).updateChildren(lastMsgObj);
         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(tvAdminMainToken.getText().toString(),
                 name, message, getApplicationContext(), GroupChatActivity.this);
         notificationsSender.SendNotifications();

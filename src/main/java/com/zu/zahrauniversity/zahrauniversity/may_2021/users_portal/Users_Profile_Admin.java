@@ -921,9 +921,8 @@ public class Users_Profile_Admin extends AppCompatActivity {
                                     }
                                 },
                                 5000);
-                        // The registration is stored under the signed-in user's uid, not the uid
-                        // of the profile shown.
-                        String userId = auth.getCurrentUser().getUid();
+                        // The registration is stored under the uid of the profile shown.
+                        String userId = uid;
                         // A new registration starts as "Admission pending", with an empty string
                         // in the slot between phone number and join date.
                         UserUpdate using = new UserUpdate(userId, userName, fName, dob, age, gender, education, languageSpeaking, tvDate, cityName, countryName, courseName, classTime, phoneNumber, "", tvJoinDate, tvLProfileink, tvUserTokenId, "Admission pending");

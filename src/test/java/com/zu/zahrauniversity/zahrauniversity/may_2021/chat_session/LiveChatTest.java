@@ -98,9 +98,12 @@ public class LiveChatTest {
     @Test
     public void messagesGoBothWaysAndPushToTheOtherSide() throws Exception {
         fcm();
+        String admin = signedIn("+923001119999", "Admin", "adminTokMain");
         String user = signedIn("+923001110002", "Bilal", "userTokBilal");
         write("Admin Tokens ID/tokenMainAdmin", "adminTokMain");
+        write("Admin uid/uid", admin);
         write("Groups/" + user + "/" + user, session(user, "Bilal", "userTokBilal"));
+        write("Chat Users/" + user, session(user, "Bilal", "userTokBilal"));
         Custom_Groups_Room room = start(Custom_Groups_Room.class, new Intent().putExtra("uid", user));
         row(room, 0).performClick();
         GroupChatActivity userChat = (GroupChatActivity) start(shadowOf(room).getNextStartedActivity());
@@ -118,8 +121,9 @@ public class LiveChatTest {
         assertEquals("Bilal", message.get("name"));
         assertEquals("Salam", awaitPush("adminTokMain").body);
 
-        // the admin opens the same session from the user's sessions and replies
-        String admin = signedIn("+923001119999", "Admin", "adminTokMain");
+        // the admin's lobby shows the user's message; the admin opens the session and replies
+        signIn("+923001119999");
+        assertEquals("Salam", text(row(start(Chat_User_Activity.class, new Intent()), 0), R.id.lastMsg));
         Custom_Groups_Room_Admin adminRoom = start(Custom_Groups_Room_Admin.class, new Intent().putExtra("uid", user));
         row(adminRoom, 0).performClick();
         GroupChatActivityAdmin adminChat = (GroupChatActivityAdmin) start(shadowOf(adminRoom).getNextStartedActivity());

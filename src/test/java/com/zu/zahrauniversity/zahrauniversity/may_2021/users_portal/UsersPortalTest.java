@@ -22,6 +22,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 
@@ -111,6 +113,7 @@ public class UsersPortalTest {
 
     @Test
     public void adminEditsRegistersAndDeletesAUser() throws Exception {
+        String admin = TestSupport.signIn("+923009990000").getUid();
         Users_Profile_Admin a = start(Users_Profile_Admin.class);
 
         row(a, R.id.tvStudentName, "Bilal").performClick();
@@ -122,23 +125,31 @@ public class UsersPortalTest {
         assertEquals("Hyderabad", read("users/" + other + "/cityName"));
         assertEquals("Admission Done", read("users/" + other + "/admissioonStatus"));
 
-        row(a, R.id.tvStudentName, "Bilal").findViewById(R.id.submitRegister).performClick();
-        idle();
-        Dialog reg = ShadowDialog.getLatestDialog();
-        assertEquals("Bilal", ((TextView) reg.findViewById(R.id.tvUserName)).getText().toString());
-        type(reg, R.id.etFatherName, "Aslam");
-        type(reg, R.id.etDOB, "2 Feb 2001");
-        type(reg, R.id.etAge, "20");
-        type(reg, R.id.etEducation, "FA");
-        type(reg, R.id.etLanguageSpeaking, "Sindhi");
-        type(reg, R.id.etCourseName, "Hifz-e-Quran");
-        type(reg, R.id.etClassTime, "6 pm");
-        reg.findViewById(R.id.btnAdddata).performClick();
-        idle();
-        // Stored under the signed-in (admin's) uid, as the code says.
-        assertEquals("Bilal", read("StudentRegistration/" + me + "/name"));
-        assertEquals("Hifz-e-Quran", read("StudentRegistration/" + me + "/courseName"));
-        assertTrue(awaitPush("tok-main").body.startsWith("Bilal"));
+        // one row fills the list: each is scrolled to, in key order
+        String[] names = {"Zainab", "Bilal"};
+        for (int i = 0; i < names.length; i++) {
+            ((RecyclerView) a.findViewById(R.id.blog_list)).scrollToPosition(i);
+            idle();
+            row(a, R.id.tvStudentName, names[i]).findViewById(R.id.submitRegister).performClick();
+            idle();
+            Dialog reg = ShadowDialog.getLatestDialog();
+            assertEquals(names[i], ((TextView) reg.findViewById(R.id.tvUserName)).getText().toString());
+            type(reg, R.id.etFatherName, "Aslam");
+            type(reg, R.id.etDOB, "2 Feb 2001");
+            type(reg, R.id.etAge, "20");
+            type(reg, R.id.etEducation, "FA");
+            type(reg, R.id.etLanguageSpeaking, "Sindhi");
+            type(reg, R.id.etCourseName, "Hifz-e-Quran");
+            type(reg, R.id.etClassTime, "6 pm");
+            reg.findViewById(R.id.btnAdddata).performClick();
+            idle();
+        }
+        // each under the uid of the user registered, none under the admin's
+        assertEquals("Bilal", read("StudentRegistration/" + other + "/name"));
+        assertEquals("Hifz-e-Quran", read("StudentRegistration/" + other + "/courseName"));
+        assertEquals("Zainab", read("StudentRegistration/" + me + "/name"));
+        assertNull(read("StudentRegistration/" + admin));
+        assertTrue(awaitPush("tok-main").body.startsWith("Zainab"));
 
         row(a, R.id.tvStudentName, "Bilal").findViewById(R.id.profileIcon).performLongClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
