@@ -186,13 +186,18 @@ public class GroupChatActivity extends AppCompatActivity {
         notifyReceiver(name, message);
     }
 
-    /** A user's message goes to the main admin; the admin's screen sends to the session's token. */
-    protected void notifyReceiver(String name, String message) {
-        // the last message that Chat_User_Activity shows, under Groups/<main admin uid><my uid>
+    /** The last message and its time, which the admin's lobby (Chat_User_Activity) shows. */
+    protected void saveLastMsg(String key, String message) {
         HashMap<String, Object> lastMsgObj = new HashMap<>();
         lastMsgObj.put("lastMsg", message);
         lastMsgObj.put("date", new Date().getTime());
-        FirebaseDatabase.getInstance().getReference().child("Groups").child(adminUid + currentUserID).updateChildren(lastMsgObj);
+        FirebaseDatabase.getInstance().getReference().child("Groups").child(key).updateChildren(lastMsgObj);
+    }
+
+    /** A user's message goes to the main admin; the admin's screen sends to the session's token. */
+    protected void notifyReceiver(String name, String message) {
+        // under Groups/<main admin uid><my uid>
+        saveLastMsg(adminUid + currentUserID, message);
         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(tvAdminMainToken.getText().toString(),
                 name, message, getApplicationContext(), GroupChatActivity.this);
         notificationsSender.SendNotifications();

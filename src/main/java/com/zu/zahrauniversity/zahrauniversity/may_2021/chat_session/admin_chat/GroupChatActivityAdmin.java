@@ -5,13 +5,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.GroupChatActivity;
-
-import java.util.Date;
-import java.util.HashMap;
 
 /**
  * The admin's side of a live chat, opened from Custom_Groups_Room_Admin with the session's
@@ -35,12 +31,8 @@ public class GroupChatActivityAdmin extends GroupChatActivity {
 
     @Override
     protected void notifyReceiver(String name, String message) {
-        // the last message that Chat_User_Activity shows, under Groups/<signed-in uid><row uid>
-        HashMap<String, Object> lastMsgObj = new HashMap<>();
-        lastMsgObj.put("lastMsg", message);
-        lastMsgObj.put("date", new Date().getTime());
-        FirebaseDatabase.getInstance().getReference().child("Groups")
-                .child(FirebaseAuth.getInstance().getUid() + getIntent().getStringExtra("uid")).updateChildren(lastMsgObj);
+        // under Groups/<signed-in uid><row uid>
+        saveLastMsg(FirebaseAuth.getInstance().getUid() + getIntent().getStringExtra("uid"), message);
         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(getIntent().getStringExtra("token"),
                 name, message, getApplicationContext(), GroupChatActivityAdmin.this);
         notificationsSender.SendNotifications();
