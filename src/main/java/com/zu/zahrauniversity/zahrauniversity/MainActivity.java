@@ -16,7 +16,9 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
@@ -174,6 +176,7 @@ public class MainActivity extends AppCompatActivity {
     String coursename;
     DatabaseReference databaseTotal;
     Handler handler;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     String TAG1;
 
@@ -435,6 +438,21 @@ public class MainActivity extends AppCompatActivity {
         {
             lineConfirm.setVisibility(View.GONE);
         }
+
+        tvAdmissionDone.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                lineConfirm.setVisibility(s.toString().equals("pending confirm") ? View.VISIBLE : View.GONE);
+            }
+        });
 
         String uid = auth.getCurrentUser().getUid();
 
@@ -1073,7 +1091,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getUid()).addValueEventListener(new ValueEventListener() {
+        startListeners.add(databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String userName = snapshot.child("name").getValue(String.class);
@@ -1133,7 +1151,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRegistration.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRegistration.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1148,7 +1166,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRefDoneFemalePak.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneFemalePak.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1163,7 +1181,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRefDoneFemaleHind.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneFemaleHind.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1178,7 +1196,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRefDoneFemaleOut.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneFemaleOut.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1193,7 +1211,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRefDoneMalePak.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneMalePak.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1208,7 +1226,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRefDoneMaleHind.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneMaleHind.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1223,7 +1241,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRefDoneMaleOut.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneMaleOut.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1238,7 +1256,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseCourseCompletedFemale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseCourseCompletedFemale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1253,7 +1271,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        getmDatabaseCourseCompletedMale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(getmDatabaseCourseCompletedMale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1268,7 +1286,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRegisterFemale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRegisterFemale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1284,7 +1302,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mDatabaseRegisterMale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRegisterMale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
@@ -1323,6 +1341,12 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 
 

@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -99,7 +100,10 @@ public class MainActivityTest {
         registration.put("admissionStatus", "Admission Done");
         write("StudentRegistration/" + uid, registration);
         assertEquals(Students_Dashboard.class.getName(), portal(home));
+        write("StudentRegistration/" + uid + "/admissionStatus", "pending confirm");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lineConfirm).getVisibility());
         write("StudentRegistration/" + uid + "/admissionStatus", "Course Completed");
+        assertEquals(View.GONE, home.findViewById(R.id.lineConfirm).getVisibility());
         assertEquals(Students_Dashboard.class.getName(), portal(home));
         Map<String, Object> teacher = new HashMap<>();
         teacher.put("uid", uid);
