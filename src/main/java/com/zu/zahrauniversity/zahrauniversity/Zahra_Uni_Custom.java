@@ -159,9 +159,13 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
                 @Override
                 protected void onBindViewHolder(final BlogViewHolder holder, final int position, final Courses model) {
                     holder.setDetails(model.getCourseId(), model.getCourseNameEng(), model.getCourseNameUrdu(), model.getCourseDurationEng(), model.getCourseDurationUrdu(), model.getClassTimeEng(), model.getClassTimeUrdu(), model.getNewStudent(), model.getJoinedStudent());
-                    // A new listener is attached each time a row is bound. When the node changes,
-                    // each attached listener fires and rewrites the view it captured.
-                    databaseDemoCourseClick.addValueEventListener(new ValueEventListener() {
+                    // Each bind replaces the row's earlier listeners. When the node changes,
+                    // the row's listener fires and rewrites the view it captured.
+                    if (holder.demoListener != null) {
+                        databaseDemoCourseClick.removeEventListener(holder.demoListener);
+                        databaseSubmitedRegister.removeEventListener(holder.joinedListener);
+                    }
+                    holder.demoListener = databaseDemoCourseClick.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -183,7 +187,7 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
 
                         }
                     });
-                    databaseSubmitedRegister.addValueEventListener(new ValueEventListener() {
+                    holder.joinedListener = databaseSubmitedRegister.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -231,6 +235,12 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             // the first snapshot arrives.
             firebaseRecyclerAdapter.startListening();
             mBloglist.setAdapter(firebaseRecyclerAdapter);
+        }
+
+        @Override
+        public void onStop() {
+            super.onStop();
+            firebaseRecyclerAdapter.stopListening();
         }
 
         public void submitRegister() {
@@ -588,6 +598,7 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
                     applynow = itemView.findViewById(R.id.imageApply);
             TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New),
                     tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
+            ValueEventListener demoListener, joinedListener;
 
             public BlogViewHolder(View itemView) {
                 super(itemView);
