@@ -43,6 +43,7 @@ public class Admin_Dashboard extends AppCompatActivity {
     public TextView textZahrauni;
     //Admin Dashboard database variable started
     DatabaseReference databasePin;
+    private ValueEventListener pinListener;
     // authentication  admin pin
     TextView tvPassMainAdmin, tvPassAdminFemale,tvPassIndianFeeWorker,  tvPassAdminMale, tvPassTeacherFemale, tvPassTeacherMale;
     TextView tvPin;
@@ -242,6 +243,7 @@ public class Admin_Dashboard extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        databasePin.removeEventListener(pinListener);
         SharedPreferences sp = getSharedPreferences(SETTINGS_LOGIN,0);
         sp.edit().putString(ET_NAME, etName.getText().toString())
                 .putString(ET_PASWORD, etPasword.getText().toString())
@@ -252,7 +254,7 @@ public class Admin_Dashboard extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        super.onStart(); databasePin.addValueEventListener(new ValueEventListener() {
+        super.onStart(); databasePin.addValueEventListener(pinListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()){
