@@ -29,6 +29,7 @@ import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
 import com.zu.zahrauniversity.zahrauniversity.esal_sawab_room.ESALSAWAB;
 
 import java.util.ArrayList;
@@ -100,6 +101,7 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
             @Override
             protected void onBindViewHolder(final BlogViewHolder holder, int position, final ESALSAWAB model) {
                 final String post_key = getRef(position).getKey();
+                holder.statusStyle.reset();
                 holder.setDetails(model.getEsalId(),model.getUserName(),model.getCityName(),model.getCountryName(),model.getWhatsapp(),model.getEsalSawab(),model.getTotalEsalSawab(),model.getTvUread());
 
 
@@ -159,6 +161,12 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
 
@@ -246,6 +254,7 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
     //Recyle view code started
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
         TextView tvReg, tvListOfficeUse, tvListUpdateMessage,tvcontactnumber;
+        StatusStyle statusStyle;
         public BlogViewHolder(View itemView)
         {
             super(itemView);
@@ -253,6 +262,7 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
             tvListOfficeUse = (TextView)itemView.findViewById(R.id.tvListOfficeUse);
             tvListUpdateMessage = (TextView)itemView.findViewById(R.id.tvListUpdateMessage);
             tvcontactnumber = (TextView)itemView.findViewById(R.id.tvListContactNumber);
+            statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         }
         public void setDetails(String esalId, String gifted_name, String city_name, String country_name, String whatsapp_name, String esal_sawab, String total_esal_sawab, String service_name ){
