@@ -46,6 +46,7 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
     private LinearLayoutManager mLayoutManager;
     List<FreeCourse> registerList;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private ValueEventListener valueEventListener;
     private ArrayList<FreeCourse> arrayList;
     DatabaseReference databaseReference;
     List<FreeCourse> blogList;
@@ -82,7 +83,7 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         // Stays attached for the life of the activity and fires once with the current data, then
         // on every add or delete, so the total and the empty-state message follow the list without
         // a manual refresh.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()){
@@ -260,6 +261,18 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         // Without startListening the adapter receives no data and the list stays empty.
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(valueEventListener);
+        super.onDestroy();
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
