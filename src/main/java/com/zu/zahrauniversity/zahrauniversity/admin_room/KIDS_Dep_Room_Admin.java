@@ -30,6 +30,7 @@ import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
 import com.zu.zahrauniversity.zahrauniversity.madrisa_department.KIDS;
 
 import java.util.ArrayList;
@@ -92,8 +93,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         super.onStart();
 
         // Each onStart builds a new adapter over the whole KIDSREGISTER node and starts listening;
-        // the adapter is never stopped, so earlier instances keep listening after the next
-        // onStart.
+        // onStop stops it, so only the current instance keeps listening.
         FirebaseRecyclerOptions<KIDS> options =
                 new FirebaseRecyclerOptions.Builder<KIDS>()
                 .setQuery(databaseReference, KIDS.class)
@@ -136,6 +136,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
                         String updatemessage = model.getUpdatemessage();
 
 
+                        holder.statusStyle.reset();
                         holder.setDetails(studentId,studentname,dob,age,gender,education,religious,fathername,
                                 countryname,cityname,language,contactno,date,unread,office,updatemessage);
                         // setDetails wrote the stored "unread" value into tvReg, so this branch
@@ -155,9 +156,6 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
                             holder.tvReg.setTextColor(Color.parseColor("#F60000"));
                             holder.tvReg.setTypeface(holder.tvReg.getTypeface(), Typeface.BOLD);
 
-                            // These overrides run only in the error branch; a recycled holder
-                            // keeps whatever style an earlier row gave it, because the other
-                            // branches do not reset it.
                             holder.tvListOfficeUse.setText("Submit failed");
                             holder.tvListOfficeUse.setTextColor(Color.parseColor("#F60000"));
                             holder.tvListOfficeUse.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_error_black_24dp, 0, 0, 0);
@@ -197,6 +195,12 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
 
@@ -341,8 +345,8 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
     }
 
     private void prettyDialog(final String id){
-        // Cancelling is disabled, so the only way out is OK, and OK always deletes the record.
-        final PrettyDialog pDialog = new PrettyDialog(this);pDialog.setCancelable(false);
+        // The dialog can be cancelled without deleting; OK always deletes the record.
+        final PrettyDialog pDialog = new PrettyDialog(this);pDialog.setCancelable(true);
         pDialog
                 .setIcon(R.drawable.ic_check_circle_black_24dp,R.color.pdlg_color_green, new PrettyDialogCallback() {      // icon OnClick listener
                     @Override
@@ -461,6 +465,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         TextView tvListOfficeUse =itemView.findViewById(R.id.tvListOfficeUse);
         TextView tvListUpdateMessage =itemView.findViewById(R.id.tvListUpdateMessage);
         TextView tvcontactnumber =(TextView)itemView.findViewById(R.id.tvListContactNumber);
+        StatusStyle statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
 
 

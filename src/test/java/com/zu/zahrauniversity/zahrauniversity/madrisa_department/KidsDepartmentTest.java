@@ -2,6 +2,7 @@ package com.zu.zahrauniversity.zahrauniversity.madrisa_department;
 
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
@@ -54,6 +55,13 @@ public class KidsDepartmentTest extends RoomsTestBase {
         parentRow = row(room, 0);
         assertEquals("Join Accepted", text(parentRow, R.id.tvReg));
         assertEquals("Admin will contact you within 3 days", text(parentRow, R.id.tvListUpdateMessage));
+
+        // a long press by accident: the admin backs out of the delete dialog and the record stays
+        row(admin, 0).performLongClick();
+        Dialog confirm = dialog();
+        confirm.onBackPressed();
+        assertFalse(confirm.isShowing());
+        assertEquals("Bilal", onlyChild("KIDSREGISTER").get("studentname"));
     }
 
     @Test
