@@ -27,6 +27,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.online_job.AddVacancy;
 
 import java.text.DateFormat;
@@ -112,6 +113,8 @@ public class Online_Job_Admin extends AppCompatActivity {
      */
     EditText etGender;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -149,7 +152,7 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         // Switches the card between its two states depending on whether the node exists. An absent
         // node and a deleted node look the same here.
-        databaseTotalVacancyNazira.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNazira, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
@@ -187,7 +190,7 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         // A second listener on the same node fills in the typed total and the "only for" text.
         // Both listeners write tvDisplayNaziraTotal, so whichever runs last decides what it shows.
-        databaseTotalVacancyNazira.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNazira, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The loop body never uses ds. It reads totalVacancy and onlyFor from the parent
@@ -234,7 +237,7 @@ public class Online_Job_Admin extends AppCompatActivity {
 
 
         // Existence check for the Hifz card. The state rules are the same as for Nazira.
-        databaseTotalVacancyHifz.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyHifz, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
@@ -268,7 +271,7 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         // Overwrites the Hifz total with the stored totalVacancy. It reads the parent snapshot on
         // every pass, as the Nazira version does.
-        databaseTotalVacancyHifz.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyHifz, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
@@ -313,7 +316,7 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         // Existence check for the Dars Nizami card. Its view ids use the lowercase "darsNizami"
         // spelling, unlike the field names.
-        databaseTotalVacancyDarsNizami.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyDarsNizami, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -347,7 +350,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Fills the Dars Nizami total and "only for" text from the parent snapshot.
-        databaseTotalVacancyDarsNizami.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyDarsNizami, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
@@ -389,7 +392,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Existence check for the Qiraat card.
-        databaseTotalVacancyQiraat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyQiraat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -423,7 +426,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Fills the Qiraat total and "only for" text from the parent snapshot.
-        databaseTotalVacancyQiraat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyQiraat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
@@ -466,7 +469,7 @@ public class Online_Job_Admin extends AppCompatActivity {
 
 
         // Existence check for the Naat card.
-        databaseTotalVacancyNaat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNaat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -500,7 +503,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Fills the Naat total and "only for" text from the parent snapshot.
-        databaseTotalVacancyNaat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNaat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
@@ -542,7 +545,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Existence check for the Kids Department card.
-        databaseTotalVacancyKidsDepartment.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyKidsDepartment, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -576,7 +579,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Fills the Kids Department total and "only for" text from the parent snapshot.
-        databaseTotalVacancyKidsDepartment.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyKidsDepartment, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
@@ -618,7 +621,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Existence check for the Social Media card.
-        databaseTotalVacancySocialMedia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancySocialMedia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -652,7 +655,7 @@ public class Online_Job_Admin extends AppCompatActivity {
         });
 
         // Fills the Social Media total and "only for" text from the parent snapshot.
-        databaseTotalVacancySocialMedia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancySocialMedia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
@@ -672,6 +675,12 @@ public class Online_Job_Admin extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        createListeners.removeAll();
+        super.onDestroy();
     }
 
     /**
