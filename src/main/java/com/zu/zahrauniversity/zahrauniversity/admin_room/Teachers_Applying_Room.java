@@ -52,6 +52,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
     private int departmenCount = 0;
     TextView tvDisplayNoCourse;
     DatabaseReference databaseReference;
+    private ValueEventListener totalListener;
 
     private ArrayList<Teaching> arrayList;
 
@@ -103,7 +104,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // This listener stays registered for the life of the activity and counts every child of
         // OnlineJob. An empty or missing node shows 0 and the empty-state text.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        databaseReference.addValueEventListener(totalListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 //get total applying count
@@ -140,8 +141,8 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         FirebaseRecyclerOptions options = new FirebaseRecyclerOptions.Builder<Teaching>()
                 .setQuery(databaseReference, Teaching.class)
                 .build();
-        // A new adapter is created and starts listening on every onStart. It is never stopped, so
-        // each return to the activity leaves the earlier adapter still listening.
+        // A new adapter is created and starts listening on every onStart. onStop stops it, so
+        // only the current adapter listens.
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Teaching, BlogViewHolder>(options) {
 
             @Override
@@ -252,6 +253,18 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(totalListener);
+    }
+
 
 
 
@@ -334,13 +347,13 @@ public class Teachers_Applying_Room extends AppCompatActivity {
     }
 
     /**
-     * Confirm dialog for a record key. The dialog cannot be dismissed by tapping outside it, and
-     * the only button deletes the node under OnlineJob. The title and toast both say "Accepted"
+     * Confirm dialog for a record key. The dialog can be cancelled without deleting; its only
+     * button deletes the node under OnlineJob. The title and toast both say "Accepted"
      * although the action is a removal.
      */
     private void prettyDialog(final String key) {
         final PrettyDialog pDialog = new PrettyDialog(Teachers_Applying_Room.this);
-        pDialog.setCancelable(false);
+        pDialog.setCancelable(true);
 
         pDialog
                 .setIcon(R.drawable.ic_check_circle_black_24dp,   R.color.pdlg_color_green, new PrettyDialogCallback() {  // icon OnClick listener

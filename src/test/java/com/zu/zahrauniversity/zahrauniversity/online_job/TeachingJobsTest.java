@@ -70,6 +70,13 @@ public class TeachingJobsTest extends RoomsTestBase {
         click(update, R.id.update);
         assertEquals("Accepted", onlyChild("OnlineJob").get("tvUnread"));
         assertEquals("Applying Accepted", text(row(room, 0), R.id.tvReg));
+
+        // a long press by accident: the admin backs out of the delete dialog and the application stays
+        row(room, 0).performLongClick();
+        Dialog confirm = dialog();
+        confirm.onBackPressed();
+        assertFalse(confirm.isShowing());
+        assertEquals("Zaid", onlyChild("OnlineJob").get("teacherName"));
     }
 
     @Test
