@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -71,6 +72,13 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
     public StorageTask<ResultT> addOnFailureListener(Executor executor, OnFailureListener listener) {
         source.getTask().addOnFailureListener(executor, listener);
         return this;
+    }
+
+    // Runs the continuation on the main thread once this task completes; the returned task ends as its task does.
+    @Override
+    public <ContinuationResultT> Task<ContinuationResultT> continueWithTask(
+            Continuation<ResultT, Task<ContinuationResultT>> continuation) {
+        return source.getTask().continueWithTask(task -> continuation.then(this));
     }
 
     @Override
