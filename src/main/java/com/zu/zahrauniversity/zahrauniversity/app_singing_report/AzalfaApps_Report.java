@@ -24,8 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.database.DataSnapshot;
@@ -35,6 +37,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
@@ -296,15 +299,27 @@ public class AzalfaApps_Report extends AppCompatActivity {
     }
 
     private boolean update(String id) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         final StorageReference fileref = folder.child("image" + imageUri.getLastPathSegment());
-        fileref.putFile(imageUri);
+        Task<Uri> urlTask = fileref.putFile(imageUri).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return fileref.getDownloadUrl();
+            }
+        });
 
 
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
 
-        fileref.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        urlTask.addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
 
@@ -324,6 +339,7 @@ public class AzalfaApps_Report extends AppCompatActivity {
             @Override
             public void onFailure(Exception e) {
                 Toast.makeText(AzalfaApps_Report.this, "Failed", Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }
         });
 
@@ -457,7 +473,6 @@ public class AzalfaApps_Report extends AppCompatActivity {
             public void onClick(View view) {
                 ProgressDialog progressDialog = new ProgressDialog(AzalfaApps_Report.this);
                 progressDialog.setTitle("Uploading...");
-                progressDialog.show();
 
                 final MediaPlayer music = MediaPlayer.create(AzalfaApps_Report.this, R.raw.error);
 
@@ -494,6 +509,7 @@ public class AzalfaApps_Report extends AppCompatActivity {
                     return;
                 } else {
 
+                    progressDialog.show();
                     final String usevID = databaseReference.push().getKey();
 
                     final SINGING post = new SINGING(usevID, appName, developerName, userName, userPass, appLink, imageLink);
@@ -525,6 +541,9 @@ public class AzalfaApps_Report extends AppCompatActivity {
 
         MaterialButton btnRegister = itemView.findViewById(R.id.btnRegister);
         TextView tvAppLink = itemView.findViewById(R.id.tvAppLink);
+
+        DatabaseReference counterRef;
+        ValueEventListener counterListener;
 
 
         public BlogViewHolder(View itemView) {
@@ -617,11 +636,17 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 }
 
 
+                if (holder.counterListener != null) {
+                    holder.counterRef.removeEventListener(holder.counterListener);
+                    holder.counterListener = null;
+                }
+
                 // Each known app reads its registration count from its own database
                 if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pro")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-01.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -639,7 +664,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("80 Beemaryon k 200 Rohani Ilaj")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-02.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -657,7 +683,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Admission Department")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-03.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -675,7 +702,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Madani Book (Masail)")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-04.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -693,7 +721,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Teachers Department")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-05.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -711,7 +740,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("ISTIKHARA Online")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-06.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("ISTIKHARA ONLINE REGISTER");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -729,7 +759,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("AQIQAH K Bare Men Sawal Jawab")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-07.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -747,7 +778,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Kalma and Dua")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-08.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -765,7 +797,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Namaz Course")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-09.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Book Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -783,7 +816,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Nisab-Us-Sarf")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-10.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -801,7 +835,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Para 30")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-11.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -819,7 +854,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Qaseedah Gousiyah")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-12.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Book Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -837,7 +873,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Seerat-Un-Nabi")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-13.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -855,7 +892,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Sunnat Nikah")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-14.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -873,7 +911,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Taharat Course")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-15.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Book Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -891,7 +930,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Zahra University Programs")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-16.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("ISTIKHARA ONLINE REGISTER");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -909,7 +949,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Mufatish Reports")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-17.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -927,7 +968,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Fee Department")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-18.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -945,7 +987,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Gous Pak K Halat")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-19.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Book Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -963,7 +1006,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Surah Al-Fajr")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-20.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -981,7 +1025,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Farz Uloom Course (Sharie Masail)")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-21.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -999,7 +1044,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Khulasa Tun Nahv")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-22.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1017,7 +1063,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Madani Qaidah Plus")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-23.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1035,7 +1082,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pre")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-24.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1053,7 +1101,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Surah Rehman Se Ilaj")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-25.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1071,7 +1120,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Islami Behno Ki Namaz")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-26.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1089,7 +1139,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Surah Rahman")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-27.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1107,7 +1158,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Ghulam Rasool Aur Faizan")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-28.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1125,7 +1177,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Faizan e Darood Esal Sawab")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-29.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1143,7 +1196,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Surah Yaseen")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-30.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1161,7 +1215,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Talkhees Usool Shashi")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-31.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1179,7 +1234,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Sunni Bahashti Zewar")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-32.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1197,7 +1253,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Riaz-Us-Saliheen")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-33.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1215,7 +1272,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else if (holder.tvAppName.getText().toString().equals("Nisab-Us-Sarf Books")) {
                     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://counter-db-34.example/");
                     DatabaseReference databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-                    databaseReference.addValueEventListener(new ValueEventListener() {
+                    holder.counterRef = databaseReference;
+                    holder.counterListener = databaseReference.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
