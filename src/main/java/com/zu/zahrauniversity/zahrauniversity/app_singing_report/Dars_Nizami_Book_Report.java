@@ -26,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.database.DataSnapshot;
@@ -37,6 +39,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
@@ -288,16 +291,28 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
     private boolean update(String id) {
 
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
 
         StorageReference riversRef = folder.child("image" + imageUri.getLastPathSegment());
-        riversRef.putFile(imageUri);
+        UploadTask uploadTask = riversRef.putFile(imageUri);
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
 
 
-        riversRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        uploadTask.continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return riversRef.getDownloadUrl();
+            }
+        }).addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
 
@@ -318,6 +333,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         Toast.makeText(Dars_Nizami_Book_Report.this, "Failed", Toast.LENGTH_SHORT).show();
+                        progressDialog.dismiss();
                     }
                 });
 
@@ -458,7 +474,6 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
                 ProgressDialog progressDialog = new ProgressDialog(Dars_Nizami_Book_Report.this);
                 progressDialog.setTitle("Uploading...");
-                progressDialog.show();
 
 
                 MediaPlayer mediaPlayer = MediaPlayer.create(Dars_Nizami_Book_Report.this, R.raw.error);
@@ -495,6 +510,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     return;
                 }
 
+                progressDialog.show();
                 String pId = databaseReference.push().getKey();
 
                 SINGING singing = new SINGING(pId, appName, developerName, userName, userPass, appLink, imageLink);
@@ -575,12 +591,18 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                 }
 
 
+                if (holder.counterRef != null) {
+                    holder.counterRef.removeEventListener(holder.counterListener);
+                }
+                holder.counterRef = null;
+                holder.counterListener = null;
+
                 // Show the registration count kept in the matching app's own database
                 if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pro")) {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-01.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -602,7 +624,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-02.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -623,7 +645,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-03.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -644,7 +666,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-04.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -665,7 +687,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-05.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -686,7 +708,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-06.example/");
 
                     otherDB_data = database.getReference("ISTIKHARA ONLINE REGISTER");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -707,7 +729,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-07.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -728,7 +750,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-08.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -749,7 +771,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-09.example/");
 
                     otherDB_data = database.getReference("Madani Book Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -770,7 +792,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-10.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -791,7 +813,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-11.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -812,7 +834,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-12.example/");
 
                     otherDB_data = database.getReference("Madani Book Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -833,7 +855,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-13.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -854,7 +876,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-14.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -875,7 +897,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-15.example/");
 
                     otherDB_data = database.getReference("Madani Book Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -896,7 +918,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-16.example/");
 
                     otherDB_data = database.getReference("ISTIKHARA ONLINE REGISTER");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -917,7 +939,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-17.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -938,7 +960,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-18.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -959,7 +981,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-19.example/");
 
                     otherDB_data = database.getReference("Madani Book Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -980,7 +1002,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-20.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1001,7 +1023,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-21.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1022,7 +1044,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-22.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1043,7 +1065,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-23.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1064,7 +1086,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-24.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1085,7 +1107,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-25.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1106,7 +1128,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-26.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1127,7 +1149,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-27.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1148,7 +1170,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-28.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1169,7 +1191,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-29.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1190,7 +1212,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-30.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1211,7 +1233,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-31.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1232,7 +1254,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-32.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1253,7 +1275,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-33.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1274,7 +1296,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance("https://counter-db-34.example/");
 
                     otherDB_data = database.getReference("Madani Qaidah Register");
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.counterListener = otherDB_data.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
 
@@ -1291,6 +1313,10 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
                         }
                     });
+                }
+
+                if (holder.counterListener != null) {
+                    holder.counterRef = otherDB_data;
                 }
 
                 holder.btnRegister.setOnClickListener(new View.OnClickListener() {
@@ -1421,6 +1447,8 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
         MaterialButton btnOpenApp, btnRegister;
         TextView tvTotalCounter, tvAppName, tvAppLink, tvImagLink;
+        DatabaseReference counterRef;
+        ValueEventListener counterListener;
 
 
         public BlogViewHolder(View itemView) {
