@@ -26,6 +26,8 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.database.DataSnapshot;
@@ -35,6 +37,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
@@ -245,14 +248,26 @@ public class IT_Department_Report extends AppCompatActivity {
         });
     }
     private boolean update(final String id) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         final StorageReference mref = folder.child("image" + imageUri.getLastPathSegment());
-        mref.putFile(imageUri);
+        final Task<Uri> urlTask = mref.putFile(imageUri).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return mref.getDownloadUrl();
+            }
+        });
 
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setTitle("Uploading...");
         dialog.show();
 
-        mref.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        urlTask.addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
                 HashMap<String, Object> hashMap = new HashMap<>();
@@ -266,7 +281,7 @@ public class IT_Department_Report extends AppCompatActivity {
             @Override
             public void onFailure(Exception e) {
                 Toast.makeText(IT_Department_Report.this, "Failed", Toast.LENGTH_SHORT).show();
-
+                dialog.dismiss();
             }
         });
 
@@ -394,7 +409,6 @@ public class IT_Department_Report extends AppCompatActivity {
             public void onClick(View v) {
                 final ProgressDialog dialog = new ProgressDialog(IT_Department_Report.this);
                 dialog.setTitle("Uploading...");
-                dialog.show();
                 final MediaPlayer mp;
                 mp = MediaPlayer.create(IT_Department_Report.this, R.raw.error);
                 String ap_Name = etAppName.getText().toString().trim();
@@ -427,6 +441,7 @@ public class IT_Department_Report extends AppCompatActivity {
                     return;
                 }
 
+                dialog.show();
                 String id = databaseReference.push().getKey();
                 SINGING singing = new SINGING(id,ap_Name,developer_Name,user_Name,user_Pass,app_Link,
                         img_link);
@@ -491,9 +506,14 @@ public class IT_Department_Report extends AppCompatActivity {
                     Picasso.get().load(model.getImgLink()).into(holder.image);
                 }
                 // Each known app shows the registration count from its own database
+                if (holder.countRef != null) {
+                    holder.countRef.removeEventListener(holder.countListener);
+                    holder.countRef = null;
+                }
                 if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pro")){
-                    FirebaseDatabase.getInstance("https://registry-01.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-01.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -511,8 +531,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("80 Beemaryon k 200 Rohani Ilaj")){
-                    FirebaseDatabase.getInstance("https://registry-02.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-02.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -530,8 +551,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Admission Department")){
-                    FirebaseDatabase.getInstance("https://registry-03.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-03.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -549,8 +571,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Madani Book (Masail)")){
-                    FirebaseDatabase.getInstance("https://registry-04.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-04.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -568,8 +591,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Teachers Department")){
-                    FirebaseDatabase.getInstance("https://registry-05.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-05.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -587,8 +611,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("ISTIKHARA Online")){
-                    FirebaseDatabase.getInstance("https://registry-06.example/").
-                            getReference("ISTIKHARA ONLINE REGISTER").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-06.example/").
+                            getReference("ISTIKHARA ONLINE REGISTER");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -606,8 +631,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("AQIQAH K Bare Men Sawal Jawab")){
-                    FirebaseDatabase.getInstance("https://registry-07.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-07.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -625,8 +651,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Kalma and Dua")){
-                    FirebaseDatabase.getInstance("https://registry-08.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-08.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -644,8 +671,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Namaz Course")){
-                    FirebaseDatabase.getInstance("https://registry-09.example/").
-                            getReference("Madani Book Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-09.example/").
+                            getReference("Madani Book Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -663,8 +691,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Nisab-Us-Sarf")){
-                    FirebaseDatabase.getInstance("https://registry-10.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-10.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -682,8 +711,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Para 30")){
-                    FirebaseDatabase.getInstance("https://registry-11.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-11.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -701,8 +731,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Qaseedah Gousiyah")){
-                    FirebaseDatabase.getInstance("https://registry-12.example/").
-                            getReference("Madani Book Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-12.example/").
+                            getReference("Madani Book Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -720,8 +751,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Seerat-Un-Nabi")){
-                    FirebaseDatabase.getInstance("https://registry-13.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-13.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -739,8 +771,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Sunnat Nikah")){
-                    FirebaseDatabase.getInstance("https://registry-14.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-14.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -758,8 +791,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Taharat Course")){
-                    FirebaseDatabase.getInstance("https://registry-15.example/").
-                            getReference("Madani Book Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-15.example/").
+                            getReference("Madani Book Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -777,8 +811,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Zahra University Programs")){
-                    FirebaseDatabase.getInstance("https://registry-16.example/").
-                            getReference("ISTIKHARA ONLINE REGISTER").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-16.example/").
+                            getReference("ISTIKHARA ONLINE REGISTER");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -796,8 +831,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Mufatish Reports")){
-                    FirebaseDatabase.getInstance("https://registry-17.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-17.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -815,8 +851,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Fee Department")){
-                    FirebaseDatabase.getInstance("https://registry-18.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-18.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -834,8 +871,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Gous Pak K Halat")){
-                    FirebaseDatabase.getInstance("https://registry-19.example/").
-                            getReference("Madani Book Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-19.example/").
+                            getReference("Madani Book Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -853,8 +891,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Surah Al-Fajr")){
-                    FirebaseDatabase.getInstance("https://registry-20.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-20.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -872,8 +911,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Farz Uloom Course (Sharie Masail)")){
-                    FirebaseDatabase.getInstance("https://registry-21.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-21.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -891,8 +931,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Khulasa Tun Nahv")){
-                    FirebaseDatabase.getInstance("https://registry-22.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-22.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -910,8 +951,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Madani Qaidah Plus")){
-                    FirebaseDatabase.getInstance("https://registry-23.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-23.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -929,8 +971,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pre")){
-                    FirebaseDatabase.getInstance("https://registry-24.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-24.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -948,8 +991,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Surah Rehman Se Ilaj")){
-                    FirebaseDatabase.getInstance("https://registry-25.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-25.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -967,8 +1011,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Islami Behno Ki Namaz")){
-                    FirebaseDatabase.getInstance("https://registry-26.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-26.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -986,8 +1031,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Surah Rahman")){
-                    FirebaseDatabase.getInstance("https://registry-27.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-27.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1005,8 +1051,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Ghulam Rasool Aur Faizan")){
-                    FirebaseDatabase.getInstance("https://registry-28.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-28.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1024,8 +1071,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Faizan e Darood Esal Sawab")){
-                    FirebaseDatabase.getInstance("https://registry-29.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-29.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1043,8 +1091,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Surah Yaseen")){
-                    FirebaseDatabase.getInstance("https://registry-30.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-30.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1062,8 +1111,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Talkhees Usool Shashi")){
-                    FirebaseDatabase.getInstance("https://registry-31.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-31.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1081,8 +1131,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Sunni Bahashti Zewar")){
-                    FirebaseDatabase.getInstance("https://registry-32.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-32.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1100,8 +1151,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Riaz-Us-Saliheen")){
-                    FirebaseDatabase.getInstance("https://registry-33.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-33.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1119,8 +1171,9 @@ public class IT_Department_Report extends AppCompatActivity {
                     });
 
                 } else if (holder.tvAppName.getText().toString().equals("Nisab-Us-Sarf Books")){
-                    FirebaseDatabase.getInstance("https://registry-34.example/").
-                            getReference("Madani Qaidah Register").addValueEventListener(new ValueEventListener() {
+                    holder.countRef = FirebaseDatabase.getInstance("https://registry-34.example/").
+                            getReference("Madani Qaidah Register");
+                    holder.countListener = holder.countRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -1319,6 +1372,8 @@ public class IT_Department_Report extends AppCompatActivity {
         TextView tvAppName;
         MaterialButton btnOpenApp,btnRegister;
         TextView tvAppLink;
+        DatabaseReference countRef;
+        ValueEventListener countListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);

@@ -8,6 +8,7 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Registeration_R
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Before;
@@ -99,6 +101,11 @@ public class AppSigningReportTest {
         row = row(report, "Kalma and Dua");
         row.findViewById(R.id.image).performClick();
         idle();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.update).performClick();
+        idle();
+        assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
+        row.findViewById(R.id.image).performClick();
+        idle();
         AlertDialog icon = ShadowAlertDialog.getLatestAlertDialog();
         icon.findViewById(R.id.profileIconAdd).performClick();
         Intent pick = shadowOf(report).getNextStartedActivity();
@@ -149,5 +156,19 @@ public class AppSigningReportTest {
         assertEquals("This fields can't be blank", ((EditText) add.findViewById(R.id.etPassword)).getError().toString());
         idle();
         assertNull(read("IT Department Report"));
+    }
+
+    @Test
+    public void aRefusedAddLeavesNoProgressDialogOver() {
+        for (Class<? extends Activity> type : Arrays.asList(IT_Department_Report.class, AzalfaApps_Report.class,
+                Dars_Nizami_Book_Report.class, Mohammadi_Birds_Report.class, Zahra_University_Online_Report.class)) {
+            Activity report = Robolectric.buildActivity(type, intent(type)).setup().get();
+            report.findViewById(R.id.logo).performClick();
+            idle();
+            AlertDialog add = ShadowAlertDialog.getLatestAlertDialog();
+            add.findViewById(R.id.add).performClick();
+            idle();
+            assertSame(type.getSimpleName(), add, ShadowDialog.getLatestDialog());
+        }
     }
 }
