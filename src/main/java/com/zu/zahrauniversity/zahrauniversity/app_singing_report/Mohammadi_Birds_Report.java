@@ -29,8 +29,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.database.DataSnapshot;
@@ -40,6 +42,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
@@ -288,14 +291,26 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
     //Update Link
     private boolean update(final String id) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         final StorageReference image = folder.child("image" + imageUri.getLastPathSegment());
-        image.putFile(imageUri);
+        UploadTask uploadTask = image.putFile(imageUri);
         final ProgressDialog progressDialog;
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
 
-        image.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        uploadTask.continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return image.getDownloadUrl();
+            }
+        }).addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
                 HashMap map = new HashMap();
@@ -309,6 +324,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Exception exception) {
                 Toast.makeText(Mohammadi_Birds_Report.this, "Failed", Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }
         });
         return true;
@@ -413,13 +429,13 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
 
         String[] appNames = {"Madani Qaidah Pro", "Madani Qaidah Pro", "Madani Book (Masail)",
-                "80 Bemaryon K 200 Rohani Ilaj", "Admission Department", "Esal Sawab",
-                "Fee Department", "Kalma and Dua", "Mufatish Report", "Surah Al-Fajr",
+                "80 Beemaryon k 200 Rohani Ilaj", "Admission Department", "Faizan e Darood Esal Sawab",
+                "Fee Department", "Kalma and Dua", "Mufatish Reports", "Surah Al-Fajr",
                 "Surah Al-Fatiha", "Surah Al-Waqiah", "Surah Mulk", "Surah Muzammil",
                 "Surah Rahman", "Surah Yaseen", "ISTIKHARA Online", "Namaz Course", "Para 01",
-                "Para 30", "Qaseedah Gousiyah", "Seerat-un-Nabi", "Taharat Course",
-                "Teacher Department", "Farz Uloom Course", "Ghulam Rasool Aur Faizan","Madani Qaidah Pre",
-                "Aqiqah K Bare Men","Isalmi Behno Ki Namaz"};
+                "Para 30", "Qaseedah Gousiyah", "Seerat-Un-Nabi", "Taharat Course",
+                "Teachers Department", "Farz Uloom Course (Sharie Masail)", "Ghulam Rasool Aur Faizan","Madani Qaidah Pre",
+                "AQIQAH K Bare Men Sawal Jawab","Islami Behno Ki Namaz"};
 
 
         ArrayAdapter adapterCaStates = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, appNames);
@@ -443,7 +459,6 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                 final ProgressDialog progressDialog;
                 progressDialog = new ProgressDialog(Mohammadi_Birds_Report.this);
                 progressDialog.setTitle("Uploading...");
-                progressDialog.show();
 
                 final MediaPlayer mp = MediaPlayer.create(Mohammadi_Birds_Report.this, R.raw.error);
 
@@ -474,6 +489,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                     return;
                 }
 
+                progressDialog.show();
                 String uniqueKey = databaseReference.push().getKey();
                 SINGING upload = new SINGING(uniqueKey, appName, developerName, userName, userPass, appLink, imageLink);
                 databaseReference.child(uniqueKey).setValue(upload);
@@ -505,6 +521,11 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                     @Override
                     protected void onBindViewHolder(@NonNull final BlogViewHolder holder, final int position, @NonNull final SINGING model) {
                         final String myKeyItem = getRef(position).getKey();
+                        if (holder.counterRef != null && holder.counterListener != null) {
+                            holder.counterRef.removeEventListener(holder.counterListener);
+                        }
+                        holder.counterRef = null;
+                        holder.counterListener = null;
                         holder.setDetails(model.getAppid(), model.getAppName(), model.getDeveloperName(), model.getUserName(),
                                 model.getUserPass(), model.getAppLink(),model.getImgLink());
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -538,8 +559,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                         }
 
                         if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pro")) {
-                            FirebaseDatabase.getInstance("https://registry-db-01.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-01.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -557,8 +578,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("80 Beemaryon k 200 Rohani Ilaj")) {
-                            FirebaseDatabase.getInstance("https://registry-db-02.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-02.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -576,8 +597,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Admission Department")) {
-                            FirebaseDatabase.getInstance("https://registry-db-03.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-03.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -595,8 +616,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Madani Book (Masail)")) {
-                            FirebaseDatabase.getInstance("https://registry-db-04.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-04.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -614,8 +635,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Teachers Department")) {
-                            FirebaseDatabase.getInstance("https://registry-db-05.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-05.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -633,8 +654,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("ISTIKHARA Online")) {
-                            FirebaseDatabase.getInstance("https://registry-db-06.example/")
-                                    .getReference("ISTIKHARA ONLINE REGISTER")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-06.example/")
+                                    .getReference("ISTIKHARA ONLINE REGISTER"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -652,8 +673,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("AQIQAH K Bare Men Sawal Jawab")) {
-                            FirebaseDatabase.getInstance("https://registry-db-07.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-07.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -671,8 +692,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Kalma and Dua")) {
-                            FirebaseDatabase.getInstance("https://registry-db-08.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-08.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -690,8 +711,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Namaz Course")) {
-                            FirebaseDatabase.getInstance("https://registry-db-09.example/")
-                                    .getReference("Madani Book Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-09.example/")
+                                    .getReference("Madani Book Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -709,8 +730,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Nisab-Us-Sarf")) {
-                            FirebaseDatabase.getInstance("https://registry-db-10.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-10.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -728,8 +749,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Para 30")) {
-                            FirebaseDatabase.getInstance("https://registry-db-11.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-11.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -747,8 +768,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Qaseedah Gousiyah")) {
-                            FirebaseDatabase.getInstance("https://registry-db-12.example/")
-                                    .getReference("Madani Book Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-12.example/")
+                                    .getReference("Madani Book Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -766,8 +787,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Seerat-Un-Nabi")) {
-                            FirebaseDatabase.getInstance("https://registry-db-13.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-13.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -785,8 +806,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Sunnat Nikah")) {
-                            FirebaseDatabase.getInstance("https://registry-db-14.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-14.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -804,8 +825,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Taharat Course")) {
-                            FirebaseDatabase.getInstance("https://registry-db-15.example/")
-                                    .getReference("Madani Book Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-15.example/")
+                                    .getReference("Madani Book Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -823,8 +844,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Zahra University Programs")) {
-                            FirebaseDatabase.getInstance("https://registry-db-16.example/")
-                                    .getReference("ISTIKHARA ONLINE REGISTER")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-16.example/")
+                                    .getReference("ISTIKHARA ONLINE REGISTER"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -842,8 +863,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Mufatish Reports")) {
-                            FirebaseDatabase.getInstance("https://registry-db-17.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-17.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -861,8 +882,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Fee Department")) {
-                            FirebaseDatabase.getInstance("https://registry-db-18.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-18.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -880,8 +901,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Gous Pak K Halat")) {
-                            FirebaseDatabase.getInstance("https://registry-db-19.example/")
-                                    .getReference("Madani Book Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-19.example/")
+                                    .getReference("Madani Book Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -899,8 +920,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Surah Al-Fajr")) {
-                            FirebaseDatabase.getInstance("https://registry-db-20.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-20.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -918,8 +939,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Farz Uloom Course (Sharie Masail)")) {
-                            FirebaseDatabase.getInstance("https://registry-db-21.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-21.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -937,8 +958,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Khulasa Tun Nahv")) {
-                            FirebaseDatabase.getInstance("https://registry-db-22.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-22.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -956,8 +977,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Madani Qaidah Plus")) {
-                            FirebaseDatabase.getInstance("https://registry-db-23.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-23.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -975,8 +996,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pre")) {
-                            FirebaseDatabase.getInstance("https://registry-db-24.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-24.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -994,8 +1015,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Surah Rehman Se Ilaj")) {
-                            FirebaseDatabase.getInstance("https://registry-db-25.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-25.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1013,8 +1034,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Islami Behno Ki Namaz")) {
-                            FirebaseDatabase.getInstance("https://registry-db-26.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-26.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1032,8 +1053,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Surah Rahman")) {
-                            FirebaseDatabase.getInstance("https://registry-db-27.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-27.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1051,8 +1072,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Ghulam Rasool Aur Faizan")) {
-                            FirebaseDatabase.getInstance("https://registry-db-28.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-28.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1070,8 +1091,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Faizan e Darood Esal Sawab")) {
-                            FirebaseDatabase.getInstance("https://registry-db-29.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-29.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1089,8 +1110,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Surah Yaseen")) {
-                            FirebaseDatabase.getInstance("https://registry-db-30.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-30.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1108,8 +1129,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Talkhees Usool Shashi")) {
-                            FirebaseDatabase.getInstance("https://registry-db-31.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-31.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1127,8 +1148,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Sunni Bahashti Zewar")) {
-                            FirebaseDatabase.getInstance("https://registry-db-32.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-32.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1146,8 +1167,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Riaz-Us-Saliheen")) {
-                            FirebaseDatabase.getInstance("https://registry-db-33.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-33.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1165,8 +1186,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                                         }
                                     });
                         } else if (holder.tvAppName.getText().toString().equals("Nisab-Us-Sarf Books")) {
-                            FirebaseDatabase.getInstance("https://registry-db-34.example/")
-                                    .getReference("Madani Qaidah Register")
+                            holder.counterListener = (holder.counterRef = FirebaseDatabase.getInstance("https://registry-db-34.example/")
+                                    .getReference("Madani Qaidah Register"))
                                     .addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1302,6 +1323,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         MaterialButton btnOpenApp = (MaterialButton) itemView.findViewById(R.id.btnOpenApp);
         MaterialButton btnRegister = (MaterialButton) itemView.findViewById(R.id.btnRegister);
         TextView tvAppLink = (TextView) itemView.findViewById(R.id.tvAppLink);
+        DatabaseReference counterRef;
+        ValueEventListener counterListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);
