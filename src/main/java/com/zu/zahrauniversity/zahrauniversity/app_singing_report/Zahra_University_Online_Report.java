@@ -26,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.database.DataSnapshot;
@@ -37,6 +39,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
@@ -257,14 +260,26 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
         });
     }
     private boolean update(final String id){
-        StorageReference Ref = folder.child("image" + imageUri.getLastPathSegment());
-        Ref.putFile(imageUri);
+        if (imageUri == null) {
+            Toast.makeText(Zahra_University_Online_Report.this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        final StorageReference Ref = folder.child("image" + imageUri.getLastPathSegment());
+        Task<Uri> urlTask = Ref.putFile(imageUri).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return Ref.getDownloadUrl();
+            }
+        });
 
         final ProgressDialog progressDialog = new ProgressDialog(Zahra_University_Online_Report.this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
 
-        Ref.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        urlTask.addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
 
@@ -280,6 +295,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
             @Override
             public void onFailure(Exception exception) {
                 Toast.makeText(Zahra_University_Online_Report.this, "Failed", Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }
         });
         return true;
@@ -408,7 +424,6 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
 
                 final ProgressDialog progressDialog = new ProgressDialog(Zahra_University_Online_Report.this);
                 progressDialog.setTitle("Uploading...");
-                progressDialog.show();
 
                 final MediaPlayer SuccessPlayer1 = MediaPlayer.create(Zahra_University_Online_Report.this, R.raw.error);
 
@@ -443,6 +458,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
 
                 else {
 
+                    progressDialog.show();
                     String id = databaseReference.push().getKey();
                     SINGING urls = new SINGING(id, APPNAME, DEVELOPER, USERNAME, USERPASS, APPLINK, IMAGE);
                     databaseReference.child(id).setValue(urls);
@@ -514,12 +530,16 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                 }
 
                 // show the registration count kept in each app's own database
+                if (holder.countRef != null) {
+                    holder.countRef.removeEventListener(holder.countListener);
+                    holder.countRef = null;
+                }
                 if (holder.tvAppName.getText().toString().equals("Madani Qaidah Pro"))
                 {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-01.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -544,7 +564,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-02.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -569,7 +589,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-03.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -594,7 +614,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-04.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -619,7 +639,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-05.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -645,7 +665,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-06.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("ISTIKHARA ONLINE REGISTER");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -671,7 +691,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-07.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -697,7 +717,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-08.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -723,7 +743,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-09.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Book Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -749,7 +769,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-10.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -775,7 +795,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-11.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -801,7 +821,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-12.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Book Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -827,7 +847,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-13.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -853,7 +873,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-14.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -879,7 +899,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-15.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Book Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -905,7 +925,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-16.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("ISTIKHARA ONLINE REGISTER");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -931,7 +951,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-17.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -957,7 +977,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-18.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -983,7 +1003,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-19.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Book Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1009,7 +1029,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-20.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1035,7 +1055,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-21.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1061,7 +1081,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-22.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1087,7 +1107,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-23.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1113,7 +1133,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-24.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1139,7 +1159,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-25.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1165,7 +1185,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-26.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1191,7 +1211,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-27.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1216,7 +1236,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-28.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1242,7 +1262,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-29.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1268,7 +1288,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-30.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1294,7 +1314,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-31.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1320,7 +1340,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-32.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1346,7 +1366,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-33.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1372,7 +1392,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                     FirebaseDatabase otherDB = FirebaseDatabase.getInstance("https://registry-34.example/");
                     DatabaseReference otherDB_data = otherDB.getReference("Madani Qaidah Register");
 
-                    otherDB_data.addValueEventListener(new ValueEventListener() {
+                    holder.countListener = (holder.countRef = otherDB_data).addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             if(dataSnapshot.exists())
@@ -1639,6 +1659,8 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
         MaterialButton btnOpenApp = (MaterialButton)itemView.findViewById(R.id.btnOpenApp);
         MaterialButton btnRegister = (MaterialButton)itemView.findViewById(R.id.btnRegister);
         TextView tvAppLink = (TextView)itemView.findViewById(R.id.tvAppLink);
+        DatabaseReference countRef;
+        ValueEventListener countListener;
 
 
         public BlogViewHolder(View itemView) {
