@@ -95,7 +95,7 @@ public class Discount_Courses extends AppCompatActivity {
 
         // The count tracks every change to the node. A missing node shows "0" instead of keeping
         // the old number.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot)
             {
@@ -119,6 +119,8 @@ public class Discount_Courses extends AppCompatActivity {
     }
 
     private int departmenCount = 0;
+
+    private ValueEventListener countListener;
 
     private ArrayList<Discounts> arrayList;
 
@@ -491,6 +493,22 @@ public class Discount_Courses extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.stopListening();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countListener != null) {
+            databaseReference.removeEventListener(countListener);
+        }
+        super.onDestroy();
     }
 
 
