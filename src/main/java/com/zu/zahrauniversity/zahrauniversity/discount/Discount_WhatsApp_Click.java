@@ -38,6 +38,7 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
     private LinearLayoutManager mLayoutManager;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
     private ArrayList<DiscountButtonWhatsApp> arrayList;
+    private ValueEventListener countListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
 
         // The count is updated on every change to the node, and shows "0" once it is gone or
         // empty.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        databaseReference.addValueEventListener(countListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -135,6 +136,22 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.stopListening();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countListener != null) {
+            databaseReference.removeEventListener(countListener);
+        }
+        super.onDestroy();
     }
 
     //Shows a WhatsApp discount click
