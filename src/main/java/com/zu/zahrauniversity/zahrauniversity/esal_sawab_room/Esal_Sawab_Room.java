@@ -33,6 +33,7 @@ import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -96,8 +97,7 @@ public class Esal_Sawab_Room extends AppCompatActivity {
                         .setQuery(databaseReference, ESALSAWAB.class)
                         .build();
 
-        // A new adapter is built on every onStart, and nothing shown here calls stopListening on
-        // the previous one.
+        // A new adapter is built on every onStart, and onStop stops the previous one listening.
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<ESALSAWAB, BlogViewHolder>(options) {
             @Override
             public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -113,6 +113,7 @@ public class Esal_Sawab_Room extends AppCompatActivity {
                 final String postKey = userRef.getKey();
 
 
+                holder.statusStyle.reset();
                 holder.setDetails(
                         model.getEsalId(),
                         model.getUserName(),
@@ -152,9 +153,6 @@ public class Esal_Sawab_Room extends AppCompatActivity {
                     holder.tvListUpdateMessage.setTextColor(Color.parseColor("#F60000"));
                     holder.tvListUpdateMessage.setTypeface(holder.tvListUpdateMessage.getTypeface(),Typeface.BOLD);
                 }else{
-                    // This branch does not reset the color, typeface or visibility that the other
-                    // branches set. A reused row can keep bold purple or red styling while showing
-                    // the pending text.
                     holder.tvReg.setText("Your Esal Sawab GIFTED is pending");
                     holder.tvReg.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_schedule_black_24dp
                             , 0);
@@ -170,6 +168,12 @@ public class Esal_Sawab_Room extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     public void addGifted(View view) {
@@ -424,6 +428,7 @@ public class Esal_Sawab_Room extends AppCompatActivity {
                 tvListOfficeUse,
                 tvListUpdateMessage,
                 tvcontactnumber;
+        private final StatusStyle statusStyle;
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -433,6 +438,7 @@ public class Esal_Sawab_Room extends AppCompatActivity {
             tvListOfficeUse = (TextView)itemView.findViewById(R.id.tvListOfficeUse);
             tvListUpdateMessage = (TextView)itemView.findViewById(R.id.tvListUpdateMessage);
             tvcontactnumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         }
 

@@ -62,5 +62,12 @@ public class EsalSawabTest extends RoomsTestBase {
         click(update, R.id.update);
         assertEquals("Esal Sawab Gifted Accepted", text(row(room, 0), R.id.tvUnread));
         assertTrue(text(row(admin, 0), R.id.tvUnread).endsWith("Accepted"));
+
+        // back to pending: the row keeps no failure text from an earlier binding
+        row(admin, 0).performClick();
+        click(dialog(), R.id.update);
+        assertEquals("Your Esal Sawab GIFTED is pending", text(row(room, 0), R.id.tvUnread));
+        assertEquals("", text(row(room, 0), R.id.tvListOfficeUse));
+        assertEquals("", text(row(admin, 0), R.id.tvListUpdateMessage));
     }
 }
