@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.free_courses;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,6 +51,7 @@ public class Free_Course_Offer extends AppCompatActivity {
     private LinearLayoutManager mLayoutManager;
     List<FreeCourse> blogList;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private ValueEventListener countListener;
     private DatabaseReference databaseWhatsAppBtnClick, databaseDiscountBtnClick;
     DatabaseReference databaseTotal;
     Matcher m;
@@ -90,7 +93,7 @@ public class Free_Course_Offer extends AppCompatActivity {
 
         // Runs on every change under the node, not just once, so the total stays in step with the
         // list.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -160,6 +163,18 @@ public class Free_Course_Offer extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(countListener);
+        super.onDestroy();
     }
 
     /**
@@ -272,7 +287,11 @@ public class Free_Course_Offer extends AppCompatActivity {
         // The intent is aimed only at the com.whatsapp package.
         i.setPackage("com.whatsapp");
         i.setData(Uri.parse(link));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

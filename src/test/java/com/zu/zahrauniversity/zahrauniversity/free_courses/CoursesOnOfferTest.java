@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: the courses on offer (free courses, discounted courses) and the WhatsApp click log. */
 public class CoursesOnOfferTest extends RoomsTestBase {
@@ -61,6 +62,21 @@ public class CoursesOnOfferTest extends RoomsTestBase {
         idle();
         assertNull(read("FreeCourse"));
         assertEquals("0", text(admin.getWindow().getDecorView(), R.id.tvTotal));
+    }
+
+    @Test
+    public void freeCourseRegisterWithoutWhatsAppShowsAMessage() {
+        Map<String, Object> course = new HashMap<>();
+        course.put("courseId", "c1");
+        course.put("courseName", "Tajweed");
+        write("FreeCourse/c1", course);
+        Free_Course_Offer user = fromIntro(Free_Course_Offer.class, "Free Course Offer");
+        shadowOf(user.getApplication()).checkActivities(true);
+        row(user, 0).findViewById(R.id.imageApply).performClick();
+        Dialog promo = dialog();
+        type(promo, new int[]{R.id.etName}, "Maryam");
+        click(promo, R.id.imageApply);
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
