@@ -29,6 +29,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 
+import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -46,6 +47,7 @@ public class Hisab_Kitab_Activity extends AppCompatActivity {
     private RecyclerView mBloglist;
     private View mView;
     private TextView tvTotalBalance, tvRecentAmount, tvCount;
+    private ValueEventListener amountListener, hisabListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +69,7 @@ public class Hisab_Kitab_Activity extends AppCompatActivity {
         mBloglist.setLayoutManager(mLayoutManager);
 
         databaseAmount = FirebaseDatabase.getInstance().getReference("AmountHisabKitab");
-        databaseAmount.addValueEventListener(new ValueEventListener() {
+        databaseAmount.addValueEventListener(amountListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -83,7 +85,7 @@ public class Hisab_Kitab_Activity extends AppCompatActivity {
         });
 
         databaseHisab = FirebaseDatabase.getInstance().getReference("HisabKitab");
-        databaseHisab.addValueEventListener(new ValueEventListener() {
+        databaseHisab.addValueEventListener(hisabListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -137,6 +139,13 @@ public class Hisab_Kitab_Activity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseAmount.removeEventListener(amountListener);
+        databaseHisab.removeEventListener(hisabListener);
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
@@ -202,10 +211,19 @@ public class Hisab_Kitab_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // Both must be whole numbers, e.g. a balance of 1500 and Minus 200 gives 1300.
-                    int total = Integer.parseInt(etTotalAmount.getText().toString());
-                    int amount = Integer.parseInt(etAmount.getText().toString());
-                    etTotalAmount.setText(Integer.toString(buttonView == cbAdd ? total + amount : total - amount));
+                    // Both must be numbers, e.g. a balance of 1500 and Minus 200 gives 1300.
+                    BigDecimal total, amount;
+                    try {
+                        total = new BigDecimal(etTotalAmount.getText().toString().trim());
+                        amount = new BigDecimal(etAmount.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Hisab_Kitab_Activity.this, "Enter an amount", Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
+                    etTotalAmount.setText((buttonView == cbAdd ? total.add(amount) : total.subtract(amount)).toPlainString());
                     addhisab.setEnabled(true);
                 } else {
                     alertDialog.dismiss();

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -70,6 +71,19 @@ public class HisabKitabTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(read("HisabKitab"));
         assertEquals("0", text(ledger, R.id.tvTotalBalance));
+    }
+
+    @Test
+    public void addBeforeAnAmountKeepsTheDialogAndADecimalAmountMovesTheBalance() {
+        Activity ledger = start(new Intent(RuntimeEnvironment.getApplication(), Hisab_Kitab_Activity.class));
+        click(ledger.findViewById(R.id.addYears));
+        click(inDialog(R.id.cbAdd));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(((CheckBox) inDialog(R.id.cbAdd)).isChecked());
+        type(inDialog(R.id.etAmount), "250.50");
+        click(inDialog(R.id.cbAdd));
+        click(inDialog(R.id.addhisab));
+        assertEquals("250.50", read("AmountHisabKitab/totalAmount"));
     }
 
     private static void entry(Activity ledger, String item, String amount, String receiver, int box) {
