@@ -1234,10 +1234,11 @@ public class Fee_Structure extends AppCompatActivity {
                 }
 
 
-                // Valid contact numbers are 12 or 13 characters after trimming: a country code
-                // plus 10 digits. For example, "92" + 10 digits = 12 and "971" + 10 digits = 13.
+                // Valid contact numbers are 12 or 13 characters after trimming, or 11 when the
+                // country code is "1": a country code plus 10 digits. For example, "1" + 10
+                // digits = 11, "92" + 10 digits = 12 and "971" + 10 digits = 13.
                 // Anything shorter or longer is rejected by this check or the next.
-                if (etContactNumber.getText().toString().trim().length() < 12) {
+                if (contactNumber.length() < 12 && !(contactNumber.length() == 11 && contactNumber.startsWith("1"))) {
                     etContactNumber.startAnimation(shakeError());
                     mp.start();
                     etContactNumber.setError("invalid number please enter correct number");

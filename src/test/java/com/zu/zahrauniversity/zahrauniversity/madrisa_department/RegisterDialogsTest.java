@@ -94,6 +94,18 @@ public class RegisterDialogsTest extends RoomsTestBase {
     }
 
     @Test
+    public void feeStructureTakesAUsaNumber() {
+        Fee_Structure activity = fromIntro(Fee_Structure.class, "Fee Structure");
+        activity.findViewById(R.id.RegisterButton).performClick();
+        Dialog d = dialog();
+        fill(d, "");
+        ((TextView) d.findViewById(R.id.etCountryName)).setText("USA");
+        ((TextView) d.findViewById(R.id.etContactNo)).append("2025550123");
+        click(d, R.id.RegisterNow);
+        assertEquals("12025550123", onlyChild("ISTIKHARA ONLINE REGISTER").get("contactNo"));
+    }
+
+    @Test
     public void madrisaDepartmentRefusesBlankShortLongAndOwnNumbers() {
         Madrisa_Department activity = fromIntro(Madrisa_Department.class, "Madrisa Department");
         activity.findViewById(R.id.RegisterClick).performClick();
