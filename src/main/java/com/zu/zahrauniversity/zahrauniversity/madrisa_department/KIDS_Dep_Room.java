@@ -193,6 +193,12 @@ public class KIDS_Dep_Room extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     private void openWhatsApp(String pmobile, String coursename){
         String smsNumber = "923000000001";
         String preFilledMessage = "Salam! \n I want to demo class \n" + coursename +"\n\n\n *From Zahra University Programs \n جزاک اللّٰہ خیرا";
@@ -449,7 +455,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
 
                 }
 
-                else if (etContactNo.getText().toString().trim().length() < 12) {
+                else if (mobileNumber.length() < 12 && !(mobileNumber.length() == 11 && mobileNumber.startsWith("1"))) {
                     etContactNo.startAnimation(shakeError());
                     mp.start();
                     etContactNo.setError("invalid number please enter correct number");
