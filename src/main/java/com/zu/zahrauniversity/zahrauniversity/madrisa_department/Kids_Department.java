@@ -284,7 +284,7 @@ public class Kids_Department extends AppCompatActivity {
                      etContactNo.startAnimation(shakeError());
                      mp.start();
                      return;
-                 }else if (etContactNo.getText().toString().trim().length() < 12){
+                 }else if (contactNumber.length() < 12 && !(contactNumber.length() == 11 && contactNumber.startsWith("1"))){
                      etContactNo.startAnimation(shakeError());
                      mp.start();
                      etContactNo.setError("invalid number please enter correct number");

@@ -65,6 +65,26 @@ public class KidsDepartmentTest extends RoomsTestBase {
     }
 
     @Test
+    public void kidsFormTakesAUsaNumberButNotAShortOne() {
+        Kids_Department department = fromIntro(Kids_Department.class, "Kids Department");
+        department.findViewById(R.id.RegisterClick).performClick();
+        Dialog d = dialog();
+        type(d, new int[]{R.id.etKidsName, R.id.etFatherName, R.id.etDOB, R.id.etAge, R.id.etGender, R.id.etEducation,
+                        R.id.etReligious, R.id.etCityName, R.id.etLanguage, R.id.etSuggestMessage},
+                "Bilal", "Umar", "2/2/2015", "8", "Male", "Class 2", "Nazira", "Houston", "English", "Please");
+        TextView country = d.findViewById(R.id.etCountryName);
+        TextView contact = d.findViewById(R.id.etContactNo);
+        country.setText("PAKISTAN");
+        contact.append("300123456");
+        click(d, R.id.registerNow);
+        assertEquals("invalid number please enter correct number", error(d, R.id.etContactNo));
+        country.setText("USA");
+        contact.append("2025550123");
+        click(d, R.id.registerNow);
+        assertEquals("12025550123", onlyChild("KIDSREGISTER").get("contactno"));
+    }
+
+    @Test
     public void kidsFormRefusesAMissingNameAndTheOrganisationsNumber() {
         KIDS_Dep_Room room = start(KIDS_Dep_Room.class, null);
         room.findViewById(R.id.RegisterClick).performClick();
