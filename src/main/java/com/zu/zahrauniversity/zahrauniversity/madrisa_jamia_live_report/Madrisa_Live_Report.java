@@ -33,6 +33,7 @@ public class Madrisa_Live_Report extends AppCompatActivity {
     ImageView prizeImg;
     TextView tvRating;
     RatingBar ratingBar;
+    ValueEventListener prizeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,9 +72,8 @@ public class Madrisa_Live_Report extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The listener is never removed, so each return to onStart adds one more and every change
-        // is handled once per listener.
-        databasePrize.addValueEventListener(new ValueEventListener() {
+        // The listener is removed in onStop, so each return to onStart attaches exactly one.
+        databasePrize.addValueEventListener(prizeListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Each pass reads the parent snapshot, not ds, so every pass sets the same values;
@@ -83,16 +83,16 @@ public class Madrisa_Live_Report extends AppCompatActivity {
                     final String details = snapshot.child("details").getValue(String.class);
                     final String profilelink = snapshot.child("profilelink").getValue(String.class);
                     final String prizelink = snapshot.child("prizelink").getValue(String.class);
-                    // Rating is stored as a string; a missing or non-numeric value makes
-                    // Float.parseFloat throw, since String.valueOf(null) gives "null".
+                    // Rating is stored as a string; a missing or non-numeric value is shown as a
+                    // zero rating.
                     String get_rating = snapshot.child("rating").getValue(String.class);
                     tvTeacherName.setText(teacherName);
                     tvDetails.setText(details);
                     tvGetProfileUrl.setText(profilelink);
                     tvGetPrizeUrl.setText(prizelink);
-                    ratingBar.setRating(Float.parseFloat(String.valueOf(get_rating)));
+                    ratingBar.setRating(parseRating(get_rating));
                     tvRating.setText(String.valueOf("Top Rating  " + get_rating));
-                    float ratingValue =  Float.parseFloat(get_rating);
+                    float ratingValue =  parseRating(get_rating);
                     ratingBar.setRating(ratingValue);
                     // The text here starts with "Top Rating  ", so none of these branches match
                     // and the rating set above stands.
@@ -104,7 +104,7 @@ public class Madrisa_Live_Report extends AppCompatActivity {
                         ratingBar.setRating((float)4.7);
                     }
 
-                    ratingBar.setRating(Float.parseFloat(get_rating));
+                    ratingBar.setRating(parseRating(get_rating));
                     String profileLink = tvGetProfileUrl.getText().toString();
                     Picasso.get().load(profilelink).into(imgTop);
                     // The check uses the text just set from prizelink; a null prizelink leaves the
@@ -131,6 +131,23 @@ public class Madrisa_Live_Report extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        databasePrize.removeEventListener(prizeListener);
+    }
+
+    public static float parseRating(String value) {
+        if (value == null) {
+            return 0f;
+        }
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.madrisa_report_live_admin;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +75,13 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
         assertEquals("Top Rating  4.8", text(screen, R.id.tvRating));
         viewWithText(screen, "Madrisa Profile").performClick();
         next(report, Teachers_Profile_Users.class);
+    }
+
+    @Test
+    public void winnerWithoutARatingIsShownToUsers() {
+        write("Madrisa Win Teacher/teacherName", "Qari Ahmad");
+        Madrisa_Live_Report report = fromIntro(Madrisa_Live_Report.class, "Madrisa Live Report");
+        assertEquals("Qari Ahmad", text(report.getWindow().getDecorView(), R.id.tvTeacherName));
     }
 
     @Test
