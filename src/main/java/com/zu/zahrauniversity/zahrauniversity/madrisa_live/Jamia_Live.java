@@ -36,6 +36,7 @@ public class Jamia_Live extends AppCompatActivity {
     private ClipboardManager myClipboard;
     private ClipData myClip;
     private MaterialButton addStateJoin;
+    private ValueEventListener pinListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +59,7 @@ public class Jamia_Live extends AppCompatActivity {
 
         // Fields are read off the node itself, so each child triggers the same three writes; with
         // no children the views are not touched.
-        databasePin.addValueEventListener(new ValueEventListener() {
+        databasePin.addValueEventListener(pinListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot ds: snapshot.getChildren()) {
@@ -78,6 +79,12 @@ public class Jamia_Live extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databasePin.removeEventListener(pinListener);
     }
 
     /**
@@ -117,10 +124,8 @@ public class Jamia_Live extends AppCompatActivity {
             }
         });
 
-        // This listener is added on each dialog open and never removed, so it keeps writing into
-        // the fields of old dialogs and may overwrite text typed into an open one when any value
-        // changes.
-        databasePin.addValueEventListener(new ValueEventListener() {
+        // Reads the current values once to prefill the fields of this dialog.
+        databasePin.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot ds: snapshot.getChildren()) {
