@@ -376,9 +376,8 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The adapter is rebuilt every time the activity starts, because startListening is called
-        // here with no matching stopListening, so the list reflects live changes to "Madrisa
-        // Teacher Profile" while the screen is shown.
+        // The adapter is rebuilt every time the activity starts and stopped in onStop, so the list
+        // reflects live changes to "Madrisa Teacher Profile" while the screen is shown.
         FirebaseRecyclerOptions<Madrisa_Profile> options = new FirebaseRecyclerOptions.Builder<Madrisa_Profile>().setQuery(databaseReference, Madrisa_Profile.class).build();
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Madrisa_Profile, BlogViewHolder>(options) {
             @Override
@@ -461,6 +460,12 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     /**

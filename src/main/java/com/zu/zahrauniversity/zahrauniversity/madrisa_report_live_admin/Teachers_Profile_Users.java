@@ -290,6 +290,12 @@ public class Teachers_Profile_Users extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
 // Here.......HOLDER class.................
 

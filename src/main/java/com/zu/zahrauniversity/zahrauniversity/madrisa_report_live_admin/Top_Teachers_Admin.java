@@ -441,6 +441,12 @@ public class Top_Teachers_Admin extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Holds one list row. The link and rating TextViews hold raw values that onBindViewHolder
      * turns into images and stars.

@@ -278,6 +278,12 @@ public class Admission_Department extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * This returns the root view's drawing cache, which the view itself owns. Drawing cache stays
      * enabled after the call.

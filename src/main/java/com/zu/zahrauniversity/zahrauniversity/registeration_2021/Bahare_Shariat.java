@@ -353,6 +353,12 @@ public class Bahare_Shariat extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * The drawing cache is switched on here and left on, so later calls return the cached bitmap

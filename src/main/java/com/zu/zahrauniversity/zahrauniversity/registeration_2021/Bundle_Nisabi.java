@@ -282,6 +282,12 @@ public class Bundle_Nisabi extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * Takes the drawing cache of the whole window root view. The returned bitmap comes from that

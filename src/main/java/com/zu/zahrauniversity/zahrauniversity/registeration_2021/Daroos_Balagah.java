@@ -169,7 +169,7 @@ public class Daroos_Balagah extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // The adapter is rebuilt on every onStart, so the query always reads the live "Madani
-        // Qaidah Register" node; nothing here stops the previous adapter's listener.
+        // Qaidah Register" node; onStop stops each adapter's listener.
         FirebaseRecyclerOptions<Admission> options =
                 new FirebaseRecyclerOptions.Builder<Admission>()
                         .setQuery(databaseReference, Admission.class)
@@ -285,6 +285,12 @@ public class Daroos_Balagah extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     /**

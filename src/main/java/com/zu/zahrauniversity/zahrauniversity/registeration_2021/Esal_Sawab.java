@@ -284,6 +284,12 @@ public class Esal_Sawab extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * Holds one registration row; only tvUnread is kept as a field because onBindViewHolder styles

@@ -309,6 +309,12 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * The drawing cache is turned on and then read. The returned bitmap belongs to the root view's

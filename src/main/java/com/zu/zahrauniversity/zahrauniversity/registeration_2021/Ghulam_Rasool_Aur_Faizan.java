@@ -339,6 +339,12 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     //Screenshot get call
     public Bitmap takeScreenshot() {
         //Screenshot capture view

@@ -337,6 +337,12 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * This holder caches only tvUnread. The other row views are looked up on every setDetails

@@ -381,6 +381,12 @@ public class Islami_Behno extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
 
     public Bitmap takeScreenshot() {

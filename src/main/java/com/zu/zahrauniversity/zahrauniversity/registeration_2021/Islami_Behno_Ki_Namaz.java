@@ -299,6 +299,12 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     public Bitmap takeScreenshot() {
         View v = findViewById(android.R.id.content).getRootView();
         // With the drawing cache enabled, the returned bitmap belongs to the view's cache. It is

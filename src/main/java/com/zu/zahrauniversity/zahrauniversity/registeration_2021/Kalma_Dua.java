@@ -312,6 +312,12 @@ public class Kalma_Dua extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * The holder keeps tvUnread so that onBindViewHolder can restyle it on every bind.
      */

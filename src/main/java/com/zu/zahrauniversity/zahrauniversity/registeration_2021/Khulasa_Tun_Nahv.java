@@ -334,6 +334,12 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * The drawing cache must stay enabled for the returned bitmap to be valid. It reflects the

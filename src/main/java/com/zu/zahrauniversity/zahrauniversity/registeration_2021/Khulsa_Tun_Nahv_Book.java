@@ -291,6 +291,12 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
 
 

@@ -310,6 +310,12 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * The holder keeps only the status label as a field. setDetails looks up every other view
      * again on each bind.

@@ -308,6 +308,12 @@ public class Madani_Book_Masail extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     public Bitmap takeScreenshot() {
         // The drawing cache of the whole window root is returned. The bitmap belongs to that

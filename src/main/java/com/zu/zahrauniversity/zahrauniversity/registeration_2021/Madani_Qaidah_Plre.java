@@ -266,6 +266,12 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Holds one registration row. tvUnread is kept as a field because onBindViewHolder reads its
      * text back to pick the badge style.

@@ -158,8 +158,8 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                 new FirebaseRecyclerOptions.Builder<Admission>()
                         .setQuery(databaseReference, Admission.class)
                         .build();
-        // A new adapter is built on every onStart. startListening is called on it, but the shown
-        // code never calls stopListening.
+        // A new adapter is built on every onStart. startListening is called on it, and onStop
+        // calls stopListening.
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Admission, BlogViewHolder>(options) {
             @Override
             public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -281,6 +281,12 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
     /**
      * Returns the drawing cache bitmap owned by the view. Caching stays enabled after this call.

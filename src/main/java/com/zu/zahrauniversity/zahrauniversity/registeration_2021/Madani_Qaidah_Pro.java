@@ -313,6 +313,12 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * This holds one list row. Only tvUnread is cached, because onBindViewHolder styles it. The
      * other views are looked up on each setDetails call.

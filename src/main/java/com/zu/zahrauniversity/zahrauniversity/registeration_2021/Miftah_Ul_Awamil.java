@@ -304,6 +304,12 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Row holder. Only tvUnread is cached, because onBindViewHolder styles it after binding. The
      * other fields are looked up on each setDetails call.

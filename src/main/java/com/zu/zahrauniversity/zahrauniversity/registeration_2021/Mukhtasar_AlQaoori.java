@@ -187,8 +187,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
 
         super.onStart();
 
-        // A new adapter is built on every onStart. The one built earlier is replaced without
-        // stopListening being called on it.
+        // A new adapter is built on every onStart. The one built earlier was stopped in onStop.
         FirebaseRecyclerOptions<Admission> options = new FirebaseRecyclerOptions.Builder<Admission>()
                 .setQuery(databaseReference, Admission.class)
                 .build();
@@ -318,6 +317,12 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         // stays blank.
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     //Captures the root view as a bitmap

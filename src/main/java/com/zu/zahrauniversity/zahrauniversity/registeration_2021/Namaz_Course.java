@@ -306,6 +306,12 @@ public class Namaz_Course extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * Captures the whole window, including the action bar, through the root view's drawing cache.

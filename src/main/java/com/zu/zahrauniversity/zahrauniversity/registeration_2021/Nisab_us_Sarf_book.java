@@ -316,6 +316,12 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
     // View Holder Class
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
 

@@ -170,8 +170,8 @@ public class Para_30 extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // A new adapter is created on every onStart and startListening is called, but the old
-        // adapter is never stopped, so returning to this screen leaves earlier listeners running.
+        // A new adapter is created on every onStart and startListening is called; onStop stops
+        // it, so returning to this screen leaves no earlier listener running.
         @NonNull
         FirebaseRecyclerOptions<Admission> options = new FirebaseRecyclerOptions.Builder<Admission>()
                 .setQuery(databaseReference, Admission.class)
@@ -282,6 +282,12 @@ public class Para_30 extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     /**

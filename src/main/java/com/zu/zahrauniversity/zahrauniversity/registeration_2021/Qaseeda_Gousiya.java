@@ -424,6 +424,12 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     private void showUpdatedialog(final String teacherID, final String studentName, final String fatherName, final String dobGet,
                                   final String ageGet, final String genderGet, final String educationGet, final String religiousGet, final String cityGet,
                                   final String countryGet, final String languageGet, final String courseGet, final String classTiemGet, String contactNumberGet,

@@ -318,6 +318,12 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * The drawing cache is turned on and never turned off, so later calls can return the cached

@@ -346,6 +346,12 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
 
  }
 
+ @Override
+ protected void onStop() {
+  super.onStop();
+  firebaseRecyclerAdapter.stopListening();
+ }
+
  // Take ScrennShort
  public Bitmap takeScreenshot() {
   View rootView = findViewById(android.R.id.content).getRootView();

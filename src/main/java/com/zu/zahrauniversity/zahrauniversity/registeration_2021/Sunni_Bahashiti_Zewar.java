@@ -168,8 +168,7 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
         });
     }
     /**
-     * A new adapter is built and started on every onStart; it is never stopped here, so each
-     * return to the activity adds another listening adapter.
+     * A new adapter is built and started on every onStart; onStop stops it.
      */
     @Override
     public void onStart() {
@@ -283,6 +282,12 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     /**

@@ -308,6 +308,12 @@ int totalCount=0;
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     //Take ScreenShots
     public Bitmap takeScreenshot() {

@@ -370,9 +370,15 @@ public class Surah_Mulk extends AppCompatActivity {
                         });
                     }
                 };
-        // Listening starts here but is never stopped in this class.
+        // Listening starts here and is stopped in onStop.
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     /**

@@ -178,8 +178,7 @@ public class Surah_Rehman extends AppCompatActivity {
                 .build();
 
 
-        // A new adapter is built each time the activity starts and begins listening; nothing shown
-        // stops the adapter from an earlier start.
+        // A new adapter is built each time the activity starts and listens until onStop stops it.
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Admission, BlogViewHolder>(options) {
             @Override
             public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -277,6 +276,12 @@ public class Surah_Rehman extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     public Bitmap takeScreenshot() {

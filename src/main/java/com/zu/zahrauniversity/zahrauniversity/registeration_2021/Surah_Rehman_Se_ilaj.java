@@ -299,6 +299,12 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
 
     /**

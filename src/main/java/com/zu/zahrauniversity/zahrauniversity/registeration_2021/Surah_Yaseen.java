@@ -277,6 +277,12 @@ public class Surah_Yaseen extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
      }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * The holder caches only the status view. Other fields are looked up on each bind.
      */

@@ -333,6 +333,12 @@ public class Taharat_Course extends AppCompatActivity {
         //end of onStart Methdos
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /*Screenshot Method is here*/
 

@@ -302,6 +302,12 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     //    ScreenShot
     public Bitmap takeScreenshot() {
         View rootView = findViewById(android.R.id.content).getRootView();

@@ -298,6 +298,12 @@ public class Teachers_Department extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Enables the drawing cache on the root view and returns its bitmap. The bitmap reflects what
      * is on screen when this is called.

@@ -345,6 +345,12 @@ public class Admin_Registration extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
     public static final String STUDENTID = "STUDENTID";
     public static final String STUDENTNAME = "STUDENTNAME";
     public static final String DATEOFBIRTH = "DATEOFBIRTH";

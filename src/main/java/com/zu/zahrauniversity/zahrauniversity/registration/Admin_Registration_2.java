@@ -283,6 +283,12 @@ public class Admin_Registration_2 extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * Holds one inflated admission_listview row. Only the status view is kept as a field; the

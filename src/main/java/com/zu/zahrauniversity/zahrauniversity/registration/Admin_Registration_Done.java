@@ -149,8 +149,7 @@ public class Admin_Registration_Done extends AppCompatActivity {
     }
 
     /**
-     * A new adapter is built and starts listening on each onStart; the previous one is never
-     * stopped in the code shown.
+     * A new adapter is built and starts listening on each onStart; onStop stops it.
      */
     @Override
     public void onStart() {
@@ -261,6 +260,12 @@ public class Admin_Registration_Done extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
     /**
      * Grabs the window's drawing cache, so the bitmap is only valid while the view stays

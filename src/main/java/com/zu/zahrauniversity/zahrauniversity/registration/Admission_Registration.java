@@ -184,6 +184,7 @@ public class Admission_Registration extends AppCompatActivity {
         // The listener is attached when the screen stops, so the app keeps posting alerts while it
         // is in the background.
         notification();
+        firebaseRecyclerAdapter.stopListening();
     }
 
     @Override

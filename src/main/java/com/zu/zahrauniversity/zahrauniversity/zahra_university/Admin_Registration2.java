@@ -272,8 +272,8 @@ public class Admin_Registration2 extends AppCompatActivity {
                         .setQuery(databaseReference, Admission.class)
                         .build();
 
-        // A new adapter is built on every onStart and startListening is called on it, but no
-        // stopListening is shown, so each return to this screen adds another live listener.
+        // A new adapter is built on every onStart and startListening is called on it; onStop
+        // calls stopListening, so each return to this screen keeps one live listener.
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Admission, BlogViewHolder>(options) {
             @Override
             public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -418,6 +418,12 @@ public class Admin_Registration2 extends AppCompatActivity {
 
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
 

@@ -447,6 +447,12 @@ public class ApplyForTeaching extends AppCompatActivity{
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Static, so rows keep no reference to the activity. Views are looked up in setDetails on
      * every bind rather than cached in the holder.

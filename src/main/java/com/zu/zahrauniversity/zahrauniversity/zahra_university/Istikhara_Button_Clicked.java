@@ -131,6 +131,12 @@ public class Istikhara_Button_Clicked extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Looks up its views on each bind instead of caching them.
      */

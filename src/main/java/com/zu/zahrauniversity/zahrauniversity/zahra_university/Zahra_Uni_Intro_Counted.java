@@ -126,6 +126,12 @@ public class Zahra_Uni_Intro_Counted extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Shows date and name only; clickid is unused.
      */

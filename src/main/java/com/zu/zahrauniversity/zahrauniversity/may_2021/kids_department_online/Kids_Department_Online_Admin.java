@@ -192,6 +192,12 @@ public class Kids_Department_Online_Admin extends AppCompatActivity {
         binding.blogList.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
         MainKidsItemListviewBinding bin;
 

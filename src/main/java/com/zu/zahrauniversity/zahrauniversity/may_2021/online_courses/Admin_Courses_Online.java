@@ -1109,6 +1109,12 @@ public class Admin_Courses_Online extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     // View Holder Class
     public static class BlogViewHolder extends RecyclerView.ViewHolder {

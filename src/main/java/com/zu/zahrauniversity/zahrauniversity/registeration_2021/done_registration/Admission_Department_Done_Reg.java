@@ -348,6 +348,12 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
 
     //this method will take Screenshot

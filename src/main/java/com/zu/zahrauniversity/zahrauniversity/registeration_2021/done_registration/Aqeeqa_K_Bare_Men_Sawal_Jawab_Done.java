@@ -294,11 +294,16 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
 
             }
         };
-        // startListening must run before rows appear; nothing in this class calls stopListening,
-        // so each onStart adds another listening adapter.
+        // startListening must run before rows appear; onStop calls stopListening.
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
     }
 
 

@@ -339,6 +339,12 @@ public class Esal_Sawab_Done extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * The drawing cache stays enabled after this call, so later calls may return the cached image
      * instead of a fresh one.

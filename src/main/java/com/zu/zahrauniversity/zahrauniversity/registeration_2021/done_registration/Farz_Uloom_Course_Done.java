@@ -243,6 +243,12 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
     public Bitmap takeScreenshot() {
         View rootView = findViewById(android.R.id.content).getRootView();
         // The drawing cache is left enabled, so later calls return the cached bitmap for the root

@@ -397,6 +397,12 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * This returns the drawing cache of the whole window. The cache stays enabled after the call.
      */

@@ -279,6 +279,12 @@ public class Islami_Behno_Done extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
     // get Screen Shot
     public Bitmap takeScreenshot() {
         // The drawing cache is left enabled, so later calls may return the cached bitmap instead

@@ -293,6 +293,12 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Holds one row. Only tvUnread is cached; setDetails looks up the other views on every bind.
      */

@@ -379,6 +379,12 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * Returns the cached drawing of the whole window. It stays tied to the view's cache, so it
      * must be used before the cache is refreshed or turned off.

@@ -289,6 +289,12 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
     public Bitmap takeScreenshot(){
         View rootView = findViewById(android.R.id.content).getRootView();
         rootView.setDrawingCacheEnabled(true);

@@ -285,6 +285,12 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     // ... for screen shot share method
     public Bitmap takeScreenshot() {
         // Grabs the drawing cache of the whole window root, not just this layout.

@@ -308,6 +308,12 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * The drawing cache stays enabled on the root view after this call. The returned bitmap
      * belongs to that cache.

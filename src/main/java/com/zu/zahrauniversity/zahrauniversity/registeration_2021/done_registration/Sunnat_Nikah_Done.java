@@ -329,6 +329,12 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     public Bitmap takeScreenshot() {
         // Captures the whole window, not just the content frame. The returned bitmap is the view's
         // drawing cache, so it belongs to the view.

@@ -540,6 +540,12 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder{
 

@@ -2249,6 +2249,12 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * Row views for one fee record. They are looked up once per holder from the

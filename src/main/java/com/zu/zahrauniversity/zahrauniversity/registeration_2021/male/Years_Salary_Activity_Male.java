@@ -681,6 +681,12 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * Holds the row views from listview_of_year. Its foldericon view serves as the clickable
