@@ -223,9 +223,13 @@ ActivityCustomGroupBinding binding;
               online(model.getUid());
               offline(model.getUid());
 
-              // A new listener is added on every bind and stays registered, so one row can end up
-              // with several listeners.
-              databaseUsers.getReference().child("presence").child(model.getUid()).addValueEventListener(new ValueEventListener() {
+              // Each bind replaces the row's earlier listener, so a recycled row follows only the
+              // user it now shows.
+              if (holder.presenceRef != null) {
+                  holder.presenceRef.removeEventListener(holder.presenceListener);
+              }
+              holder.presenceRef = databaseUsers.getReference().child("presence").child(model.getUid());
+              holder.presenceListener = holder.presenceRef.addValueEventListener(new ValueEventListener() {
                   @Override
                   public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -430,7 +434,8 @@ ActivityCustomGroupBinding binding;
         float value;
 
 
-        DatabaseReference mDatabaseViewsProfile, mDatabaseLikes, mDatabaseShare;
+        DatabaseReference mDatabaseViewsProfile, mDatabaseLikes, mDatabaseShare, presenceRef;
+        ValueEventListener presenceListener;
 
         //Get Firebase Auth
         FirebaseAuth mAuth;

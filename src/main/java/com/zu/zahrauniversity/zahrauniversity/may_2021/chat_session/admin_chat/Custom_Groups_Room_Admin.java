@@ -180,10 +180,14 @@ public class Custom_Groups_Room_Admin extends AppCompatActivity {
                 // member, so a rebind always leaves that member marked Online.
                 offline(model.getUid());
                 online(model.getUid());
-                // A new listener is added on every bind and never removed, so recycled rows
-                // collect listeners that keep updating the holder.
-                databaseUsers.getReference().child("presence")
-                        .child(model.getUid()).addValueEventListener(new ValueEventListener() {
+                // Each bind replaces the row's earlier listener, so a recycled row follows only
+                // the member it now shows.
+                if (holder.presenceRef != null) {
+                    holder.presenceRef.removeEventListener(holder.presenceListener);
+                }
+                holder.presenceRef = databaseUsers.getReference().child("presence")
+                        .child(model.getUid());
+                holder.presenceListener = holder.presenceRef.addValueEventListener(new ValueEventListener() {
                     @SuppressLint("UseCompatLoadingForColorStateLists")
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -364,7 +368,8 @@ public class Custom_Groups_Room_Admin extends AppCompatActivity {
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
 
         TextView tvDisplayLikes ,tvDisplayViewsProfile, tvDisplayShare;
-        DatabaseReference mDatabaseLikes, mDatabaseViewsProfile, mDatabaseShare;
+        DatabaseReference mDatabaseLikes, mDatabaseViewsProfile, mDatabaseShare, presenceRef;
+        ValueEventListener presenceListener;
         FirebaseAuth mAuth;
         ImageView imageLike, btnShare;
         LinearLayout likeLineBtn, viewsLine, shareLine;
