@@ -24,6 +24,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -40,6 +41,7 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
     ImageView prizeImg;
     RatingBar ratingBar;
     TextView tvRating;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +97,7 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
 
         // The listener stays registered and fires again on every change, including the writes made
         // by the update dialog, so the display refreshes after saving.
-        databasePrize.addValueEventListener(new ValueEventListener() {
+        startListeners.add(databasePrize, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -156,6 +158,12 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 
     /**

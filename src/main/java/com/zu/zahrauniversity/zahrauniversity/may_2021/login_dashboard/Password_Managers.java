@@ -14,6 +14,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityPasswordManagersBinding;
 
 public class Password_Managers extends AppCompatActivity {
@@ -23,6 +24,7 @@ public class Password_Managers extends AppCompatActivity {
     DatabaseReference mDatabasePassManager;
     private ClipboardManager myClipboard;
     private ClipData myClip;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
 
     @Override
@@ -124,7 +126,7 @@ public class Password_Managers extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        mDatabasePassManager.addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabasePassManager, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -152,6 +154,12 @@ public class Password_Managers extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 
 

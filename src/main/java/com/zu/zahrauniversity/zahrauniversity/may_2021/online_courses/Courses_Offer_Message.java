@@ -14,6 +14,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityCoursesOfferMessageBinding;
 
 /**
@@ -25,6 +26,7 @@ public class Courses_Offer_Message extends AppCompatActivity {
     ActivityCoursesOfferMessageBinding binding;
     ProgressDialog progressDialog;
     DatabaseReference mTimerRef;
+    private final ScreenListeners startListeners = new ScreenListeners();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,7 +88,7 @@ public class Courses_Offer_Message extends AppCompatActivity {
         super.onStart();
 
         // Fires now and on every later change, so the fields are refilled after each save.
-        mTimerRef.addValueEventListener(new ValueEventListener() {
+        startListeners.add(mTimerRef, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -109,5 +111,11 @@ public class Courses_Offer_Message extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 }

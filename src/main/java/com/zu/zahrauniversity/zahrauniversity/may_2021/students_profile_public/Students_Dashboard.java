@@ -59,6 +59,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityStudentsDashboardBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ChooseCountryDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center.Complain;
@@ -178,6 +179,7 @@ public class Students_Dashboard extends AppCompatActivity {
     }
 
     ProgressDialog progressDialog;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -497,7 +499,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
         // Profile listener on users/<uid>. It re-runs on every profile change, so these views
         // track the database live.
-        databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
+        startListeners.add(databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -538,7 +540,7 @@ public class Students_Dashboard extends AppCompatActivity {
         });
 
 //                        COURSE DETAIL
-        mDatabaseRefDoneFemalePak.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneFemalePak.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             // Admission record(s) in this region tree whose "uid" child equals the signed-in uid.
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -617,7 +619,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
         // Same handling as the Pakistan female tree, applied to this region's records. All three
         // female admission trees race to fill the same views.
-        mDatabaseRefDoneFemaleHind.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneFemaleHind.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -684,7 +686,7 @@ public class Students_Dashboard extends AppCompatActivity {
         });
 
         // Records from the third region tree, handled the same way as the other admission trees.
-        mDatabaseRefDoneFemaleOut.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneFemaleOut.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -752,7 +754,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
 //                LAST PAID DATE
-        FirebaseDatabase.getInstance().getReference().child("Fee Last Date Female").addValueEventListener(new ValueEventListener() {
+        startListeners.add(FirebaseDatabase.getInstance().getReference().child("Fee Last Date Female"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -779,7 +781,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
         // Male admission records. These write the same views as the female trees.
-        mDatabaseRefDoneMalePak.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneMalePak.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -845,7 +847,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
         // Same handling as the other male admission trees, for this region.
-        mDatabaseRefDoneMaleHind.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneMaleHind.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -912,7 +914,7 @@ public class Students_Dashboard extends AppCompatActivity {
         });
 
 //                        COURSE DETAIL
-        mDatabaseRefDoneMaleOut.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefDoneMaleOut.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -977,7 +979,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
         // Fee-slip records for this tree matching the current uid. A student can match in several
         // fee trees, and whichever callback runs last sets the fee card.
-        mDatabaseFeeRecordsIndia.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeRecordsIndia.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1054,7 +1056,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
         // Fee records from this tree go through the same rules and the same views.
-        mDatabaseFeeRecordsIndiaFemale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeRecordsIndiaFemale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1123,7 +1125,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
         // Fee records from another tree; they feed the same fee views.
-        mDatabaseFeeRecordsPakFemale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeRecordsPakFemale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1190,7 +1192,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
         // Fee records from another tree; they feed the same fee views.
-        mDatabaseFeeRecordsPakMale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeRecordsPakMale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1257,7 +1259,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
         // Fee records from another tree; they feed the same fee views.
-        mDatabaseFeeRecordsOutFemale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeRecordsOutFemale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1324,7 +1326,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
         // Fee records from another tree; they feed the same fee views.
-        mDatabaseFeeRecordsOutMale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeRecordsOutMale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1393,7 +1395,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
         // A course-completed record for this uid means result-card and certificate data exist.
-        mDatabaseCourseCompletedFemale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseCourseCompletedFemale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1482,7 +1484,7 @@ public class Students_Dashboard extends AppCompatActivity {
         });
 
         // Male counterpart of the course-completed listener, writing the same views.
-        getmDatabaseCourseCompletedMale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(getmDatabaseCourseCompletedMale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1562,7 +1564,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
 //                                  SUBMIT NEW COMPLAIN
-        mDatabaseComplainFemale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseComplainFemale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1602,7 +1604,7 @@ public class Students_Dashboard extends AppCompatActivity {
         });
 
         // Male complaint records; same rules, same views.
-        mDatabaseComplainMale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseComplainMale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1642,7 +1644,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
 //                          SUBMIT FEEDBACK
-        mDatabaseSubmitFeedbackFemale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseSubmitFeedbackFemale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1700,7 +1702,7 @@ public class Students_Dashboard extends AppCompatActivity {
         });
 
         // Male feedback records; same rules, same views.
-        mDatabaseSubmitFeedbackMale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseSubmitFeedbackMale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -1754,7 +1756,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
         // Any record for this uid under this root triggers bannedAccount(). Because the listener
         // stays attached, a record added later triggers it too.
-        mDatabaseAccountFlaxFemale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseAccountFlaxFemale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1771,7 +1773,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
         // Same check against the male root. A match in either root is enough.
-        mDatabaseAccountFlaxMale.orderByChild("uid").equalTo(currentuserID).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseAccountFlaxMale.orderByChild("uid").equalTo(currentuserID), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1787,6 +1789,12 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 
     private void bannedAccount() {

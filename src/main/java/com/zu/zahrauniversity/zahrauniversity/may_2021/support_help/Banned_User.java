@@ -58,6 +58,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityStudentsAccountAuthCenterBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateSalaryMessageDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateTeacherAuthDialogBinding;
@@ -126,6 +127,7 @@ public class Banned_User extends AppCompatActivity {
     DatabaseReference mDatabaseFeeLastDateFemale;
     EditText etTeacherNameUpdate;
     static final int PICK_PDF_CODE = 2342;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -582,7 +584,7 @@ public class Banned_User extends AppCompatActivity {
         // keeps following the database while the activity is in the background.
         firebaseRecyclerAdapter.startListening();
         //get data for last date for fee submission
-        mDatabaseFeeLastDateFemale.addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeLastDateFemale, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 //called whenever the data at this node changes
@@ -600,6 +602,12 @@ public class Banned_User extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
     @Override
     protected void onDestroy() {

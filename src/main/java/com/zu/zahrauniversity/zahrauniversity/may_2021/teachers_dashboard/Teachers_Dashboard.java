@@ -51,6 +51,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ChooseCountrySalaryDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.TeachersDashboardBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center.Complain;
@@ -126,6 +127,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
     TextView tvAdminFemaleTokenIDhind,tvAdminTokenMale,tvUserTokenId;
     CircleImageView profileimg,userImageView;
     float value;
+    private final ScreenListeners startListeners = new ScreenListeners();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -329,7 +331,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
            }
        });
         //notified to system when data changes from given path
-        databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
+        startListeners.add(databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -365,7 +367,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         });
         // The female and male teacher listeners write the same views. If the uid were under both
         // nodes, whichever callback ran last would win.
-        mDatabaseRefTeachersFemale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefTeachersFemale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -409,7 +411,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        mDatabaseRefTeachersMale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefTeachersMale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -449,7 +451,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
         // The three salary listeners (female Pakistan, male Pakistan, female India) share the same
         // views. The button state follows whichever record was delivered last.
-        mDatabaseSalaryFemale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseSalaryFemale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -494,7 +496,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
             }
         });
 
-        mDatabaseSalaryMale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseSalaryMale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -536,7 +538,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
 
 
-        mDatabaseSalaryFemaleIndia.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseSalaryFemaleIndia.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -580,7 +582,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
         // The message node is read as a single object, not a list. An empty or missing newMessage
         // hides both the message panel and its button.
-        mDatabaseRefMessage.addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRefMessage, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -605,7 +607,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
             }
         });
 
-        mDatabaseComplainFemale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseComplainFemale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -644,7 +646,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        mDatabaseComplainMale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseComplainMale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -681,7 +683,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
             }
         });
 
-        mDatabaseSubmitFeedbackFemale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseSubmitFeedbackFemale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -735,7 +737,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
             }
         });
 
-        mDatabaseSubmitFeedbackMale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseSubmitFeedbackMale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -783,7 +785,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
         // Both ban listeners query the same "Banned User" node, so a match on that node calls
         // bannedAccount twice, and each call stacks another dialog.
-        mDatabaseAccountFlaxFemale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseAccountFlaxFemale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -798,7 +800,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
             }
         });
 
-        mDatabaseAccountFlaxMale.orderByChild("uid").equalTo(uid).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseAccountFlaxMale.orderByChild("uid").equalTo(uid), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -813,6 +815,12 @@ public class Teachers_Dashboard extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
     /**
      * Shows a dialog that cannot be cancelled. On "ok" it removes the user's record under "users",

@@ -11,6 +11,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityAdminTokensIdWorkersBinding;
 
 /**
@@ -22,6 +23,7 @@ public class Admin_Tokens_ID_Workers extends AppCompatActivity {
     ActivityAdminTokensIdWorkersBinding binding;
 
     DatabaseReference mDatabaseAdminTokensID;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +72,7 @@ public class Admin_Tokens_ID_Workers extends AppCompatActivity {
         super.onStart();
         // The listener fires once with current data and again on every change, including this
         // screen's own writes, which rewrites the fields.
-        mDatabaseAdminTokensID.addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseAdminTokensID, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -101,6 +103,12 @@ public class Admin_Tokens_ID_Workers extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 
 }

@@ -19,6 +19,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.NewMessageActivityBinding;
 
 import java.text.DateFormat;
@@ -36,6 +37,7 @@ public class New_Message_For_Teachers extends AppCompatActivity {
     ProgressDialog progressDialog;
 
     DatabaseReference mDatabaseNewMessage;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,10 +148,9 @@ public class New_Message_For_Teachers extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        // A listener is added on every onStart and never removed, so returning to the screen
-        // stacks listeners; each one overwrites the text field with the stored message, replacing
-        // unsent typing.
-        mDatabaseNewMessage.addValueEventListener(new ValueEventListener() {
+        // The listener is added on every onStart and removed in onStop; it overwrites the text
+        // field with the stored message, replacing unsent typing.
+        startListeners.add(mDatabaseNewMessage, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String value = snapshot.child("newMessage").getValue(String.class);
@@ -163,5 +164,11 @@ public class New_Message_For_Teachers extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 }

@@ -56,6 +56,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityStudentsAccountAuthCenterBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateSalaryMessageDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateTeacherAuthDialogBinding;
@@ -130,6 +131,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
     private View mView;
     DatabaseReference viewsRef;
     DatabaseReference mDatabaseShare;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -777,9 +779,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         // onCreate already calls startListening, so on the first start this call comes a second
         // time for the same adapter.
         firebaseRecyclerAdapter.startListening();
-        // A fresh listener is added each time the activity starts and none is ever removed, so
-        // after several onStart calls more than one listener updates the same field.
-        mDatabaseFeeLastDateFemale.addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseFeeLastDateFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot ds : snapshot.getChildren()){
@@ -796,6 +796,12 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityTeachersRegistrationBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.TeachersSubmit;
 
@@ -40,6 +41,7 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
     ProgressDialog progressDialog;
     DatabaseReference mDatabaseRegisterFemale, mDatabaseLikes;
     float value;
+    private final ScreenListeners startListeners = new ScreenListeners();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,9 +192,7 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // A listener is added on every onStart and never removed, so returning to the screen
-        // stacks extra listeners.
-        databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
+        startListeners.add(databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -231,7 +231,7 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
         // Matches records whose "uid" field equals the current user and refills the form fields
         // with the saved values.
         Query checkE= mDatabaseRegisterFemale.orderByChild("uid").equalTo(uid);
-        checkE.addValueEventListener(new ValueEventListener() {
+        startListeners.add(checkE, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot dataSnapshot:snapshot.getChildren()){
@@ -279,6 +279,12 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
                     }
                 }
         );
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
     /**
      * Scales a count by thousands and appends a unit, e.g. 1500 -> "1.5 K", 2500000 -> "2.5 M",

@@ -21,6 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityTeachersRegistrationBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.TeachersSubmit;
 
@@ -41,6 +42,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
     DatabaseReference mDatabaseLikes;
     float value;
     ProgressDialog progressDialog;
+    private final ScreenListeners startListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,9 +171,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        // Listeners are added on every onStart and never removed, so returning to this screen
-        // stacks extra listeners.
-        databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
+        startListeners.add(databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String userName = snapshot.child("name").getValue(String.class);
@@ -204,7 +204,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
         final String getCurrentUserId = auth.getCurrentUser().getUid();
         // Query on the "uid" child; refills the form with any earlier submission so a resubmit
         // starts from saved values.
-        mDatabaseRegisterFemale.orderByChild("uid").equalTo(getCurrentUserId).addValueEventListener(new ValueEventListener() {
+        startListeners.add(mDatabaseRegisterFemale.orderByChild("uid").equalTo(getCurrentUserId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -253,6 +253,12 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        startListeners.removeAll();
     }
 
     /**
