@@ -439,10 +439,10 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
                         mp.start();
                         return;
                     }
-                    // The accepted length after trimming is 12 to 13 characters, with the country
-                    // code included. For example, "92" plus 10 digits gives 12, and "971" plus 10
-                    // digits gives 13.
-                    if (etContactNumber.getText().toString().trim().length() < 12) {
+                    // The accepted length after trimming is 12 to 13 characters, or 11 after the
+                    // code "1", with the country code included. For example, "92" plus 10 digits
+                    // gives 12, and "971" plus 10 digits gives 13.
+                    if (contactNo.length() < 12 && !(contactNo.length() == 11 && contactNo.startsWith("1"))) {
                         etContactNumber.startAnimation(shakeError());
                         mp.start();
                         etContactNumber.setError("invalid number please enter correct number");

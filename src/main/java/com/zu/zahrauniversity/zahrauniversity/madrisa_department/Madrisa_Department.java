@@ -311,7 +311,7 @@ public class Madrisa_Department extends AppCompatActivity {
                     errorSound.start();
                     return;
                 }
-                else if (etContactNumber.getText().toString().trim().length()<12){
+                else if (contactNo.length() < 12 && !(contactNo.length() == 11 && contactNo.startsWith("1"))){
                     etContactNumber.startAnimation(shakeError());
                     errorSound.start();
                     etContactNumber.setError("invalid number please enter correct number");

@@ -782,11 +782,11 @@ public class Online_Job extends AppCompatActivity {
                     return;
                 }
 
-                // The length check runs on the trimmed text and accepts only 12 or 13 characters.
-                // The code requires a country code followed by the number, e.g. "92" + 10 digits =
-                // 12. An empty contact field is already caught here, before the blank check
-                // further down.
-                if(etContactNumber.getText().toString().trim().length() <12) {
+                // The length check runs on the trimmed text and accepts only 12 or 13 characters,
+                // or 11 after the code "1". The code requires a country code followed by the
+                // number, e.g. "92" + 10 digits = 12. An empty contact field is already caught
+                // here, before the blank check further down.
+                if(contactNumber.length() <12 && !(contactNumber.length() == 11 && contactNumber.startsWith("1"))) {
                     etContactNumber.startAnimation(shakeError());
                     mp.start();
                     etContactNumber.setError("invalid number please enter correct number");
