@@ -24,6 +24,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.madrisa_jamia_live_report.Madrisa_Live_Report;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -115,13 +116,11 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
                     tvDetails.setText(details);
                     tvGetProfileUrl.setText(profilelink);
                     tvGetPrizeUrl.setText(prizelink);
-                    // Float.parseFloat throws on a null or non-numeric rating. String.valueOf
-                    // turns null into "null", which also fails to parse, so a missing rating stops
-                    // the whole callback.
-                    ratingBar.setRating(Float.parseFloat(String.valueOf(rating)));
+                    // A missing or non-numeric rating is shown as a zero rating.
+                    ratingBar.setRating(Madrisa_Live_Report.parseRating(rating));
 
                     tvRating.setText(String.valueOf("Top Rating" +"  "+rating));
-                    float getRating = Float.parseFloat(rating);
+                    float getRating = Madrisa_Live_Report.parseRating(rating);
                     ratingBar.setRating(getRating);
 
                     String ratingTV = tvRating.getText().toString();
@@ -136,7 +135,7 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
                         ratingBar.setRating(4.7F);
                     }
 
-                    ratingBar.setRating(Float.parseFloat(rating));
+                    ratingBar.setRating(Madrisa_Live_Report.parseRating(rating));
 
                     String murl = tvGetProfileUrl.getText().toString();
                     Picasso.get().load(profilelink).into(imgTop);

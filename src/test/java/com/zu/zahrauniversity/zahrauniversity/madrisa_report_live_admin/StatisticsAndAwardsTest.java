@@ -78,10 +78,12 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
     }
 
     @Test
-    public void winnerWithoutARatingIsShownToUsers() {
+    public void winnerWithoutARatingIsShownToUsersAndTheAdmin() {
         write("Madrisa Win Teacher/teacherName", "Qari Ahmad");
         Madrisa_Live_Report report = fromIntro(Madrisa_Live_Report.class, "Madrisa Live Report");
         assertEquals("Qari Ahmad", text(report.getWindow().getDecorView(), R.id.tvTeacherName));
+        Madrisa_Report_Admin admin = fromCaller(Madrisa_Report_Admin.class);
+        assertEquals("Qari Ahmad", text(admin.getWindow().getDecorView(), R.id.tvTeacherName));
     }
 
     @Test
