@@ -35,6 +35,7 @@ import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -130,6 +131,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
 
                 getRef(position).getKey();
 
+                holder.statusStyle.reset();
                 holder.setDetails(
                         model.getId(),
                         model.getStudentname(),
@@ -568,6 +570,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         TextView tvListOfficeUse = (TextView)itemView.findViewById(R.id.tvListOfficeUse);
         TextView tvListUpdateMessage = (TextView)itemView.findViewById(R.id.tvListUpdateMessage);
         TextView tvcontactnumber = (TextView)itemView.findViewById(R.id.tvListContactNumber);
+        StatusStyle statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         public BlogViewHolder(View itemView) {
             super(itemView);

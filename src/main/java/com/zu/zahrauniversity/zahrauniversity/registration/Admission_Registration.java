@@ -38,6 +38,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Admin_Dashboard;
 
 import java.text.DateFormat;
@@ -444,6 +445,7 @@ public class Admission_Registration extends AppCompatActivity {
 
                 getRef(position).getKey();
 
+                holder.statusStyle.reset();
                 // The arguments are positional and their order differs from the Admission
                 // constructor's (here dob comes before fatherName). Match each one to setDetails'
                 // parameter list, not to the constructor.
@@ -517,6 +519,7 @@ public class Admission_Registration extends AppCompatActivity {
         TextView tvListOfficeUse = itemView.findViewById(R.id.tvListOfficeUse);
         TextView tvListUpdateMessage = itemView.findViewById(R.id.tvListUpdateMessage);
         TextView tvcontactnumber = itemView.findViewById(R.id.tvListContactNumber);
+        StatusStyle statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         public BlogViewHolder(@NonNull View itemView) {
             super(itemView);
