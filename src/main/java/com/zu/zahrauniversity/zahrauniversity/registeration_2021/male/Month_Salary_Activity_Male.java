@@ -26,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -383,24 +385,33 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
     }
 
     /**
-     * imageUri must already be set by ChooseImage, or this throws NullPointerException. The
-     * storage name is "image" plus the last path segment, so choosing the same source twice
-     * overwrites one file.
+     * Without an image picked by ChooseImage it only asks for one. The storage name is "image"
+     * plus the last path segment, so choosing the same source twice overwrites one file.
      */
     private boolean updateProfile(final String id) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         final StorageReference filepath=folder.child("image"+imageUri.getLastPathSegment());
 
 
-        // The upload is started but never awaited, so getDownloadUrl below can run before the file
-        // exists and fail.
-        filepath.putFile(imageUri);
+        final Task<Uri> urlTask = filepath.putFile(imageUri).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return filepath.getDownloadUrl();
+            }
+        });
 
 
         final ProgressDialog progressDialog=new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
 
-        filepath.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        urlTask.addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
 

@@ -2102,9 +2102,13 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
     }
     /**
      * Uploads imageUri, then fetches its download URL and stores it as receiverimage on record id.
-     * Like updateProfile, it needs an image picked first.
+     * Without an image picked first it only asks for one.
      */
     private boolean updateUserProfile(final String id) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
 
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading");

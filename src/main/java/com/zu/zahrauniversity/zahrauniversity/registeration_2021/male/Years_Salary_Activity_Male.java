@@ -27,8 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -771,23 +773,34 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
     }
 
     /**
-     * imageUri must already be set through ChooseImage; otherwise getLastPathSegment throws. The
-     * download URL is requested right after the upload starts, without waiting for it to finish,
-     * so if the file is not yet stored the failure branch runs. Both branches close the progress
-     * dialog and the dialog in the alertDialog field.
+     * Without an image picked through ChooseImage it only asks for one. The download URL is
+     * requested once the upload has finished. Both branches close the progress dialog and the
+     * dialog in the alertDialog field.
      */
     private boolean updateProfile(String yearsId) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         final String id;
         id = yearsId;
         // The file name is "image" plus the last path segment of the picked content URI, so two
         // picks with the same segment overwrite each other.
         StorageReference ref = folder.child("image" + imageUri.getLastPathSegment());
-        ref.putFile(imageUri);
+        final Task<Uri> urlTask = ref.putFile(imageUri).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return ref.getDownloadUrl();
+            }
+        });
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
 
-        ref.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        urlTask.addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
 
@@ -807,7 +820,7 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                 alertDialog.dismiss();
             }
         });
-        // Always returns true, whatever the outcome, because the result arrives asynchronously.
+        // Returns true whatever the upload's outcome, because the result arrives asynchronously.
         return true;
     }
 

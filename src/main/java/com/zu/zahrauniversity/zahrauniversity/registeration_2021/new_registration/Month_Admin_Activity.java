@@ -25,8 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -355,6 +357,10 @@ private boolean update(String id) {
  }
 
 private boolean updateProfile(String id) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return false;
+        }
 
 
 
@@ -363,17 +369,22 @@ private boolean updateProfile(String id) {
 
 
         // The object name is "image" plus the picked file's last path segment. Picking the same
-        // file again targets the same storage object. imageUri must already be set by
-        // onActivityResult before this runs.
+        // file again targets the same storage object.
         StorageReference fileref =folder.child("image"+imageUri.getLastPathSegment());
-        fileref.putFile(imageUri);
+        Task<Uri> urlTask = fileref.putFile(imageUri).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            @Override
+            public Task<Uri> then(Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+                return fileref.getDownloadUrl();
+            }
+        });
     ProgressDialog progressDialog =new ProgressDialog(Month_Admin_Activity.this);
     progressDialog.setTitle("Uploading...");
     progressDialog.show();
 
-        // The download URL is requested right after putFile is started, without waiting for the
-        // UploadTask. On failure only a toast is shown, and the progress dialog stays open.
-        fileref.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        urlTask.addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
 
@@ -391,6 +402,7 @@ private boolean updateProfile(String id) {
             @Override
             public void onFailure(@NonNull Exception e) {
                  Toast.makeText(Month_Admin_Activity.this,"Failed",Toast.LENGTH_SHORT).show();
+                 progressDialog.dismiss();
             }
         });
     // Returns true whatever the outcome, because the upload and the database write finish

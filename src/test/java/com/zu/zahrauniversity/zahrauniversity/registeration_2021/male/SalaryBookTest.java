@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The male salary book: year, month, teacher's salary, students' fees and the month totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,10 @@ public class SalaryBookTest {
         type(inDialog(R.id.etYears), "2021");
         type(inDialog(R.id.etDepartment), "Male");
         click(inDialog(R.id.addYears));
+        // Updating a row's picture before picking one only asks for it.
+        click(row(years.findViewById(R.id.blog_list), R.id.tvListofyears, "2021").findViewById(R.id.foldericon));
+        click(inDialog(R.id.addYears));
+        assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
         click(row(years.findViewById(R.id.blog_list), R.id.tvListofyears, "2021"));
         Activity months = start(shadowOf(years).getNextStartedActivity());
         assertEquals("2021", text(months, R.id.tvTeacherName));
@@ -50,6 +55,9 @@ public class SalaryBookTest {
         ((Spinner) inDialog(R.id.spinnerSelected)).setSelection(0);
         type(inDialog(R.id.etDepartment), "30");
         click(inDialog(R.id.addYears));
+        click(row(months.findViewById(R.id.blog_list), R.id.tvListofyears, "January").findViewById(R.id.foldericon));
+        click(inDialog(R.id.addYears));
+        assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
         click(row(months.findViewById(R.id.blog_list), R.id.tvListofyears, "January"));
         Intent salariesIntent = shadowOf(months).getNextStartedActivity();
         Activity salaries = start(salariesIntent);
@@ -80,7 +88,10 @@ public class SalaryBookTest {
         assertEquals(2, ((Map<?, ?>) read("StudentFeeMale/" + teacherId)).size());
         assertEquals("1200", text(salaries, R.id.tvTotalPakAmount));
 
-        // The fee row's icon takes the receipt picture.
+        // The fee row's icon takes the receipt picture; saving before picking one only asks for it.
+        click(row(fees.findViewById(R.id.blog_list), R.id.tvStudentName, "Bilal").findViewById(R.id.foldericon));
+        click(inDialog(R.id.saveImage));
+        assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
         click(row(fees.findViewById(R.id.blog_list), R.id.tvStudentName, "Bilal").findViewById(R.id.foldericon));
         click(inDialog(R.id.profileIconAdd));
         pickImage(fees);

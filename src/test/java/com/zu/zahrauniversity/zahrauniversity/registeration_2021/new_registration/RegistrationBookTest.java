@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The manual registration book: year, month, registrations under New Students Registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,10 @@ public class RegistrationBookTest {
         type(inDialog(R.id.etYears), "January");
         type(inDialog(R.id.etDepartment), "25");
         click(inDialog(R.id.addYears));
+        // Updating the month's picture before picking one only asks for it.
+        click(row(months.findViewById(R.id.blog_list), R.id.tvListofyears, "January").findViewById(R.id.foldericon));
+        click(inDialog(R.id.addYears));
+        assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
         click(row(months.findViewById(R.id.blog_list), R.id.tvListofyears, "January"));
         Intent registrationsIntent = shadowOf(months).getNextStartedActivity();
         String month = registrationsIntent.getStringExtra("YEARS");
