@@ -801,12 +801,11 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
     }
 
     /**
-     * Any button press first closes the dialog, because it cannot be cancelled otherwise. The icon
-     * click does nothing.
+     * Back or an outside tap closes the dialog without deleting. The icon click does nothing.
      */
     private void prettyDialog(final String id){
         final PrettyDialog pDialog = new PrettyDialog(this);
-        pDialog.setCancelable(false);
+        pDialog.setCancelable(true);
         pDialog.setIcon(R.drawable.ic_check_circle_black_24dp, R.color.pdlg_color_green, new PrettyDialogCallback() {  // icon OnClick listener
 
             @Override

@@ -612,8 +612,8 @@ public class Admin_Registration2 extends AppCompatActivity {
     private void prettyDialog(final String id) {
 
         final PrettyDialog pDialog = new PrettyDialog(this);
-        // The dialog cannot be dismissed with back or an outside tap; only OK closes it.
-        pDialog.setCancelable(false);
+        // Back or an outside tap closes the dialog without deleting.
+        pDialog.setCancelable(true);
         pDialog
                 .setIcon(R.drawable.ic_check_circle_black_24dp,
                         R.color.pdlg_color_green, new PrettyDialogCallback() {
