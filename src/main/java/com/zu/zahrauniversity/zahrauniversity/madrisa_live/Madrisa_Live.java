@@ -36,6 +36,7 @@ public class Madrisa_Live extends AppCompatActivity {
     private ClipboardManager myClipboard;
     private ClipData myClip;
     private MaterialButton addStateJoin;
+    private ValueEventListener pinListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +59,7 @@ public class Madrisa_Live extends AppCompatActivity {
 
         // Values are read from the node itself; the loop only sets the same text once per child,
         // and an empty node leaves the layout text.
-        databasePin.addValueEventListener(new ValueEventListener() {
+        databasePin.addValueEventListener(pinListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot ds: snapshot.getChildren()) {
@@ -78,6 +79,12 @@ public class Madrisa_Live extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databasePin.removeEventListener(pinListener);
     }
 
     /**
@@ -118,9 +125,8 @@ public class Madrisa_Live extends AppCompatActivity {
             }
         });
 
-        // A new listener is added each time the dialog opens and stays attached after dismissal,
-        // so a change elsewhere can refill fields the user is typing in.
-        databasePin.addValueEventListener(new ValueEventListener() {
+        // Reads the current values once to prefill the fields of this dialog.
+        databasePin.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot ds: snapshot.getChildren()) {
