@@ -475,11 +475,6 @@ public void createGroup(View view){
             @Override
             public void onClick(View view) {
 
-                // The progress dialog is shown before validation, so an empty name returns with
-                // the progress dialog still on screen.
-                progressDialog.setMessage("Creating chat session...");
-                progressDialog.show();
-
                 String groupName = bin.etEnterName.getText().toString();
                 String date = bin.tvDate.getText().toString();
                 String userImage = bin.tvUserImageLink.getText().toString();
@@ -492,6 +487,8 @@ public void createGroup(View view){
                     mp.start();
                     return;
                 }
+                progressDialog.setMessage("Creating chat session...");
+                progressDialog.show();
 
 
                 // The group node key is the admin's own uid, so each admin has at most one group

@@ -150,15 +150,12 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String lastDate = binding.etLastDate.getText().toString();
-                // The progress dialog is shown before the empty check, so when the date is empty
-                // the method returns while the dialog is still on screen, because only the delayed
-                // runnable dismisses it.
-                progressDialog.show();
                 if (TextUtils.isEmpty(lastDate)){
                     binding.etLastDate.setError("Input date first");
                     Toast.makeText(getApplicationContext(),"Date is required",Toast.LENGTH_SHORT).show();
                     return;
                 }
+                progressDialog.show();
                 // The success toast is tied to a fixed 5000 ms delay, not to the result of
                 // setValue, so it appears whether or not the write went through.
                 new Handler().postDelayed(new Runnable() {
