@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -584,7 +585,11 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
         // ActivityNotFoundException if that package is not installed.
         share.setPackage("com.whatsapp");
         share.setType("text/plain");
-        startActivity(share);
+        try {
+            startActivity(share);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
         /**

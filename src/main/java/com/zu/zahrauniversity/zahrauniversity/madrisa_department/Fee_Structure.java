@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.madrisa_department;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -1013,10 +1014,14 @@ public class Fee_Structure extends AppCompatActivity {
                         "\n" + "\n" + "\n" + " *From Zahra University Programs "+ "\n" +" \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u0651\u0670\u06c1 \u062e\u06cc\u0631\u0627");
         intent.setAction(Intent.ACTION_SEND);
         // Restricting the intent to the WhatsApp package means startActivity throws
-        // ActivityNotFoundException when that app is not installed. Nothing here catches it.
+        // ActivityNotFoundException when that app is not installed.
         intent.setPackage("com.whatsapp");
         intent.setType("text/plain");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
     /**

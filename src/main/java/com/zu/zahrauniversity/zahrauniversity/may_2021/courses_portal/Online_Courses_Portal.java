@@ -2,6 +2,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.courses_portal;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -406,7 +407,11 @@ public class Online_Courses_Portal extends AppCompatActivity {
                         intent.setPackage("com.whatsapp");
                         intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         intent.putExtra(Intent.EXTRA_TEXT, message);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(Online_Courses_Portal.this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -819,7 +824,11 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 String url = "https://api.whatsapp.com/send?phone=" + to + "&text=" + message2 + message;
                 intent.setPackage("com.whatsapp");
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(Online_Courses_Portal.this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
