@@ -123,7 +123,9 @@ public class Done_Student_Portal_AdminTest {
         // course completed: the record moves to the completed list
         edit = click(row(activity, 0).findViewById(R.id.editProfile));
         type(edit, R.id.etAdmissionStatus, "Course Completed");
+        fcm();
         click(edit.findViewById(R.id.update));
+        awaitPush("s1-token");
         fcm();
         View done = row(activity, 0).findViewById(R.id.btnCourseCompleted);
         assertEquals(View.VISIBLE, done.getVisibility());
