@@ -43,6 +43,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityCustomGroupBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.CreateNewGroupDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendRegisterAdminDialogBinding;
@@ -118,6 +119,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
     }
     Dialog dialog;
     int position;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -196,7 +199,7 @@ public class Custom_Groups_Room extends AppCompatActivity {
         uid_admin = "ADMIN_SUPPORT_UID_PLACEHOLDER";
         TextView tvStatus = findViewById(R.id.tvStatus);
         TextView tvAdminStatus = findViewById(R.id.tvAdminStatus);
-        databaseUsers.getReference().child("presence").child(uid_admin).addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseUsers.getReference().child("presence").child(uid_admin), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -391,6 +394,7 @@ public class Custom_Groups_Room extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 

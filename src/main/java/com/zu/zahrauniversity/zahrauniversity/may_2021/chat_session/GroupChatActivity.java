@@ -25,6 +25,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,6 +52,8 @@ public class GroupChatActivity extends AppCompatActivity {
         return R.layout.activity_group_chat;
     }
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,8 +73,8 @@ public class GroupChatActivity extends AppCompatActivity {
         tvGroupName.setText(currentGroupName);
 
         // name and picture that go with each message sent from here
-        FirebaseDatabase.getInstance().getReference().child("users").child(currentUserID)
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance().getReference().child("users").child(currentUserID),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         tvUserName.setText(snapshot.child("name").getValue(String.class));
@@ -84,7 +87,7 @@ public class GroupChatActivity extends AppCompatActivity {
                     }
                 });
         //admin token id
-        FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 tvAdminMainToken.setText(dataSnapshot.child("tokenMainAdmin").getValue(String.class));
@@ -96,7 +99,7 @@ public class GroupChatActivity extends AppCompatActivity {
             }
         });
         //admin uid
-        FirebaseDatabase.getInstance().getReference().child("Admin uid").addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance().getReference().child("Admin uid"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 adminUid = dataSnapshot.child("uid").getValue(String.class);
@@ -213,5 +216,11 @@ public class GroupChatActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         adapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 }

@@ -55,6 +55,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateComplainCenterDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -135,6 +136,8 @@ import java.util.List;
         int position;
         String WebUrl = "^((ftp|http|https):\\/\\/)?(www.)?(?!.*(ftp|http|https|www.))[a-zA-Z0-9_-]+(\\.[a-zA-Z]+)+((\\/)[\\w#]+)*(\\/\\w+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?$";
 
+        private final ScreenListeners createListeners = new ScreenListeners();
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -173,7 +176,7 @@ import java.util.List;
             arrayList = new ArrayList<>();
 
             //get total complains number
-            databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+            createListeners.add(databaseStudentsUsers, new ValueEventListener() {
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
@@ -617,6 +620,7 @@ import java.util.List;
         @Override
         protected void onDestroy() {
             super.onDestroy();
+            createListeners.removeAll();
             firebaseRecyclerAdapter.stopListening();
         }
         public static String formatValue2(float value) {

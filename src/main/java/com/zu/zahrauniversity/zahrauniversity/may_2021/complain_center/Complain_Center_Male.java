@@ -54,6 +54,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateComplainCenterDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -115,6 +116,8 @@ public class Complain_Center_Male extends AppCompatActivity {
     private LinearLayoutManager mLayoutManager;
     static final int PICK_PDF_CODE = 2342;
     DatabaseReference databaseTopProfile;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -155,7 +158,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // This listener stays attached for the life of the activity and refreshes the header count
         // on every change to the "Complain Male" node.
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -695,6 +698,7 @@ public class Complain_Center_Male extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
     /**

@@ -49,6 +49,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.Custom_Groups_Room;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.UserUpdate;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
@@ -101,6 +102,8 @@ public class Online_Courses_Portal extends AppCompatActivity {
     private boolean processLikes = false;
     DatabaseReference databaseLikes, databaseFreeCourse, mDatabaseRegistration;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,7 +112,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
         tvNumber = findViewById(R.id.tvNumber);
 
         databaseNumber = FirebaseDatabase.getInstance().getReference("WhatsApp");
-        databaseNumber.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseNumber, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The number is read from WhatsApp/number once per child, so it is only shown when
@@ -153,7 +156,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
         arrayList = new ArrayList<>();
         totalDisplay = findViewById(R.id.totalDisplay);
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -628,6 +631,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 

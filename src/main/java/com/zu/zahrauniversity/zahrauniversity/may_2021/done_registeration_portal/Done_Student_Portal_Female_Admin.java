@@ -48,6 +48,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -110,6 +111,8 @@ public class Done_Student_Portal_Female_Admin extends AppCompatActivity {
     DatabaseReference databaseProfile;
     private ArrayList<DoneRegister> arrayList;
     ActivityDoneStudentPortalFemaleBinding binding;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -145,7 +148,7 @@ public class Done_Student_Portal_Female_Admin extends AppCompatActivity {
         arrayList = new ArrayList<>();
 
         // Counts every child of the node each time it changes; a missing node shows 0.
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -960,6 +963,7 @@ FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakFemale").
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Stops listening only when the activity is destroyed, so the list keeps updating while
         // the activity is in the background.
         firebaseRecyclerAdapter.stopListening();

@@ -50,6 +50,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -126,6 +127,8 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
     EditText etTeacherNameUpdate;
     ProgressDialog progressDialog;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -164,7 +167,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
 
 
         arrayList = new ArrayList<>();
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -973,6 +976,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
 
     }

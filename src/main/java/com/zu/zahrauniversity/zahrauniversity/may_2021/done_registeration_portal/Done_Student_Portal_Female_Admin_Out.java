@@ -49,6 +49,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -129,6 +130,8 @@ public class Done_Student_Portal_Female_Admin_Out extends AppCompatActivity {
     TextView tvInsertCoin, tvWinCoin;
     private boolean processLikes = false;
     List<DoneRegister> teachersNameListAdmin;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -162,7 +165,7 @@ public class Done_Student_Portal_Female_Admin_Out extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
         databaseStudentsUsers.keepSynced(true);
         arrayList = new ArrayList<>();
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -961,6 +964,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 

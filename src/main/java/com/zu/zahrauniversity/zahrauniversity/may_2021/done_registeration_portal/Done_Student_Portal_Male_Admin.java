@@ -50,6 +50,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -276,6 +277,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
 
     ActivityDoneStudentPortalFemaleBinding binding;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -315,7 +318,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // This listener stays attached for the activity's lifetime and updates the total count on
         // every change under "DoneMale". When the node is missing, the count shows "0".
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -1158,6 +1161,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
 
     }

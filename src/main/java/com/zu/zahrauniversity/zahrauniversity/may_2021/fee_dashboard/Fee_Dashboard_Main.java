@@ -12,6 +12,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityFeeDashboardMainBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.Indian_Fee_Manager_Female;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.Out_Fee_Manager_Female;
@@ -36,6 +37,8 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
             mDatabaseTotalOutMale, mDatabaseTotalOutFemale, mDatabaseTeachersSalaryFemale, mDatabaseTeachersSalaryMale,
             mDatabaseTotalIndian, mDatabaseTeachersSalaryFemaleIndia;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,7 +50,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         // offline and refreshed when the connection returns.
         mDatabaseTotalIndiaMale = FirebaseDatabase.getInstance().getReference().child("TotalIndia");
         mDatabaseTotalIndiaMale.keepSynced(true);
-        mDatabaseTotalIndiaMale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndiaMale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The value is read from the parent snapshot, not the loop child, so every pass
@@ -70,7 +73,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         // totalIndiaAmount.
         mDatabaseTotalIndiaFemale = FirebaseDatabase.getInstance().getReference().child("TotalIndiaFemale");
         mDatabaseTotalIndiaFemale.keepSynced(true);
-        mDatabaseTotalIndiaFemale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndiaFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -89,7 +92,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         // these nodes must use that exact key.
         mDatabaseTotalPakMale = FirebaseDatabase.getInstance().getReference().child("TotalPak");
         mDatabaseTotalPakMale.keepSynced(true);
-        mDatabaseTotalPakMale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalPakMale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -106,7 +109,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
 
         mDatabaseTotalPakFemale = FirebaseDatabase.getInstance().getReference().child("TotalPakFemale");
         mDatabaseTotalPakFemale.keepSynced(true);
-        mDatabaseTotalPakFemale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalPakFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -123,7 +126,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
 
         mDatabaseTotalOutMale = FirebaseDatabase.getInstance().getReference().child("TotalOut");
         mDatabaseTotalOutMale.keepSynced(true);
-        mDatabaseTotalOutMale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalOutMale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -140,7 +143,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
 
         mDatabaseTotalOutFemale = FirebaseDatabase.getInstance().getReference().child("TotalOutFemale");
         mDatabaseTotalOutFemale.keepSynced(true);
-        mDatabaseTotalOutFemale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalOutFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -157,7 +160,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
 
         mDatabaseTeachersSalaryFemale = FirebaseDatabase.getInstance().getReference().child("Salary Counter Female Pak");
         mDatabaseTeachersSalaryFemale.keepSynced(true);
-        mDatabaseTeachersSalaryFemale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTeachersSalaryFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -174,7 +177,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
 
         // A second listener on the same salary node fills the female teachers' salary view. It is
         // not kept in a field and is not kept synced.
-        FirebaseDatabase.getInstance().getReference().child("Salary Counter Female Pak").addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance().getReference().child("Salary Counter Female Pak"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -188,6 +191,12 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

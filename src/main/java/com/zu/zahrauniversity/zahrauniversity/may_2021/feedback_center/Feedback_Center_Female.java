@@ -57,6 +57,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateFeedbackDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -129,6 +130,8 @@ ActivityDoneStudentPortalFemaleBinding binding;
     private TextView tvDate;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -169,7 +172,7 @@ ActivityDoneStudentPortalFemaleBinding binding;
         // Keeps the header count in step with the number of direct children under "Feedback
         // Female". When the node is missing, exists() is false and the count shows "0".
         arrayList = new ArrayList<>();
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -634,6 +637,7 @@ ActivityDoneStudentPortalFemaleBinding binding;
     protected void onDestroy()
     {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 

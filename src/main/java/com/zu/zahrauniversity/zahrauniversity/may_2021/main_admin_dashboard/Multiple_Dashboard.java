@@ -32,6 +32,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Esal_Sawab_Room_Admin;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Free_Course_Offer_Admin;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.KIDS_Dep_Room_Admin;
@@ -102,6 +103,8 @@ public class Multiple_Dashboard extends AppCompatActivity {
     private ClipData myClip;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -138,7 +141,7 @@ public class Multiple_Dashboard extends AppCompatActivity {
         });
 
         DatabaseReference mDatabaseRef = FirebaseDatabase.getInstance().getReference().child("Jan 2020");
-        mDatabaseRef.orderByChild("number").equalTo("1").addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseRef.orderByChild("number").equalTo("1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -186,9 +189,9 @@ public class Multiple_Dashboard extends AppCompatActivity {
         progressDialog.setMessage("we are submitting please wait...");
 
         TextView tvTokenId = (TextView) dialog.findViewById(R.id.tvTokenID);
-        databaseUsers.getReference().child("users")
-                .child(auth.getCurrentUser().getUid())
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseUsers.getReference().child("users")
+                .child(auth.getCurrentUser().getUid()),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -245,6 +248,12 @@ public class Multiple_Dashboard extends AppCompatActivity {
         } else {
             dialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     private void setsubmitMainAdmin(boolean chk_start) {

@@ -129,6 +129,8 @@ public class Banned_User extends AppCompatActivity {
     static final int PICK_PDF_CODE = 2342;
     private final ScreenListeners startListeners = new ScreenListeners();
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -199,7 +201,7 @@ public class Banned_User extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
         databaseStudentsUsers.keepSynced(true);
         arrayList=new ArrayList<>();
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -612,6 +614,7 @@ public class Banned_User extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Stopping here pairs with the starts above and detaches the adapter's database listener
         // when the activity goes away.
         firebaseRecyclerAdapter.stopListening();

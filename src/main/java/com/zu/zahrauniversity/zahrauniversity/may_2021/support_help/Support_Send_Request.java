@@ -13,6 +13,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivitySupportSendRequestBinding;
 
 import java.text.DateFormat;
@@ -23,6 +24,8 @@ public class Support_Send_Request extends AppCompatActivity {
     ActivitySupportSendRequestBinding binding;
     DatabaseReference mDatabaseSupport;
     ProgressDialog progressDialog;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +62,7 @@ public class Support_Send_Request extends AppCompatActivity {
         // The admin token is read into a hidden-purpose text view and later read back from it when
         // sending; until this callback runs, that view is empty and the notification gets an empty
         // token.
-        FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
@@ -134,6 +137,12 @@ public class Support_Send_Request extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     @Override

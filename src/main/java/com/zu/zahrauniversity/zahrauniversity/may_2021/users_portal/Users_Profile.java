@@ -46,6 +46,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.UserUpdate;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public.Students;
@@ -102,6 +103,8 @@ public class Users_Profile extends AppCompatActivity {
     private TextView tvNumber;
     TextView teacherNameTitle;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -114,7 +117,7 @@ public class Users_Profile extends AppCompatActivity {
         tvNumber=(TextView)findViewById(R.id.tvNumber);
         //phone number from the database
         databaseNumber = FirebaseDatabase.getInstance().getReference("WhatsApp");
-        databaseNumber.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseNumber, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The loop reads "number" from the parent snapshot, not from each child. The same
@@ -169,7 +172,7 @@ public class Users_Profile extends AppCompatActivity {
             }
         });
         //count all users
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -463,6 +466,7 @@ public class Users_Profile extends AppCompatActivity {
     //stop listening on destroy
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 

@@ -59,6 +59,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -126,6 +127,8 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
 
     private int departmenCount = 0;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -140,7 +143,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalIndiaFemale");
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord = (TextView)findViewById(R.id.tvTotalFeeRecord);
-        mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The loop variable is never used; every pass reads the same totalIndiaAmount
@@ -181,7 +184,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         arrayList = new ArrayList<>();
 
         tvDepartmentCount = (TextView)findViewById(R.id.tvTotalCountdepartment);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
@@ -1167,6 +1170,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 }

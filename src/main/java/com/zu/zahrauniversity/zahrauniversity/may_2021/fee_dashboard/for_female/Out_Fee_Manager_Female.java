@@ -59,6 +59,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -137,6 +138,8 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
     LinearLayout lineChoose,lineUpload,lineAdded,lineCancel;
     ImageButton btndelete;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -150,7 +153,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord=findViewById(R.id.tvTotalFeeRecord);
         //updating total record
-        mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Reads the same "totalIndiaAmount" child on every pass, so the label is set once
@@ -186,7 +189,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
         arrayList = new ArrayList<>();
         tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
         //get total number of departments added
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -1035,6 +1038,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 }

@@ -60,6 +60,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -128,6 +129,8 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
     ImageView pyaraGumbad;
     private DatabaseReference databasePending;
     private TextView tvPendingDisplay;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,7 +146,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
         // Keeps this node cached locally, so the total shows before the server answers.
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord = findViewById(R.id.tvTotalFeeRecord);
-        mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The total is read from the parent snapshot, so the loop only sets the same text
@@ -181,7 +184,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
         tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
         // Keeps the record count label in step with the node; an absent node shows "0" rather than
         // leaving stale text.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -1113,6 +1116,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Listening stops only in onDestroy, so the list keeps receiving updates while the
         // activity is in the background.
         firebaseRecyclerAdapter.stopListening();

@@ -59,6 +59,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.FeeSlips;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
@@ -135,6 +136,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,7 +155,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
         tvTotalFeeRecord =findViewById(R.id.tvTotalFeeRecord);
 
-        mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The loop body reads the parent snapshot, not snapshot1, so each pass sets the
@@ -190,7 +193,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         arrayList = new ArrayList<>();
 
         tvDepartmentCount = (TextView)findViewById(R.id.tvTotalCountdepartment);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -1394,8 +1397,9 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Stopping the adapter here detaches its query listener. The ValueEventListeners added
-        // directly in onCreate and in the dialogs are not removed by this.
+        // in the dialogs are not removed by this.
         firebaseRecyclerAdapter.stopListening();
     }
 }

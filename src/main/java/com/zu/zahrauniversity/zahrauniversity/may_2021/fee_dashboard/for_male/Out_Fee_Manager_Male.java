@@ -58,6 +58,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.FeeSlips;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
@@ -138,6 +139,8 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
     TextView tvTotalFeeRecord;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,7 +159,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
         mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalOut");
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord = findViewById(R.id.tvTotalFeeRecord);
-        mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -199,7 +202,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
         arrayList = new ArrayList<>();
         tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A missing node shows "0" rather than keeping an old count.
@@ -1251,6 +1254,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
     }
 

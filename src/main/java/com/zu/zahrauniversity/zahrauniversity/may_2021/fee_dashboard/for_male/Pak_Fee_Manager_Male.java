@@ -58,6 +58,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.FeeSlips;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
@@ -129,6 +130,8 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
     UploadTask uploadTask;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -145,7 +148,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalPak");
         mDatabaseTotalIndia.keepSynced(true);
         tvTotalFeeRecord = (TextView) findViewById(R.id.tvTotalFeeRecord);
-        mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The loop reads from the parent snapshot, not from the loop variable, so it sets
@@ -191,7 +194,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         arrayList = new ArrayList<>();
         tvDepartmentCount=(TextView)findViewById(R.id.tvTotalCountdepartment);
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing node shows "0" rather than leaving the previous count on screen.
@@ -1296,6 +1299,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Listening stops here, so rows keep updating while the screen is in the background.
         firebaseRecyclerAdapter.stopListening();
     }

@@ -52,6 +52,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendRegisterAdminDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.admin_chat.Create_CHat_Session;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
@@ -141,6 +142,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
     public static final String PROFILELINK = "PROFILELINK";
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -209,7 +212,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // Show the number of registrations
 
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -4166,6 +4169,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Stops the adapter's database listeners together with the activity.
         firebaseRecyclerAdapter.stopListening();
     }

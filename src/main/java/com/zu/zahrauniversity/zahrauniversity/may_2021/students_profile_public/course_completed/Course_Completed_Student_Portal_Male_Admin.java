@@ -56,6 +56,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateDoneStudentDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -152,6 +153,8 @@ import java.util.List;
 
 
 
+        private final ScreenListeners createListeners = new ScreenListeners();
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -196,7 +199,7 @@ import java.util.List;
 
             // Keeps the total shown in tvCount in step with the node. A missing or empty node
             // shows "0".
-            databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+            createListeners.add(databaseStudentsUsers, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -883,6 +886,7 @@ import java.util.List;
         @Override
         protected void onDestroy() {
             super.onDestroy();
+            createListeners.removeAll();
             firebaseRecyclerAdapter.stopListening();
         }
 

@@ -32,6 +32,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityAdminTeachersDashbaordFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center.Complain_Center_Female;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.done_registeration_portal.Done_Student_Portal_Female_Admin;
@@ -56,6 +57,8 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
 
     int countTeacher = 0;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,7 +75,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
         // keepSynced keeps this node cached locally, so the count can show from cache before the
         // server answers and updates live as children are added or removed.
         mData.keepSynced(true);
-        mData.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mData, new ValueEventListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -103,7 +106,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
 
         DatabaseReference mDataSalaryFemale = FirebaseDatabase.getInstance().getReference().child("Salary Female Pak");
         mDataSalaryFemale.keepSynced(true);
-        mDataSalaryFemale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDataSalaryFemale, new ValueEventListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -129,7 +132,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
 
         DatabaseReference mDataSalaryFemaleIndia = FirebaseDatabase.getInstance().getReference().child("Salary Female India");
         mDataSalaryFemaleIndia.keepSynced(true);
-        mDataSalaryFemaleIndia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDataSalaryFemaleIndia, new ValueEventListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -240,6 +243,12 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
             dialog.show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

@@ -53,6 +53,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateComplainCenterDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -143,6 +144,8 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
     private ArrayList<Complain> arrayList;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,7 +185,7 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // The count listener stays attached for the life of the activity, separate from the
         // adapter, and updates on every change under the node.
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -777,6 +780,7 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Listening starts in onStart but stops only here, so the adapter keeps receiving updates
         // while the activity is stopped.
         firebaseRecyclerAdapter.stopListening();

@@ -58,6 +58,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateFeedbackDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -125,6 +126,8 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
     private EditText etFatherName,etCityName,etCourseName,etClassTime,etCountryName,etLanguageSpeaking,etAge,etRanking;
     private EditText etDOB,etWinCon,etInsertCoin,etEducation,etFeeStatus, etJoinDate,etAdmissionStatus,etComplain;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -159,7 +162,7 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
         databaseStudentsUsers.keepSynced(true);
         arrayList=new ArrayList<Feedback>();
 
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists())
@@ -288,6 +291,7 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
 
     }

@@ -133,6 +133,8 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
     DatabaseReference mDatabaseShare;
     private final ScreenListeners startListeners = new ScreenListeners();
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -197,7 +199,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         databaseStudentsUsers.keepSynced(true);
         arrayList = new ArrayList<>();
 
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -804,6 +806,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // The adapter only stops listening when the activity is destroyed, so it keeps getting
         // updates while the activity is in the background.
         firebaseRecyclerAdapter.stopListening();

@@ -54,6 +54,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateTeachersDataDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -121,6 +122,8 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
     public static final String PROFILELINK = "PROFILELINK";
     DatabaseReference itemRef;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -164,9 +167,9 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
         databaseStudentsUsers.keepSynced(true);
 
         arrayList = new ArrayList<>();
-        // This listener is attached once and never removed in this class, so it keeps updating the
-        // count for as long as the reference stays alive.
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        // This listener is attached once and removed in onDestroy, so it keeps updating the
+        // count for as long as the activity lives.
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -796,6 +799,7 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Stopping in onDestroy rather than onStop keeps the list updating while the activity is
         // in the background.
         firebaseRecyclerAdapter.stopListening();

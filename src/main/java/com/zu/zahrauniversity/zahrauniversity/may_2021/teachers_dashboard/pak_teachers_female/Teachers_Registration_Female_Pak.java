@@ -42,13 +42,15 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
     DatabaseReference mDatabaseRegisterFemale, mDatabaseLikes;
     float value;
     private final ScreenListeners startListeners = new ScreenListeners();
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding=ActivityTeachersRegistrationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         for (DataSnapshot dataSnapshot:snapshot.getChildren()){
@@ -285,6 +287,12 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         startListeners.removeAll();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
     /**
      * Scales a count by thousands and appends a unit, e.g. 1500 -> "1.5 K", 2500000 -> "2.5 M",

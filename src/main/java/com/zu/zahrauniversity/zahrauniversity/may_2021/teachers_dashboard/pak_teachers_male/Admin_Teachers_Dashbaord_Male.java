@@ -28,6 +28,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityAdminTeachersDashbaordMaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center.Complain_Center_Male;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.done_registeration_portal.Done_Student_Portal_Male_Admin;
@@ -56,6 +57,8 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
     int countTeacher = 0;
     Dialog dialog;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +72,7 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
         // so the count still appears when the device is offline.
         DatabaseReference mref = FirebaseDatabase.getInstance().getReference().child("TeachersMale");
         mref.keepSynced(true);
-        mref.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mref, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing node does not produce a zero child count through getChildrenCount
@@ -94,7 +97,7 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
         // tvTotalTeachersFemaleSalary. Despite the view id, this is the male salary count.
         DatabaseReference salaryTeachersMale = FirebaseDatabase.getInstance().getReference().child("Salary Male Pak");
         salaryTeachersMale.keepSynced(true);
-        salaryTeachersMale.addValueEventListener(new ValueEventListener() {
+        createListeners.add(salaryTeachersMale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -131,7 +134,7 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
         mprogressDialog.setMessage("we are submitting please wait...");
         final TextView tvTokenId = (TextView) dialog.findViewById(R.id.tvTokenID);
         //--------- admin ---------------------------
-        databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String tokenTc = snapshot.child("token").getValue(String.class);
@@ -182,6 +185,12 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
         }
         //--------- dialog end{+++}-----------------------
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

@@ -56,6 +56,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateFeedbackDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -124,6 +125,8 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
     private static final int PIC_IMAGE = 1;
     static final int PICK_PDF_CODE = 2342;
     ActivityDoneStudentPortalFemaleBinding binding;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -167,7 +170,7 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // This keeps the counter live: every change to the node recounts its direct children, and
         // a missing node shows "0".
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -700,6 +703,7 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // The adapter stops only at destroy, which matches the call in onStart being repeated on
         // each return to the screen.
         firebaseRecyclerAdapter.stopListening();

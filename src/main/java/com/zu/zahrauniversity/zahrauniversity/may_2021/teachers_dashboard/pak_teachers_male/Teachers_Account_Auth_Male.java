@@ -56,6 +56,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateSalaryMessageDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateTeacherAuthDialogBinding;
@@ -115,6 +116,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
     int position;
     private boolean processLikes = false;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -166,7 +169,7 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // This listener stays attached for the life of the activity and updates the total count on
         // every change under the node. A missing node shows 0.
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()){
@@ -648,8 +651,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Detaches the adapter's database listener. The count listener added in onCreate is not
-        // removed here.
+        createListeners.removeAll();
+        // Detaches the adapter's database listener.
         firebaseRecyclerAdapter.stopListening();
     }
 

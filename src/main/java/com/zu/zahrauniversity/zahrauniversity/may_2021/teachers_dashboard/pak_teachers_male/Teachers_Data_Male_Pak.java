@@ -56,6 +56,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateTeachersDataDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -129,6 +130,8 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
     private boolean processLikes = false;
     private ClipboardManager myClipboard;
     private ClipData myClip;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -178,8 +181,8 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
 
         databaseStudentsUsers.keepSynced(true);
         arrayList=new ArrayList<>();
-        // This listener is never removed, so it keeps updating tvCount until the process ends.
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        // This listener is removed in onDestroy, so it keeps updating tvCount until the activity ends.
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -725,6 +728,7 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         // Pairs with the start calls; after this the adapter stops receiving changes from
         // TeachersMale.
         firebaseRecyclerAdapter.stopListening();

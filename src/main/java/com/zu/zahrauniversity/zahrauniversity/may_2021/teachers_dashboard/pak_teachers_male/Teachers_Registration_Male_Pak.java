@@ -44,6 +44,8 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
     ProgressDialog progressDialog;
     private final ScreenListeners startListeners = new ScreenListeners();
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +54,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
 
         // The loop reads from dataSnapshot, not dataSnapshot1, so every pass sets the same two
         // tokens; with no children under "Admin Tokens ID" the token views are never filled.
-        FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
@@ -259,6 +261,12 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         startListeners.removeAll();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

@@ -28,6 +28,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.Indian_Fee_Manager_Female;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_male.Indian_Fee_Manager_Male;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.Teachers_Salary_Female_India;
@@ -41,6 +42,8 @@ public class Indian_Fee_Confirm_Dashboard extends AppCompatActivity {
     FirebaseDatabase databaseUsers;
     FirebaseAuth auth;
     Dialog dialog;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +80,7 @@ public class Indian_Fee_Confirm_Dashboard extends AppCompatActivity {
         mprogressDialog.setMessage("we are submitting please wait...");
         final TextView tvTokenId = (TextView) dialog.findViewById(R.id.tvTokenID);
         //--------- admin ---------------------------
-        databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String tokenTc = snapshot.child("token").getValue(String.class);
@@ -130,6 +133,12 @@ public class Indian_Fee_Confirm_Dashboard extends AppCompatActivity {
         }
         //--------- dialog end{+++}-----------------------
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**
