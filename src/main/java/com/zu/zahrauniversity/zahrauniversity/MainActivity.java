@@ -218,6 +218,8 @@ public class MainActivity extends AppCompatActivity {
 
     private VideoView mVideoView;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -229,7 +231,7 @@ public class MainActivity extends AppCompatActivity {
         DatabaseReference databaseOnclick;
         databaseOnclick = FirebaseDatabase.getInstance().getReference("COURSES");
 
-        databaseOnclick.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseOnclick, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -296,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
         tvNumber = (TextView) findViewById(R.id.tvNumber);
         databaseNumber = FirebaseDatabase.getInstance().getReference("WhatsApp");
 
-        databaseNumber.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseNumber, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot number : snapshot.getChildren()) {
@@ -358,7 +360,7 @@ public class MainActivity extends AppCompatActivity {
         databaseRegister = FirebaseDatabase.getInstance().getReference().child("users");
         databaseRegister.keepSynced(true);
         totalDisplay = (TextView) findViewById(R.id.tvJoined);
-        databaseRegister.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseRegister, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -411,7 +413,7 @@ public class MainActivity extends AppCompatActivity {
         TextView tvAdminMainToken = findViewById(R.id.tvAdminMainToken);
         DatabaseReference mDatabase;
         mDatabase = FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID");
-        mDatabase.addValueEventListener(new ValueEventListener() {
+        createListeners.add(mDatabase, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot number : snapshot.getChildren()) {
@@ -1347,6 +1349,12 @@ public class MainActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         startListeners.removeAll();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

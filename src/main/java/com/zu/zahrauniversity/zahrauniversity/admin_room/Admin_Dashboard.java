@@ -24,6 +24,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.Multiple_Dashboard;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.Admin_Teachers_Dashbaord_Female;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.Teachers_Registration_Female_Pak;
@@ -50,6 +51,8 @@ public class Admin_Dashboard extends AppCompatActivity {
     TextView login;
     //Admin Dashboard database variable ended
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +67,7 @@ public class Admin_Dashboard extends AppCompatActivity {
         tvPassIndianFeeWorker = (TextView) findViewById(R.id.tvPassIndianFeeWorkder);
         SharedPreferences sp = getSharedPreferences(SETTINGS_LOGIN,0);
 
-        databasePin.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databasePin, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot ds : dataSnapshot.getChildren()){
@@ -249,6 +252,12 @@ public class Admin_Dashboard extends AppCompatActivity {
                 .putString(ET_PASWORD, etPasword.getText().toString())
                 .apply();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

@@ -40,6 +40,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Aqeeqa_K_Bare_Men_Sawal_Jawab;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Esal_Sawab;
@@ -122,6 +123,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
     private int departmenCount = 0;
     private ArrayList<SINGING> arrayList;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -161,7 +164,7 @@ public class AzalfaApps_Report extends AppCompatActivity {
 
         tvDepartmentCount = findViewById(R.id.totalDisplay);
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -178,6 +181,12 @@ public class AzalfaApps_Report extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     private void showUpdatedialog(String appid, String appname, String developer, String userName, String userPass, String applink, String imageLink) {

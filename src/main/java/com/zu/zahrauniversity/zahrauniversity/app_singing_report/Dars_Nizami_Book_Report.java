@@ -42,6 +42,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Aqeeqa_K_Bare_Men_Sawal_Jawab;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Esal_Sawab;
@@ -118,6 +119,8 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
     private int departmenCount = 0;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,7 +157,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
         arrayList = new ArrayList<SINGING>();
         tvDepartmentCount = (TextView) findViewById(R.id.totalDisplay);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -172,6 +175,12 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

@@ -40,6 +40,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Aqeeqa_K_Bare_Men_Sawal_Jawab;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Esal_Sawab;
@@ -112,6 +113,8 @@ public class IT_Department_Report extends AppCompatActivity {
     CircleImageView profileIconAdd;
     private EditText etAppName,etDevelperName,etUserName,etPassword,etAppLink,etImageLink;
     TextView tvDepartmentCount;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,7 +146,7 @@ public class IT_Department_Report extends AppCompatActivity {
         databaseReference.keepSynced(true);
         arrayList = new ArrayList<>();
         tvDepartmentCount = findViewById(R.id.totalDisplay);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -159,6 +162,12 @@ public class IT_Department_Report extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     private void showUpdatedialog(final String appid,String appname, String developer, String username, String userpass, String applink,String imagelink) {

@@ -45,6 +45,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Aqeeqa_K_Bare_Men_Sawal_Jawab;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Esal_Sawab;
@@ -128,6 +129,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
     public static final String TEACHER_NAME="teachername";
     public static final String TEACHER_ID="teacherid";
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -169,7 +172,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         arrayList = new ArrayList<SINGING>();
 
         tvDepartmentCount = findViewById(R.id.totalDisplay);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -185,6 +188,12 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     //Update Dialog

@@ -42,6 +42,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Admission_Department;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Aqeeqa_K_Bare_Men_Sawal_Jawab;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Esal_Sawab;
@@ -112,6 +113,8 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
     View mView;
     CircleImageView profileIcon,profileIconAdd;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -146,7 +149,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
 
         tvDepartmentCount = (TextView)findViewById(R.id.totalDisplay);
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists())
@@ -164,6 +167,13 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     private void showUpdatedialog(final String appid,String appname,String developer,String username,String userpass,String applink,String imagelink) {
         final Dialog dialog = new Dialog(Zahra_University_Online_Report.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;

@@ -29,6 +29,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -63,6 +64,8 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
 
     private ArrayList<Madrisa_Profile> arrayList;
     CircleImageView logoProfile;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,10 +113,10 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
 
         tvDepartmentCount = findViewById(R.id.totalDisplay);
 
-        // This listener is never removed, so it keeps updating the total for as long as the
+        // This listener is removed in onDestroy, so it keeps updating the total for as long as the
         // activity exists; with no data at the node it shows "0", and a cancelled read leaves the
         // last value unchanged.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -466,6 +469,12 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

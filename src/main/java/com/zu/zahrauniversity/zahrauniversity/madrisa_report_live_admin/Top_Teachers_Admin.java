@@ -33,6 +33,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -68,6 +69,8 @@ public class Top_Teachers_Admin extends AppCompatActivity{
     TextView tvTitle;
     TextView tvDesc;
     ImageView pyaraGumbad;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,7 +114,7 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         tvDepartmentCount = (TextView)findViewById(R.id.totalDisplay);
 
 
-        databaseReference.addValueEventListener(new ValueEventListener(){
+        createListeners.add(databaseReference, new ValueEventListener(){
 
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -445,6 +448,12 @@ public class Top_Teachers_Admin extends AppCompatActivity{
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

@@ -29,6 +29,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -56,6 +57,8 @@ public class Online_Job extends AppCompatActivity {
     ImageView naziraCheckVisible, hifzCheckVisible, darsNizamiCheckVisible, CheckVisibleQiraat, CheckVisibleNaat, CheckVisibleKidsDepartment, CheckVisibleSocialMedia;
     TextView tvOnlyForNazira, tvOnlyForHifz, tvOnlyForDarsNizami, tvOnlyForQiraat, tvOnlyForNaat, tvOnlyForKidsDepartment, tvOnlyForSocialMedia;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +82,7 @@ public class Online_Job extends AppCompatActivity {
         // button, the green title and the count of children. A missing node hides the button and
         // shows "0" with the "no vacancy" look. It fires again on every change while the activity
         // lives.
-        databaseTotalVacancyNazira.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNazira, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -118,7 +121,7 @@ public class Online_Job extends AppCompatActivity {
         // the node's "totalVacancy" and "onlyFor" values. Which of the two listeners writes last
         // decides what the count view shows. If the node has no children the body never runs and
         // the first listener's text stays.
-        databaseTotalVacancyNazira.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNazira, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -150,7 +153,7 @@ public class Online_Job extends AppCompatActivity {
 
         // An existing node shows the apply button and the green title. A missing node hides them
         // and shows "0".
-        databaseTotalVacancyHifz.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyHifz, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -183,7 +186,7 @@ public class Online_Job extends AppCompatActivity {
 
         // This overwrites the count and the "only for" text with the stored values, once per
         // child.
-        databaseTotalVacancyHifz.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyHifz, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -214,7 +217,7 @@ public class Online_Job extends AppCompatActivity {
         tvOnlyForDarsNizami = (TextView) findViewById(R.id.tvOnlyForDarsNizami);
 
         // The Dars Nizami section uses the same existence-driven toggle as the other departments.
-        databaseTotalVacancyDarsNizami.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyDarsNizami, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -246,7 +249,7 @@ public class Online_Job extends AppCompatActivity {
         });
 
         // This copies "totalVacancy" and "onlyFor" from the node into the section views.
-        databaseTotalVacancyDarsNizami.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyDarsNizami, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -278,7 +281,7 @@ public class Online_Job extends AppCompatActivity {
 
         // The Qiraat section shows or hides its apply controls depending on whether the node
         // exists.
-        databaseTotalVacancyQiraat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyQiraat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -310,7 +313,7 @@ public class Online_Job extends AppCompatActivity {
         });
 
         // This copies the stored vacancy total and "only for" text for Qiraat.
-        databaseTotalVacancyQiraat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyQiraat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -340,7 +343,7 @@ public class Online_Job extends AppCompatActivity {
         tvOnlyForNaat = (TextView) findViewById(R.id.tvOnlyForNaat);
 
         // The Naat section applies the same visibility rule based on node existence.
-        databaseTotalVacancyNaat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNaat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -372,7 +375,7 @@ public class Online_Job extends AppCompatActivity {
         });
 
         // This copies the stored vacancy total and "only for" text for Naat.
-        databaseTotalVacancyNaat.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyNaat, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -405,7 +408,7 @@ public class Online_Job extends AppCompatActivity {
 
         // The kids department section shows or hides its apply controls depending on whether the
         // node exists.
-        databaseTotalVacancyKidsDepartment.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyKidsDepartment, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -437,7 +440,7 @@ public class Online_Job extends AppCompatActivity {
         });
 
         // This copies the stored vacancy total and "only for" text for the kids department.
-        databaseTotalVacancyKidsDepartment.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancyKidsDepartment, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -468,7 +471,7 @@ public class Online_Job extends AppCompatActivity {
         tvOnlyForSocialMedia = (TextView) findViewById(R.id.tvOnlyForSocialMedia);
 
         // The social media section applies the same existence-driven toggle.
-        databaseTotalVacancySocialMedia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancySocialMedia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -500,7 +503,7 @@ public class Online_Job extends AppCompatActivity {
         });
 
         // This copies the stored vacancy total and "only for" text for social media.
-        databaseTotalVacancySocialMedia.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalVacancySocialMedia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -520,6 +523,13 @@ public class Online_Job extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     /**
      * A single counter is shared by every department listener. It holds whichever department's
      * child count arrived last and is only used for display right after it is set.

@@ -48,6 +48,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -104,6 +105,8 @@ public class Daroos_Balagah extends AppCompatActivity {
     public static final String CLASSTIME = "CLASSTIME";
     public static final String SUBMITDATE = "SUBMITDATE";
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -145,7 +148,7 @@ public class Daroos_Balagah extends AppCompatActivity {
         databaseReference.keepSynced(true);
 
         arrayList = new ArrayList<>();
- databaseReference.addValueEventListener(new ValueEventListener() {
+ createListeners.add(databaseReference, new ValueEventListener() {
      @Override
      public void onDataChange(DataSnapshot dataSnapshot) {
      // A missing node means no registrations, so the count shows 0 rather than keeping the
@@ -291,6 +294,12 @@ public class Daroos_Balagah extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

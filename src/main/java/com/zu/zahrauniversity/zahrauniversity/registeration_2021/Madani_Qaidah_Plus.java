@@ -51,6 +51,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -103,6 +104,8 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
     public static final String CLASSTIME="CLASSTIME";
     public static final String WHATSAPP="WHATSAPP";
     public static final String SUBMITDATE="SUBMITDATE";
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -135,7 +138,7 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         databaseReference.keepSynced(true);
         arrayList=new ArrayList<>();
         // Keeps the total live. getChildrenCount is cast to int, and a missing node shows "0".
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
@@ -288,6 +291,13 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     /**
      * Returns the drawing cache bitmap owned by the view. Caching stays enabled after this call.
      */

@@ -50,6 +50,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -107,6 +108,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
     private int departmenCount=0;
     List<Admission> registerList;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -146,7 +149,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
 
         arrayList = new ArrayList<Admission>();
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
@@ -322,6 +325,13 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     // View Holder Class
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
 

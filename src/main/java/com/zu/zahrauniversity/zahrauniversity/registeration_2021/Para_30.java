@@ -52,6 +52,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -106,6 +107,8 @@ public class Para_30 extends AppCompatActivity {
     EditText tvgetNumberUpdate,editTextGetWarningMessageUpdate,messageUpdate,officeUse;
     TextView tdate,tvTotalDisplay;
     private static final int MY_PERMISSIONS_REQUEST_SEND_SMS = 0;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -144,9 +147,9 @@ public class Para_30 extends AppCompatActivity {
 
         databaseReference.keepSynced(true);
         arrayList = new ArrayList<>();
-        // The listener stays attached for as long as the activity lives and is never removed, so
+        // The listener stays attached for as long as the activity lives, so
         // the total keeps updating from the locally synced copy.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()){
@@ -288,6 +291,12 @@ public class Para_30 extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

@@ -50,6 +50,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -112,6 +113,8 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
 
  private static final int MY_PERMISSIONS_REQUEST_SEND_SMS = 0;
 
+ private final ScreenListeners createListeners = new ScreenListeners();
+
  @Override
  protected void onCreate(Bundle savedInstanceState) {
 
@@ -163,7 +166,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
 
   arrayList = new ArrayList<Admission>();
   //    ***** Keep the total registration count in sync ****************
-  databaseReference.addValueEventListener(new ValueEventListener() {
+  createListeners.add(databaseReference, new ValueEventListener() {
    @Override
    public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -350,6 +353,12 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
  protected void onStop() {
   super.onStop();
   firebaseRecyclerAdapter.stopListening();
+ }
+
+ @Override
+ protected void onDestroy() {
+  super.onDestroy();
+  createListeners.removeAll();
  }
 
  // Take ScrennShort

@@ -16,6 +16,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Admission_Department_Done_Reg;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Aqeeqa_K_Bare_Men_Sawal_Jawab_Done;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Esal_Sawab_Done;
@@ -63,6 +64,8 @@ public class Zahra_University_Online extends AppCompatActivity {
     Context context = this;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,8 +79,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         databaseReferenceMadaniQaidahPro = FirebaseDatabase.getInstance("https://db01.example/").getReference("Madani Qaidah Register");
         // addValueEventListener keeps listening after the first result. onDataChange runs once
         // with the current data and again on every later change, so the counter stays live for as
-        // long as the listener is attached. The listener is never removed in this class.
-        databaseReferenceMadaniQaidahPro.addValueEventListener(new ValueEventListener() {
+        // long as the listener is attached. onDestroy removes every listener added here.
+        createListeners.add(databaseReferenceMadaniQaidahPro, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A missing node gives a snapshot where exists() is false. That case shows "0"
@@ -114,7 +117,7 @@ public class Zahra_University_Online extends AppCompatActivity {
         // This uses the default database instance rather than an explicit URL. The count shown
         // here depends on which database the app is configured with by default.
         databaseZahraUniversityProgram = FirebaseDatabase.getInstance().getReference("Madani Qaidah Register");
-        databaseZahraUniversityProgram.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseZahraUniversityProgram, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists())
@@ -140,7 +143,7 @@ public class Zahra_University_Online extends AppCompatActivity {
         tv200RohaniIlaj = findViewById(R.id.tv200RoahniIlaj);
         imageZahraUniversityProgram = findViewById(R.id.image200RohaniIlaj);
         database200RohaniIlaj = FirebaseDatabase.getInstance("https://db02.example/").getReference("Madani Qaidah Register");
-        database200RohaniIlaj.addValueEventListener(new ValueEventListener() {
+        createListeners.add(database200RohaniIlaj, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists())
@@ -165,7 +168,7 @@ public class Zahra_University_Online extends AppCompatActivity {
         tvMadaniBook = findViewById(R.id.tvMadaniBook);
         imageMadaniBook = findViewById(R.id.imageMadaniBook);
         databaseMadaniBook = FirebaseDatabase.getInstance("https://db03.example/").getReference("Madani Qaidah Register");
-        databaseMadaniBook.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseMadaniBook, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists())
@@ -190,7 +193,7 @@ public class Zahra_University_Online extends AppCompatActivity {
         imageMadaniBook = findViewById(R.id.imageKalmaDua);
         databaseKalmaDua = FirebaseDatabase.getInstance("https://db04.example/").getReference("Madani Qaidah Register");
 
-        databaseKalmaDua.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseKalmaDua, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists())
@@ -217,7 +220,7 @@ public class Zahra_University_Online extends AppCompatActivity {
         // empty if it fails.
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/aqiqa_k-bare.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageAqeeqa);
         databaseAqeeqa = FirebaseDatabase.getInstance("https://db05.example/").getReference("Madani Qaidah Register");
-        databaseAqeeqa.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseAqeeqa, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists())
@@ -242,7 +245,7 @@ public class Zahra_University_Online extends AppCompatActivity {
         imageGhulamRasool = findViewById(R.id.imageGulamRasool);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/ghulam_rasool.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageGhulamRasool);
         databaseGhulamRasool = FirebaseDatabase.getInstance("https://db06.example/").getReference("Madani Qaidah Register");
-        databaseGhulamRasool.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseGhulamRasool, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -270,10 +273,10 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvAdmission = findViewById(R.id.tvAdmission);
         CircleImageView imageAdmission = findViewById(R.id.imageAdmission);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/adminssion_dep.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageAdmission);
-        // The reference is created and listened to in one chain without being stored, so there is
-        // no handle left for removing this listener later.
-        FirebaseDatabase.getInstance("https://db07.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        // The reference is created and listened to in one chain without being stored in a field;
+        // createListeners keeps it for removal in onDestroy.
+        createListeners.add(FirebaseDatabase.getInstance("https://db07.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -299,8 +302,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvFarzUloom = findViewById(R.id.tvFarzUloom);
         CircleImageView imageFarzUloom = findViewById(R.id.imageFarzUloom);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/farz_uloom_course.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageFarzUloom);
-        FirebaseDatabase.getInstance("https://db08.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db08.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -325,8 +328,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvEsalSawab = findViewById(R.id.tvEsalSawab);
         CircleImageView imageEsalSawab = findViewById(R.id.imageEsalSawab);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/unnamed.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageEsalSawab);
-        FirebaseDatabase.getInstance("https://db09.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db09.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -351,8 +354,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvIslamiBehno = findViewById(R.id.tvIslamiBehno);
         CircleImageView imageIslamiBehno = findViewById(R.id.imageIslamiBehno);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/islami_behno_ki.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageIslamiBehno);
-        FirebaseDatabase.getInstance("https://db10.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db10.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -379,8 +382,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/istikhara_onlineeeee.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageIstikharaOnline);
         // This card listens to "ISTIKHARA ONLINE REGISTER", unlike the neighbouring cards that
         // read "Madani Qaidah Register". Its count is for a different node.
-        FirebaseDatabase.getInstance("https://db11.example/").getReference("ISTIKHARA ONLINE REGISTER")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db11.example/").getReference("ISTIKHARA ONLINE REGISTER"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -405,8 +408,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvKhulasaTunNahv = findViewById(R.id.tvKhulasaTunNahv);
         CircleImageView imageKhulasaTunNahv = findViewById(R.id.imageKhulasaTunNahv);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/khulasa_tun_nahv.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageKhulasaTunNahv);
-        FirebaseDatabase.getInstance("https://db12.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db12.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -431,8 +434,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvMadaniQaidahPre = findViewById(R.id.tvMadaniQaidahPre);
         CircleImageView imageMadaniQaidahPre = findViewById(R.id.imageMadaniQaidahPre);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/madani_qaida_pre.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageMadaniQaidahPre);
-        FirebaseDatabase.getInstance("https://db13.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db13.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -457,8 +460,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvMadaniQaidahPlus = findViewById(R.id.tvMadaniQaidahPlus);
         CircleImageView imageMadaniQaidahPlus = findViewById(R.id.imageMadaniQaidahPlus);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/madani_qaida_plus.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageMadaniQaidahPlus);
-        FirebaseDatabase.getInstance("https://db14.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db14.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -483,8 +486,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvNisabUsSarf = findViewById(R.id.tvNisabUsSarf);
         CircleImageView imageNisabUsSarf = findViewById(R.id.imageNisabUsSarf);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/nisab_us_sarf.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageNisabUsSarf);
-        FirebaseDatabase.getInstance("https://db15.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db15.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -509,8 +512,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvSunnatNikah = findViewById(R.id.tvSunnatNikah);
         CircleImageView imageSunnatNikah = findViewById(R.id.imageSunnatNikah);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/sunnat_nikah.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageSunnatNikah);
-        FirebaseDatabase.getInstance("https://db16.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db16.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -535,8 +538,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvSurahRehmanSeIlaj = findViewById(R.id.tvSurahRehmanSeIlaj);
         CircleImageView imageSurahRehmanSeIlaj = findViewById(R.id.imageSurahRehmanSeIlaj);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/surah_rehman_se_ilaj.png?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageSurahRehmanSeIlaj);
-        FirebaseDatabase.getInstance("https://db17.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db17.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -561,8 +564,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         TextView tvFeeDepartment = findViewById(R.id.tvfeeDepartment);
         CircleImageView imageFeeDepartment = findViewById(R.id.imagefeeDepartment);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/fee_department.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN").into(imageFeeDepartment);
-        FirebaseDatabase.getInstance("https://db18.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db18.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -590,8 +593,8 @@ public class Zahra_University_Online extends AppCompatActivity {
                 .into(imageGhousPak);
         // This block reads the "Madani Book Register" node, not "Madani Qaidah Register". The same
         // node name appears again for the Namaz, Qaseedah and Taharat cards.
-        FirebaseDatabase.getInstance("https://db19.example/").getReference("Madani Book Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db19.example/").getReference("Madani Book Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -617,8 +620,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageMufatish = findViewById(R.id.imageMufatish);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/mufatish.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageMufatish);
-        FirebaseDatabase.getInstance("https://db20.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db20.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -644,8 +647,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageNamazCourse = findViewById(R.id.imageNamazCourse);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/namaz_course.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageNamazCourse);
-        FirebaseDatabase.getInstance("https://db21.example/").getReference("Madani Book Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db21.example/").getReference("Madani Book Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -671,8 +674,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageNisabSarfBooks = findViewById(R.id.imageNisabSarfBooks);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/nisabsarfbook.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageNisabSarfBooks);
-        FirebaseDatabase.getInstance("https://db22.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db22.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -698,8 +701,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imagePara30 = findViewById(R.id.imagePara30);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/para30.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imagePara30);
-        FirebaseDatabase.getInstance("https://db23.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db23.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -725,8 +728,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageQaseedahGousiya = findViewById(R.id.imageQaseedahGousiya);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/qaseeda_gousiya.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageQaseedahGousiya);
-        FirebaseDatabase.getInstance("https://db24.example/").getReference("Madani Book Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db24.example/").getReference("Madani Book Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -752,8 +755,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageRiazUsSaliheen = findViewById(R.id.imageRiazUsSaliheen);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/riazussaliheen.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageRiazUsSaliheen);
-        FirebaseDatabase.getInstance("https://db25.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db25.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -779,8 +782,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageSeeratUnNabi = findViewById(R.id.imageSeeratUnNabi);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/seerat_nabi.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageSeeratUnNabi);
-        FirebaseDatabase.getInstance("https://db26.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db26.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -806,8 +809,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageSunniBehasti = findViewById(R.id.imageSunniBehasti);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/sunni.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageSunniBehasti);
-        FirebaseDatabase.getInstance("https://db27.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db27.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -833,8 +836,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageSurahAlFajr = findViewById(R.id.imageSurahAlFajr);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/surah_fajr.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageSurahAlFajr);
-        FirebaseDatabase.getInstance("https://db28.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db28.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -860,8 +863,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageSurahRehman= findViewById(R.id.imageSurahRehman);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/surahrehman.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageSurahRehman);
-        FirebaseDatabase.getInstance("https://db29.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db29.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -887,8 +890,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageSurahYaseen = findViewById(R.id.imageSurahYaseen);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/surahyaseen.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageSurahYaseen);
-        FirebaseDatabase.getInstance("https://db30.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db30.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -914,8 +917,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageTaharatCourse = findViewById(R.id.imageTaharatCourse);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/taharat.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageTaharatCourse);
-        FirebaseDatabase.getInstance("https://db31.example/").getReference("Madani Book Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db31.example/").getReference("Madani Book Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -941,8 +944,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageTakhleesUsool = findViewById(R.id.imageTakhleesUsool);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/takhless.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageTakhleesUsool);
-        FirebaseDatabase.getInstance("https://db32.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db32.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -968,8 +971,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageTeacherDeaprtment = findViewById(R.id.imageTeacherDeaprtment);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/teacher_dep.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageTeacherDeaprtment);
-        FirebaseDatabase.getInstance("https://db33.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db33.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -999,8 +1002,8 @@ public class Zahra_University_Online extends AppCompatActivity {
                 .into(imageMukhtasarAlQadoori);
         // Same database instance and path as the teacher department block. Both TextViews
         // therefore always show the same number, updated by two separate listeners.
-        FirebaseDatabase.getInstance("https://db33.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db33.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1026,8 +1029,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageMiftahAwamil = findViewById(R.id.imageMiftahAwamil);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/miftah.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageMiftahAwamil);
-        FirebaseDatabase.getInstance("https://db34.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db34.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1053,8 +1056,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageDaroosBalagah = findViewById(R.id.imageDaroosBalagah);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/daroos.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageDaroosBalagah);
-        FirebaseDatabase.getInstance("https://db35.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db35.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1080,8 +1083,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageKitabUlAqaid = findViewById(R.id.imageKitabUlAqaid);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/kitab_ul_aqaid.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageKitabUlAqaid);
-        FirebaseDatabase.getInstance("https://db36.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db36.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1107,8 +1110,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageBaharShariat = findViewById(R.id.imageBaharShariat);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/bahare_shariat.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageBaharShariat);
-        FirebaseDatabase.getInstance("https://db37.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db37.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1134,8 +1137,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageBundelNisabi = findViewById(R.id.imageBundelNisabi);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/bundle_nisabi.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageBundelNisabi);
-        FirebaseDatabase.getInstance("https://db38.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db38.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1161,8 +1164,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageFiqahIslamiBhen = findViewById(R.id.imageFiqahIslamiBhen);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/islami_behn.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageFiqahIslamiBhen);
-        FirebaseDatabase.getInstance("https://db39.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db39.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1188,8 +1191,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageKhulasaTunNahvBook = findViewById(R.id.imageKhulasaTunNahvBook);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/khulasa_tun_nahv_book.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageKhulasaTunNahvBook);
-        FirebaseDatabase.getInstance("https://db40.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db40.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1215,8 +1218,8 @@ public class Zahra_University_Online extends AppCompatActivity {
         CircleImageView imageSurahMulk = findViewById(R.id.imageSurahMulk);
         Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/files.example/o/surah_muk.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .into(imageSurahMulk);
-        FirebaseDatabase.getInstance("https://db41.example/").getReference("Madani Qaidah Register")
-                .addValueEventListener(new ValueEventListener() {
+        createListeners.add(FirebaseDatabase.getInstance("https://db41.example/").getReference("Madani Qaidah Register"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists())
@@ -1239,6 +1242,12 @@ public class Zahra_University_Online extends AppCompatActivity {
                 });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

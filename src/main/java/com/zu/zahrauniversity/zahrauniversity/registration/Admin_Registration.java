@@ -51,6 +51,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
 import java.io.File;
@@ -101,6 +102,8 @@ public class Admin_Registration extends AppCompatActivity {
     RelativeLayout relative;
     int totalCount =0;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -147,7 +150,7 @@ public class Admin_Registration extends AppCompatActivity {
 
         // The listener fires once with the current data and again after every change under the
         // node. The total therefore tracks inserts and deletes live.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -351,6 +354,13 @@ public class Admin_Registration extends AppCompatActivity {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     public static final String STUDENTID = "STUDENTID";
     public static final String STUDENTNAME = "STUDENTNAME";
     public static final String DATEOFBIRTH = "DATEOFBIRTH";

@@ -49,6 +49,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -108,6 +109,8 @@ public class Admin_Registration_2 extends AppCompatActivity {
     public static final String WHATSAPP="WHATSAPP";
     public static final String SUBMITDATE="SUBMITDATE";
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -162,7 +165,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
 
         // Total Assigned Register
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
 
 
             @Override
@@ -287,6 +290,12 @@ public class Admin_Registration_2 extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

@@ -35,6 +35,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
 import java.io.File;
@@ -94,6 +95,8 @@ public class Admin_Registration_Done extends AppCompatActivity {
     public Admin_Registration_Done() {
     }
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,7 +131,7 @@ public class Admin_Registration_Done extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // Recomputes the count on every change to the node, for example 12 children shows "12"; a
         // missing node shows "0".
-        databaseDone.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseDone, new ValueEventListener() {
                                                      @Override
                                                      public void onDataChange(DataSnapshot dataSnapshot) {
                                                          if (dataSnapshot.exists()) {
@@ -267,6 +270,13 @@ public class Admin_Registration_Done extends AppCompatActivity {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     /**
      * Grabs the window's drawing cache, so the bitmap is only valid while the view stays
      * unchanged.

@@ -38,6 +38,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Admin_Dashboard;
 
@@ -61,6 +62,8 @@ public class Admission_Registration extends AppCompatActivity {
 
     private ArrayList<Admission> arrayList;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +112,7 @@ public class Admission_Registration extends AppCompatActivity {
 
         tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -193,6 +196,7 @@ public class Admission_Registration extends AppCompatActivity {
         super.onDestroy();
         // The listener is attached again on destroy.
         notification();
+        createListeners.removeAll();
     }
 
     public void submitRegister() {

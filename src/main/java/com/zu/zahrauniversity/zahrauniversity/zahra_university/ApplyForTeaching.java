@@ -32,6 +32,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -57,6 +58,8 @@ public class ApplyForTeaching extends AppCompatActivity{
 
     private ArrayList<Apply> arrayList;
     int counter =0;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +89,7 @@ public class ApplyForTeaching extends AppCompatActivity{
         // data and again after every change under the node, so the count tracks live adds and
         // removals.
         final DatabaseReference oRef =databaseReference;
-        oRef.addValueEventListener(new ValueEventListener() {
+        createListeners.add(oRef, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -451,6 +454,12 @@ public class ApplyForTeaching extends AppCompatActivity{
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

@@ -17,6 +17,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.discount.DiscountButton;
 
 import java.text.DateFormat;
@@ -36,6 +37,8 @@ public class ISTIKHARA_Online_Service extends AppCompatActivity {
 
     private int counter = 0;
     private TextView tvIstikharaViews,tvKaatViews,tvMasailViews,tvTotalSeenViews;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +65,7 @@ public class ISTIKHARA_Online_Service extends AppCompatActivity {
         btnMasail = (Button) findViewById(R.id.btnMasail);
         // The listener stays attached for the activity's life and fires once with current data,
         // then again on every change.
-        databaseIstikhara.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseIstikhara, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A node with no children does not exist, so the empty case must set "0"
@@ -83,7 +86,7 @@ public class ISTIKHARA_Online_Service extends AppCompatActivity {
             }
         });
 
-  databaseKaat.addValueEventListener(new ValueEventListener() {
+  createListeners.add(databaseKaat, new ValueEventListener() {
        @Override
        public void onDataChange(DataSnapshot dataSnapshot) {
            if (dataSnapshot.exists()) {
@@ -101,7 +104,7 @@ public class ISTIKHARA_Online_Service extends AppCompatActivity {
 
 
 
-        databaseMasail.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseMasail, new ValueEventListener() {
            @Override
            public void onDataChange(DataSnapshot dataSnapshot) {
                if (dataSnapshot.exists()) {
@@ -118,7 +121,7 @@ public class ISTIKHARA_Online_Service extends AppCompatActivity {
            }
        });
 
-        databaseTotalSeen.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseTotalSeen, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -134,6 +137,12 @@ public class ISTIKHARA_Online_Service extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

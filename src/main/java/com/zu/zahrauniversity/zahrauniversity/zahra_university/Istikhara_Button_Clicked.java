@@ -18,6 +18,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.discount.DiscountButtonWhatsApp;
 
 import java.util.ArrayList;
@@ -41,6 +42,8 @@ public class Istikhara_Button_Clicked extends AppCompatActivity {
     List<DiscountButtonWhatsApp> blogList;
 
     private ArrayList<DiscountButtonWhatsApp> arrayList;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +72,7 @@ public class Istikhara_Button_Clicked extends AppCompatActivity {
         tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
 
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // An empty node does not exist, so "0" is set explicitly.
@@ -135,6 +138,12 @@ public class Istikhara_Button_Clicked extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

@@ -18,6 +18,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.discount.DiscountButtonWhatsApp;
 
 import java.util.ArrayList;
@@ -40,6 +41,8 @@ public class Zahra_Uni_Intro_Counted extends AppCompatActivity {
     List<DiscountButtonWhatsApp> blogList;
 
     private ArrayList<DiscountButtonWhatsApp> arrayList;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +70,7 @@ public class Zahra_Uni_Intro_Counted extends AppCompatActivity {
         tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
 
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A node with no children does not exist, hence the explicit "0".
@@ -130,6 +133,12 @@ public class Zahra_Uni_Intro_Counted extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     /**

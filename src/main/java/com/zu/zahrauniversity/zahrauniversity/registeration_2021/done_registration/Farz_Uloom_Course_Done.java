@@ -51,6 +51,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -98,6 +99,8 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
     EditText messageUpdate, officeUse;
     DatabaseReference databaseIstikhra, databaseReference, databaseTotal, databaseDone;
     private DatabaseReference databaseAccepted;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -132,7 +135,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         // The listener stays attached for the life of the activity, so the total label updates on
         // every change under DoneRegistration. onCancelled does nothing, so after an error the
         // label keeps its last count.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -249,6 +252,13 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     public Bitmap takeScreenshot() {
         View rootView = findViewById(android.R.id.content).getRootView();
         // The drawing cache is left enabled, so later calls return the cached bitmap for the root

@@ -50,6 +50,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -110,6 +111,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
     public static final String WHATSAPP = "WHATSAPP";
     public static final String SUBMITDATE = "SUBMITDATE";
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,7 +157,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
         // This listener stays attached for the life of the activity and rewrites the total on
         // every change under DoneRegistration. A missing node shows "0", and the child count is
         // cast from long to int.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -285,6 +288,13 @@ public class Islami_Behno_Done extends AppCompatActivity {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     // get Screen Shot
     public Bitmap takeScreenshot() {
         // The drawing cache is left enabled, so later calls may return the cached bitmap instead

@@ -35,6 +35,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -95,6 +96,8 @@ public class ZUP_Registration_Done extends AppCompatActivity {
     public static final String CLASSTIME = "CLASSTIME";
     public static final String SUBMITDATE = "SUBMITDATE";
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,9 +124,9 @@ public class ZUP_Registration_Done extends AppCompatActivity {
         databaseDone.keepSynced(true);
         arrayList = new ArrayList<>();
 
-        // This listener is never removed, so the count follows every add or delete for as long as
-        // the activity lives.
-        databaseDone.addValueEventListener(new ValueEventListener() {
+        // This listener is removed in onDestroy, so the count follows every add or delete for as
+        // long as the activity lives.
+        createListeners.add(databaseDone, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -333,6 +336,12 @@ public class ZUP_Registration_Done extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

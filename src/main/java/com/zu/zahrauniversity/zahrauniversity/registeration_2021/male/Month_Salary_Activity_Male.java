@@ -41,6 +41,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registration.YearsNew;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -104,6 +105,8 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
     private ArrayList<YearsNew> arrayList;
 
     EditText etDepartment, etYearName,etYears;
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -177,7 +180,7 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
         // A null YEARS extra makes child() throw, so callers must always pass YEARS. Every later
         // read and write of databaseYears goes to this child node.
         databaseYears= FirebaseDatabase.getInstance().getReference("MonthsSalaryMale").child(years);
-        databaseYears.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseYears, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists())
@@ -555,6 +558,12 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

@@ -29,6 +29,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.female.Salary;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -66,6 +67,8 @@ public class Salary_Male_Activity extends AppCompatActivity {
     TextView tvCount, tvTotalPakTeachersSalary;
     String monthName;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,7 +104,7 @@ public class Salary_Male_Activity extends AppCompatActivity {
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
         databaseSalary = FirebaseDatabase.getInstance().getReference("SalaryMale").child(monthId);
-        databaseSalary.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseSalary, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -119,7 +122,7 @@ public class Salary_Male_Activity extends AppCompatActivity {
 
         // The month's running totals, as strings, like the student fee screen reads them.
         databaseMonth = FirebaseDatabase.getInstance().getReference(monthName);
-        databaseMonth.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseMonth, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -180,6 +183,12 @@ public class Salary_Male_Activity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {

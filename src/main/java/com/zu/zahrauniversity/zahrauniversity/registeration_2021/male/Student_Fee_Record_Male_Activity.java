@@ -43,6 +43,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.hisab_kitab.Hisab;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -164,6 +165,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
     List<Hisab> yearsList;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -257,7 +260,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
         // This listener is live. The counter refreshes on every add or delete under the student
         // folder, until the activity is gone.
-        databaseYears.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseYears, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -287,7 +290,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // case-sensitive. Any other text leaves both total views unchanged.
         if (tvMonth.getText().toString().equals("January")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("January");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -313,7 +316,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else  if (tvMonth.getText().toString().equals("February")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("February");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -334,7 +337,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("March")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("March");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -355,7 +358,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("April")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("April");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -376,7 +379,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("May")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("May");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -397,7 +400,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("June")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("June");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -418,7 +421,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("July")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("July");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -439,7 +442,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("August")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("August");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -460,7 +463,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("September")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("September");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -481,7 +484,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("October")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("October");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -502,7 +505,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("November")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("November");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -523,7 +526,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         }
         else if (tvMonth.getText().toString().equals("December")){
             final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("December");
-            ref1.addValueEventListener(new ValueEventListener() {
+            createListeners.add(ref1, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -2257,6 +2260,12 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

@@ -42,6 +42,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registration.YearsNew;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -96,6 +97,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
     private ArrayList<YearsNew> arrayList;
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,7 +126,7 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // Fires on every change under the node, so the counter follows adds and deletes live; a
         // missing node shows "0".
-        databaseYears.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseYears, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -687,6 +690,12 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

@@ -40,6 +40,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -80,6 +81,8 @@ public class Month_Admin_Activity extends AppCompatActivity {
     // Circle Image = profile picture
 
     CircleImageView profileIconAdd;
+
+    private final ScreenListeners createListeners = new ScreenListeners();
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -151,7 +154,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
     databaseYears = FirebaseDatabase.getInstance().getReference("Months").child(yearsID);
 
-    databaseYears.addValueEventListener(new ValueEventListener() {
+    createListeners.add(databaseYears, new ValueEventListener() {
         @Override
         public void onDataChange(DataSnapshot snapshot) {
             if (snapshot.exists()){
@@ -530,6 +533,12 @@ private boolean updateProfile(String id) {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

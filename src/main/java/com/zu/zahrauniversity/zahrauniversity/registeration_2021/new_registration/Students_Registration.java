@@ -44,6 +44,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -141,6 +142,8 @@ public class Students_Registration extends AppCompatActivity {
     int totalCount=0;
     TextView tvRegister;
     
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,7 +184,7 @@ public class Students_Registration extends AppCompatActivity {
         // onStart both use. The YEARS extra must be present, because the child path is built from
         // it.
         databaseDone = FirebaseDatabase.getInstance().getReference("New Students Registration").child(years);
-        databaseDone.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseDone, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()) {
@@ -733,6 +736,13 @@ public class Students_Registration extends AppCompatActivity {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
+    }
+
     /**
      * Click handler that opens the new registration form.
      */
