@@ -2,6 +2,9 @@
 // tree to read and write. Writes change the tree at once; listeners hear of them on the main thread.
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
 
 import java.util.Collections;
@@ -39,6 +42,19 @@ public class DatabaseReference extends Query {
 
     public Task<Void> removeValue() {
         return setValue(null);
+    }
+
+    // Reads, changes and writes the value in one step, so no other write comes between; reports on
+    // the main thread.
+    public void runTransaction(Transaction.Handler handler) {
+        boolean committed;
+        synchronized (db) {
+            MutableData data = new MutableData(Mapper.toPublic(db.read(path)));
+            committed = handler.doTransaction(data).success;
+            if (committed) setValue(data.value);
+        }
+        DataSnapshot now = snapshot();
+        new Handler(Looper.getMainLooper()).post(() -> handler.onComplete(null, committed, now));
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.google.firebase.FirebaseException;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class StorageReference {
 
@@ -51,6 +53,15 @@ public class StorageReference {
         } catch (IOException e) {
             return Tasks.forException(e);
         }
+    }
+
+    public Task<ListResult> listAll() {
+        List<StorageReference> items = new ArrayList<>();
+        File[] files = file().listFiles();
+        if (files != null) {
+            for (File f : files) if (f.isFile()) items.add(child(f.getName()));
+        }
+        return Tasks.forResult(new ListResult(items));
     }
 
     public Task<Void> delete() {
