@@ -34,6 +34,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.madrisa_jamia_live_report.Madrisa_Live_Report;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -167,12 +168,17 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         etRating.setText(rating);
 
 
-        // The spinner reports its initial selection once it is laid out. Because of that, the
-        // prize link prefilled above is replaced by the link for item 0.
+        // The spinner reports its initial selection once it is laid out. That first report is
+        // skipped, so the prize link prefilled above is kept.
         AppCompatSpinner selectPrize = (AppCompatSpinner)dialog.findViewById(R.id.spinPrize);
+        final boolean[] initialSelection = {true};
         selectPrize.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                if (initialSelection[0]) {
+                    initialSelection[0] = false;
+                    return;
+                }
                 // Items 0, 1 and 2 each map to one prize image link. Any other item clears the
                 // link. In the add dialog, an empty link then blocks saving.
                 if (selectPrize.getSelectedItemId() == 0){
@@ -428,11 +434,10 @@ public class Top_Teachers_Admin extends AppCompatActivity{
 
                 // Rating
                 String ratingg = holder.tvRating.getText().toString();
-                // The stored rating must be numeric text. Float.parseFloat throws on values such
-                // as "" or "five", and the add dialog only checks that the field is non-empty. For
-                // example, "3.5" fills three and a half stars.
-                holder.ratingBar.setRating(Float.parseFloat(String.valueOf(ratingg)));
-                float rating = Float.parseFloat(ratingg);
+                // The stored rating should be numeric text; values such as "" or "five" show no
+                // stars. For example, "3.5" fills three and a half stars.
+                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(ratingg)));
+                float rating = Madrisa_Live_Report.parseRating(ratingg);
                 holder.ratingBar.setRating(rating);
 
 

@@ -87,6 +87,19 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
     }
 
     @Test
+    public void editingATopTeacherKeepsItsPrize() {
+        String gold = "https://example.com/gold_cup.png";
+        write("Madrisa Top Teacher Win/t1", new Top_Teacher("t1", "Qariah Sara", "Most students", "", gold, "1st", "5"));
+        Top_Teachers_Admin top = fromCaller(Top_Teachers_Admin.class);
+        row(top, 0).performClick();
+        Dialog d = dialog();
+        type(d, new int[]{R.id.etDetails}, "Most students in May");
+        click(d, R.id.update);
+        assertEquals("Most students in May", read("Madrisa Top Teacher Win/t1/details"));
+        assertEquals(gold, read("Madrisa Top Teacher Win/t1/prizeLink"));
+    }
+
+    @Test
     public void teacherProfilesAndTopTeachersReachTheUserLists() {
         Madrisa_Report_Admin hub = fromCaller(Madrisa_Report_Admin.class);
         viewWithText(hub.getWindow().getDecorView(), "Open Teacher Profie").performClick();
