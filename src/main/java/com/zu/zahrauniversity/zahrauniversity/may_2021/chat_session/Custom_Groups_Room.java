@@ -243,8 +243,6 @@ public class Custom_Groups_Room extends AppCompatActivity {
                 holder.setDetails(model.getUid(), model.getGroupName(), model.getDate(), model.getUserImage(),
                         model.getToken(), model.getLastMsg());
                 //details
-                online(model.getUid());
-                offline(model.getUid());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -264,7 +262,11 @@ public class Custom_Groups_Room extends AppCompatActivity {
                 });
 
                 //status
-                databaseUsers.getReference().child("presence").child(model.getUid()).addValueEventListener(new ValueEventListener() {
+                if (holder.presenceListener != null) {
+                    holder.presenceRef.removeEventListener(holder.presenceListener);
+                }
+                holder.presenceRef = databaseUsers.getReference().child("presence").child(model.getUid());
+                holder.presenceListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
@@ -294,7 +296,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
                     public void onCancelled(@NonNull DatabaseError error) {
 
                     }
-                });
+                };
+                holder.presenceRef.addValueEventListener(holder.presenceListener);
                 //data for text view
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
@@ -332,6 +335,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
         DatabaseReference mDatabaseViewsProfile;
         DatabaseReference mDatabaseShare;
         TextView tvDisplayLikes, tvDisplayViewsProfile, tvDisplayShare;
+        DatabaseReference presenceRef;
+        ValueEventListener presenceListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);

@@ -105,6 +105,8 @@ public class LiveChatTest {
         write("Groups/" + user + "/" + user, session(user, "Bilal", "userTokBilal"));
         write("Chat Users/" + user, session(user, "Bilal", "userTokBilal"));
         Custom_Groups_Room room = start(Custom_Groups_Room.class, new Intent().putExtra("uid", user));
+        // binding the session row leaves the presence that onResume set
+        assertEquals("Online", read("presence/" + user));
         row(room, 0).performClick();
         GroupChatActivity userChat = (GroupChatActivity) start(shadowOf(room).getNextStartedActivity());
 
