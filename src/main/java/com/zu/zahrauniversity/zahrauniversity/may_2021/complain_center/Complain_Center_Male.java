@@ -228,10 +228,11 @@ public class Complain_Center_Male extends AppCompatActivity {
                         });
 
                         // An empty profile image field gets a default link written into the hidden
-                        // text view, but no image is loaded, so the avatar keeps whatever the
-                        // layout shows.
+                        // text view, and the avatar is reset to the placeholder image.
                         if (holder.tvImageLink.getText().toString().equals("")) {
                             holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                            Glide.with(getApplicationContext()).clear(holder.imageUser);
+                            holder.imageUser.setImageResource(R.drawable.ic_avatar);
                         } else {
                             String profileLink = holder.tvImageLink.getText().toString();
                             Glide.with(getApplicationContext()).load(profileLink)
@@ -289,7 +290,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         if (data==null){
             return;
         }
-        if(requestCode ==1 ||resultCode ==RESULT_OK||data!=null||data.getData()!=null){
+        if((requestCode ==1 ||requestCode ==PICK_PDF_CODE)&&resultCode ==RESULT_OK&&data.getData()!=null){
             imageUri = data.getData();
             // This reads the upload dialog's binding, so a result is only shown if one of the
             // upload dialogs was created earlier in this activity.
