@@ -243,10 +243,10 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                 });
 
                 // This must run after setDetails, because it reads the link text that setDetails
-                // just wrote. An empty link only gets placeholder text, so Glide never runs and
-                // the image view keeps its current content.
+                // just wrote. An empty link gets placeholder text and the placeholder image.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).load((String) null).placeholder(R.drawable.ic_avatar).into(holder.imageUser);
 
                 } else {
                     String link = holder.tvImageLink.getText().toString();
@@ -258,6 +258,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                 // Same rule for the course image: load only when the bound link text is non-empty.
                 if (holder.tvCourseImageLink.getText().toString().equals("")) {
                     holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).load((String) null).placeholder(R.drawable.ic_avatar).into(holder.imageCourse);
 
                 } else {
                     String link = holder.tvCourseImageLink.getText().toString();
@@ -374,9 +375,10 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                 FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsIndiaFemale")
                         .orderByKey()
                         .equalTo(model.getUid())
-                        .addValueEventListener(new ValueEventListener() {
+                        .addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                                holder.birdImageView.setVisibility(View.VISIBLE);
                                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
 
                                     if (dataSnapshot.exists()) {
