@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.done_registeration_porta
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -46,6 +47,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
@@ -178,6 +180,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         GifImageView birdImageView=itemView.findViewById(R.id.birdImageView);
 
         float value;
+        Query feeSlipQuery;
+        ValueEventListener feeSlipListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -458,19 +462,22 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
 
 
                 // This relies on setDetails having just filled tvImageLink. When the link is
-                // empty, the TextView gets a fallback URL but no image is loaded, so the view
-                // keeps whatever it showed before.
+                // empty, the TextView gets a fallback URL but no URL is loaded, and the view
+                // shows the placeholder avatar.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String images = holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(images).placeholder(R.drawable.ic_avatar).into(holder.imageUser);
 
                 }
-                // Same rule for the course image. An empty link only fills the hidden text and
-                // leaves imageCourse as it was.
+                // Same rule for the course image.
                 if (holder.tvCourseImageLink.getText().toString().equals("")) {
                     holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageCourse);
+                    holder.imageCourse.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String images = holder.tvCourseImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(images).placeholder(R.drawable.ic_avatar).into(holder.imageCourse);
@@ -575,15 +582,20 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                         lockedAccount(model.getUid(), model.getName(), model.getPhoneNumber(),model.getToken());
                     }
                 });
-                // Checks for a fee-slip record keyed by this uid, using a per-row listener that is
-                // never removed. Every bind adds another listener for as long as the activity
-                // lives.
-                FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakMale").orderByKey().equalTo(model.getUid()).addValueEventListener(new ValueEventListener() {
+                // Checks for a fee-slip record keyed by this uid, using a per-row listener kept on
+                // the holder. The holder's previous listener is removed before a new one is
+                // added.
+                if (holder.feeSlipListener != null) {
+                    holder.feeSlipQuery.removeEventListener(holder.feeSlipListener);
+                }
+                holder.feeSlipQuery = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakMale").orderByKey().equalTo(model.getUid());
+                holder.feeSlipListener = holder.feeSlipQuery.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        // When no slip exists the loop body never runs, so birdImageView keeps the
-                        // visibility it already had. At most one child matches, because the query
+                        // When no slip exists the loop body never runs, so birdImageView stays
+                        // visible. At most one child matches, because the query
                         // is equalTo on the key.
+                        holder.birdImageView.setVisibility(View.VISIBLE);
                         for(DataSnapshot snl:snapshot.getChildren()){
                             if(snl.exists()){
                                 holder.birdImageView.setVisibility(View.GONE);
@@ -1008,7 +1020,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
     /**
      * Opens WhatsApp Business with the dialog's number and message. The message is appended to the
      * URL without encoding, so characters such as '&' or '#' in it cut off or change the text.
-     * startActivity throws ActivityNotFoundException if that package is not installed.
+     * If that package is not installed, a toast is shown instead.
      */
     public void SendwhatsAppBusiness() {
 
@@ -1021,11 +1033,15 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + message));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
-     * Same as SendwhatsAppBusiness, but aimed at the standard WhatsApp package.
+     * Like SendwhatsAppBusiness, but aimed at the standard WhatsApp package.
      */
     public void SendwhatsApp() {
 

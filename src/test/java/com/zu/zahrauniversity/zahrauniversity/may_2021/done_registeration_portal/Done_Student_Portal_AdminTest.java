@@ -16,6 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -156,5 +158,16 @@ public class Done_Student_Portal_AdminTest {
         click(warning.findViewById(R.id.delete));
         assertNull(read(node + "/s2"));
         assertEquals("Delete Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void whatsAppBusinessWithoutTheAppShowsAMessage() {
+        assumeTrue(screen == Done_Student_Portal_Male_Admin.class);
+        seedStudent("s3", "Usman Ali");
+        Activity activity = open(screen);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Dialog edit = click(row(activity, 0).findViewById(R.id.editProfile));
+        click(edit.findViewById(R.id.btnWhatsAppBusiness));
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
     }
 }
