@@ -292,11 +292,12 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
 
 
 
-                // An empty profile link only puts the default link into the hidden text view and
-                // loads no image. A non-empty link is loaded through Glide, with ic_avatar shown
+                // An empty profile link puts the default link into the hidden text view and shows
+                // ic_avatar. A non-empty link is loaded through Glide, with ic_avatar shown
                 // until it arrives.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).load(R.drawable.ic_avatar).into(holder.imageUser);
                 } else {
                     String imagelink = holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext())
@@ -310,6 +311,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                 // link and imageCourse.
                 if (holder.tvCourseImageLink.getText().toString().equals("")){
                     holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).load(R.drawable.ic_avatar).into(holder.imageCourse);
                 }
                 else {
                     String imagelink = holder.tvCourseImageLink.getText().toString();
@@ -466,16 +468,16 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                     }
                 });
 
-                // Each bound row opens its own live query on FeeSlipsRecordsIndia, filtered to the
-                // child whose key equals this student's uid. The listener is never removed, so it
-                // keeps firing for as long as the database reference lives.
+                // Each bound row reads FeeSlipsRecordsIndia once, filtered to the child whose key
+                // equals this student's uid.
                 FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsIndia").orderByKey().equalTo(model.getUid())
-                        .addValueEventListener(new ValueEventListener() {
+                        .addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot snapshot) {
                                 // birdImageView is hidden when a matching slip child exists. When
                                 // the query returns nothing, the loop body never runs, so the view
-                                // keeps the visibility the recycled holder already had.
+                                // stays visible as set before the loop.
+                                holder.birdImageView.setVisibility(View.VISIBLE);
                                 for (DataSnapshot dataSnapshot : snapshot.getChildren()){
                                     if (dataSnapshot.exists()){
                                         holder.birdImageView.setVisibility(View.GONE);
