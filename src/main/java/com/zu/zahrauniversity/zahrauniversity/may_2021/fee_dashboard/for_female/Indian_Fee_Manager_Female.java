@@ -51,8 +51,11 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.ListResult;
 import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
@@ -230,7 +233,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showUpdatedialog(model.getUid(),model.getName(),model.getFeePaidDate(),model.getProfileImage(),
+                        showUpdatedialog(myKeyItem,model.getName(),model.getFeePaidDate(),model.getProfileImage(),
                                 model.getFeeAmount(),model.getFeeMonth(),model.getCountryName(),model.getTeacherName(),
                                 model.getFeeStatus(),model.getSlipImage(),model.getToken());
                     }
@@ -238,7 +241,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                 holder.btnFeeConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showUpdatedialog(model.getUid(),model.getName(),model.getFeePaidDate(),model.getProfileImage(),
+                        showUpdatedialog(myKeyItem,model.getName(),model.getFeePaidDate(),model.getProfileImage(),
                                 model.getFeeAmount(),model.getFeeMonth(),model.getCountryName(),model.getTeacherName(),
                                 model.getFeeStatus(),model.getSlipImage(),model.getToken());
                     }
@@ -398,10 +401,13 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                     // removeValue on the parent node drops every fee record at once. The record
                     // count and the list both fall to empty through their listeners.
                     databaseReference.removeValue();
-                    storage.getReference().child("gs://app-bucket.example/Indian Slips Female").delete()
-                            .addOnSuccessListener(new OnSuccessListener<Void>() {
+                    storage.getReference().child("Indian Slips Female").listAll()
+                            .addOnSuccessListener(new OnSuccessListener<ListResult>() {
                                 @Override
-                                public void onSuccess(Void aVoid) {
+                                public void onSuccess(ListResult listResult) {
+                                    for (StorageReference item : listResult.getItems()) {
+                                        item.delete();
+                                    }
                                     Toast.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_LONG).show();
                                 }
                             });
@@ -506,7 +512,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                 });
         btnUploadFee = alertLayout.findViewById(R.id.btnUploadFee);
         // The upload button stays hidden until the checkbox is ticked, which is also when the fee
-        // gets added to the total.
+        // gets added to the shown total.
         btnUploadFee.setVisibility(View.GONE);
 
         progressBar = alertLayout.findViewById(R.id.progressBar);
@@ -526,14 +532,23 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                     String feeAmount = etFeeAmount.getText().toString();
                     String amount = India;
 
-                    // Both the displayed running total and the typed fee must be plain decimal
-                    // integers. Integer.parseInt throws NumberFormatException on an empty field,
-                    // on decimals such as "12.5" and on grouped digits such as "1,500".
-                    int intFee =  Integer.parseInt(amount);
-                    int intCourse = Integer.parseInt(feeAmount);
+                    // An empty running total counts as 0. Otherwise both the total and the typed fee
+                    // must be plain decimal integers; an empty fee, decimals such as "12.5" or
+                    // grouped digits such as "1,500" untick the box and mark the fee field.
+                    int intFee;
+                    int intCourse;
+                    try {
+                        intFee = TextUtils.isEmpty(amount) ? 0 : Integer.parseInt(amount);
+                        intCourse = Integer.parseInt(feeAmount);
+                    } catch (NumberFormatException e) {
+                        etFeeAmount.setError("enter amount first");
+                        cb.setOnCheckedChangeListener(null);
+                        cb.setChecked(false);
+                        cb.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     // The new fee is added onto the total shown in the dialog. For example, a
-                    // total of "1500" plus a fee of "200" shows "1700", and only this shown value
-                    // is later written back.
+                    // total of "1500" plus a fee of "200" shows "1700"; this sum is only shown.
                     int totalIdnai = intFee + intCourse;
                     tvFeeTotalIndia.setText(Integer.toString(totalIdnai));
 
@@ -629,9 +644,9 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
     }
 
     /**
-     * Uploads the chosen slip, then writes the record fields one by one, and then stores the
-     * dialog's total. The progress dialog cannot be cancelled and is closed only on the success
-     * path.
+     * Uploads the chosen slip, then writes the record fields one by one, and then adds the fee to
+     * the stored total. The progress dialog cannot be cancelled and is closed when the record is
+     * saved or the upload fails.
      */
     private void uploadingFeeRecord() {
         progressBar.setVisibility(View.VISIBLE);
@@ -687,10 +702,26 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
 
                         //count total amount in Indian
-                        String Totalindia = tvFeeTotalIndia.getText().toString();
-                        // The value goes under TotalIndiaFemale/totalIndiaAmount, the same child that
-                        // the listeners in onCreate and in the add dialog read back.
-                        mDatabaseTotalIndia.child("totalIndiaAmount").setValue(Totalindia);
+                        // The fee is added to TotalIndiaFemale/totalIndiaAmount inside a transaction,
+                        // the same child that the listeners in onCreate and in the add dialog read back.
+                        mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
+                            @NonNull
+                            @Override
+                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                String current = currentData.getValue(String.class);
+                                try {
+                                    int base = current == null ? 0 : Integer.parseInt(current);
+                                    currentData.setValue(Integer.toString(base + Integer.parseInt(feeAmount)));
+                                } catch (NumberFormatException e) {
+                                    return Transaction.abort();
+                                }
+                                return Transaction.success(currentData);
+                            }
+
+                            @Override
+                            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                            }
+                        });
                         Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -698,6 +729,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        progressDialog.dismiss();
                     }
                 });
             }
@@ -716,7 +748,8 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
