@@ -51,6 +51,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -224,13 +226,13 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showUpdatedialog(model.getUid(),model.getName(),model.getFeePaidDate(),model.getProfileImage(), model.getFeeAmount(), model.getFeeMonth(),model.getCountryName(), model.getTeacherName(),model.getFeeStatus(),model.getSlipImage(),model.getToken());
+                        showUpdatedialog(myKeyItem,model.getName(),model.getFeePaidDate(),model.getProfileImage(), model.getFeeAmount(), model.getFeeMonth(),model.getCountryName(), model.getTeacherName(),model.getFeeStatus(),model.getSlipImage(),model.getToken());
                     }
                 });
                 holder.btnFeeConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showUpdatedialog(model.getUid(),model.getName(),model.getFeePaidDate(),model.getProfileImage(), model.getFeeAmount(), model.getFeeMonth(),model.getCountryName(), model.getTeacherName(),model.getFeeStatus(),model.getSlipImage(),model.getToken()); ;
+                        showUpdatedialog(myKeyItem,model.getName(),model.getFeePaidDate(),model.getProfileImage(), model.getFeeAmount(), model.getFeeMonth(),model.getCountryName(), model.getTeacherName(),model.getFeeStatus(),model.getSlipImage(),model.getToken()); ;
                     }
                 });
                 holder.feeSlipImage.setOnClickListener(new View.OnClickListener() {
@@ -470,13 +472,23 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Adds the typed amount to the displayed running total: a total of "1200" with an
-                // amount of "300" shows "1500". Integer.parseInt throws on an empty or non-numeric
-                // field, so both texts must hold whole numbers before the box is ticked.
+                // amount of "300" shows "1500". An empty total counts as 0; an amount that is not
+                // a whole number unticks the box and marks the amount field.
                 if(checkBoxCounter.isChecked()){
                     String addone = tvFeeTotalIndia.getText().toString();
                     String cashAmount = etFeeAmount.getText().toString();
-                    int inttotalAmount= Integer.parseInt(addone);
-                    int addCashAmount = Integer.parseInt(cashAmount);
+                    int inttotalAmount;
+                    int addCashAmount;
+                    try {
+                        inttotalAmount= TextUtils.isEmpty(addone) ? 0 : Integer.parseInt(addone);
+                        addCashAmount = Integer.parseInt(cashAmount);
+                    } catch (NumberFormatException e) {
+                        etFeeAmount.setError("enter amount first");
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     int totalAmount = inttotalAmount+addCashAmount;
                     tvFeeTotalIndia.setText(Integer.toString(totalAmount));
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -587,7 +599,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                         progressBar.setProgress(0);
                         tvProgress.setText("Uploaded 100%");
                         // Both dialogs close only after the download URL arrives; if the upload
-                        // itself fails, the progress dialog is not cancelable and stays on screen.
+                        // or the URL lookup fails, the progress dialog is closed by the failure listeners.
                         dialog.dismiss();
                         progressDialog.dismiss();
                         String studentName = etStudentName.getText().toString();
@@ -610,14 +622,31 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                         // Records made here are stored as "Paid", so the list hides the confirm
                         // button for them; only the exact text "pending" shows it.
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
-                        //upload total record
-                        String totalIndia = tvFeeTotalIndia.getText().toString();
-                        mDatabaseTotalIndia.child("totalIndiaAmount").setValue(totalIndia);
+                        //upload total record: the fee is added to the stored total inside a transaction
+                        mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
+                            @NonNull
+                            @Override
+                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                String current = currentData.getValue(String.class);
+                                try {
+                                    int base = current == null ? 0 : Integer.parseInt(current);
+                                    currentData.setValue(Integer.toString(base + Integer.parseInt(feeAmount)));
+                                } catch (NumberFormatException e) {
+                                    return Transaction.abort();
+                                }
+                                return Transaction.success(currentData);
+                            }
+
+                            @Override
+                            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                            }
+                        });
                         Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(),"Failed",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -633,7 +662,8 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(),"Failed",Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -890,8 +920,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
         btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // uid is the record's uid field, not its database key. If the two differ,
-                // updateChildren writes to a different child.
+                // uid is the record's database key, so updateChildren writes to that record.
                 courseUpdate(uid);
                 dialog.dismiss();
             }
