@@ -53,6 +53,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.StorageReference;
@@ -231,7 +233,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                showUpdatedialog(model.getUid(), model.getName(), model.getFeePaidDate(),
+                                showUpdatedialog(myKeyItem, model.getName(), model.getFeePaidDate(),
                                         model.getProfileImage(), model.getFeeAmount(), model.getFeeMonth(),
                                         model.getCountryName(), model.getTeacherName(), model.getFeeStatus(), model.getSlipImage(), model.getToken());
 
@@ -240,7 +242,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                         holder.btnFeeConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                showUpdatedialog(model.getUid(), model.getName(), model.getFeePaidDate(),
+                                showUpdatedialog(myKeyItem, model.getName(), model.getFeePaidDate(),
                                         model.getProfileImage(), model.getFeeAmount(), model.getFeeMonth(),
                                         model.getCountryName(), model.getTeacherName(), model.getFeeStatus(), model.getSlipImage(), model.getToken());
                             }
@@ -540,10 +542,20 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                     String totalSTS = tvFeeTotalIndia.getText().toString();
                     String etFeeAmounts = etFeeAmount.getText().toString();
                     int sum = 0;
-                    // Both texts must be plain integers; an empty amount, decimals, or a total
-                    // that is not a number throw NumberFormatException here.
-                    int totalone = Integer.parseInt(totalSTS);
-                    int amountone = Integer.parseInt(etFeeAmounts);
+                    // An empty total counts as 0; an empty amount, decimals, or a total that is not
+                    // a number mark the amount field and clear the box again.
+                    int totalone;
+                    int amountone;
+                    try {
+                        totalone = TextUtils.isEmpty(totalSTS) ? 0 : Integer.parseInt(totalSTS);
+                        amountone = Integer.parseInt(etFeeAmounts);
+                    } catch (NumberFormatException e) {
+                        etFeeAmount.setError("enter amount first");
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     sum = totalone + amountone;
                     tvFeeTotalIndia.setText(Integer.toString(sum));
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -677,11 +689,25 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                         databaseReference.child(userid).child("feePaidDate").setValue(updateDAte);
                         databaseReference.child(userid).child("slipImage").setValue(uri.toString());
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
-                        String total = tvFeeTotalIndia.getText().toString();
-                        // The total written is whatever the dialog label shows now, the checkbox
-                        // sum or a later overwrite from the listener, not a value recomputed on
-                        // the server.
-                        mDatabaseTotalIndia.child("totalIndiaAmount").setValue(total);
+                        // The fee amount is added to the stored total inside a transaction.
+                        mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
+                            @NonNull
+                            @Override
+                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                String current = currentData.getValue(String.class);
+                                try {
+                                    int base = current == null ? 0 : Integer.parseInt(current);
+                                    currentData.setValue(Integer.toString(base + Integer.parseInt(feeAmount)));
+                                } catch (NumberFormatException e) {
+                                    return Transaction.abort();
+                                }
+                                return Transaction.success(currentData);
+                            }
+
+                            @Override
+                            public void onComplete(@Nullable DatabaseError error, boolean committed, @Nullable DataSnapshot currentData) {
+                            }
+                        });
 
                         Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
 
@@ -689,6 +715,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
 
                     }
@@ -709,7 +736,8 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
 
