@@ -51,6 +51,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -252,7 +254,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         showUpdatedialog(
-                                model.getUid(),
+                                myKeyItem,
                                 model.getName(),
                                 model.getFeePaidDate(),
                                 model.getProfileImage(),
@@ -272,7 +274,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         showUpdatedialog(
-                                model.getUid(),
+                                myKeyItem,
                                 model.getName(),
                                 model.getFeePaidDate(),
                                 model.getProfileImage(),
@@ -618,16 +620,25 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                     String totatAmount  = tvFeeTotalIndia.getText().toString();
                     String amount = etFeeAmount.getText().toString();
 
-                    // Both strings must hold plain whole numbers. Text such as "1,200", "12.5" or
-                    // an empty field makes Integer.parseInt throw NumberFormatException, which
-                    // ends the check handler with an exception. A sum above 2,147,483,647 wraps to
-                    // a negative total.
-                    int financeIndia = Integer.parseInt(totatAmount);
-                    int calIncomeTotal = Integer.parseInt(amount);
+                    // An empty total counts as 0. Otherwise both strings must hold plain whole
+                    // numbers. Text such as "1,200", "12.5" or an empty amount makes
+                    // Integer.parseInt throw NumberFormatException; the box is then unticked and
+                    // no sum is shown. A sum above 2,147,483,647 wraps to a negative total.
+                    int financeIndia;
+                    int calIncomeTotal;
+                    try {
+                        financeIndia = TextUtils.isEmpty(totatAmount) ? 0 : Integer.parseInt(totatAmount);
+                        calIncomeTotal = Integer.parseInt(amount);
+                    } catch (NumberFormatException e) {
+                        etFeeAmount.setError("enter amount first");
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     // Example: a stored total of "15000" and an entered amount of "2000" give
-                    // 17000 here. That value is what uploadingFeeRecord later writes back as
-                    // totalIndiaAmount, so the new record is counted into the total at the moment
-                    // the box is ticked.
+                    // 17000 here. This sum is only shown; uploadingFeeRecord adds the entered
+                    // amount to the stored totalIndiaAmount itself when it saves the record.
                     int totalIncomeIndia = financeIndia+calIncomeTotal;
                     tvFeeTotalIndia.setText(Integer.toString(totalIncomeIndia));
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -645,7 +656,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
         // This listener fires again on every change under TotalIndia and puts the stored total
         // back into tvFeeTotalIndia. If it fires after the box was ticked, the sum made by the
-        // checkbox is replaced by the stored total, and that is the value the upload later saves.
+        // checkbox is replaced by the stored total in the display only.
         // Each time this dialog opens, one more listener is added and none is removed.
         mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
             @Override
@@ -780,11 +791,28 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                         databaseReference.child(userid).child("slipImage").setValue(uri.toString());
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
 
-                            // tvFeeTotalIndia already holds the checkbox sum, such as 17000, so
-                            // the database stores that sum. The value is saved as a String, and
-                            // later reads use getValue(String.class).
-                            String amount = tvFeeTotalIndia.getText().toString();
-                            mDatabaseTotalIndia.child("totalIndiaAmount").setValue(amount);
+                            // The entered amount is added to the stored total in a transaction,
+                            // so changes made meanwhile are kept. The value is saved as a String,
+                            // and later reads use getValue(String.class).
+                            final String amount = feeAmount;
+                            mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
+                                @NonNull
+                                @Override
+                                public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                    String stored = currentData.getValue(String.class);
+                                    try {
+                                        int total = stored == null ? 0 : Integer.parseInt(stored);
+                                        currentData.setValue(Integer.toString(total + Integer.parseInt(amount)));
+                                    } catch (NumberFormatException e) {
+                                        return Transaction.abort();
+                                    }
+                                    return Transaction.success(currentData);
+                                }
+
+                                @Override
+                                public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                                }
+                            });
 
                             Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
 
@@ -797,6 +825,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        completed.dismiss();
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
 
                     }
@@ -819,7 +848,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                completed.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1254,8 +1284,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // uid is the record's own uid field, not its database key. courseUpdate uses it as
-                // the child key, so the record is updated only when the two are the same.
+                // uid here is the record's database key, which courseUpdate uses as
+                // the child key.
                 courseUpdate(uid);
                 dialog.dismiss();
 
