@@ -50,6 +50,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -259,7 +261,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
 
                         // Tapping the row and tapping the confirm button open the same update
                         // dialog with the record's current values.
-                        showUpdatedialog(model.getUid(),model.getName(),model.getFeePaidDate(),model.getProfileImage(),model.getFeeAmount(),model.getFeeMonth(),model.getCountryName(),model.getTeacherName()
+                        showUpdatedialog(myKeyItem,model.getName(),model.getFeePaidDate(),model.getProfileImage(),model.getFeeAmount(),model.getFeeMonth(),model.getCountryName(),model.getTeacherName()
                                 ,model.getFeeStatus(),model.getSlipImage(),model.getToken());
 
                     }
@@ -269,7 +271,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        showUpdatedialog(model.getUid(),model.getName(),model.getFeePaidDate(),model.getProfileImage(),model.getFeeAmount(),model.getFeeMonth(),model.getCountryName(),model.getTeacherName()
+                        showUpdatedialog(myKeyItem,model.getName(),model.getFeePaidDate(),model.getProfileImage(),model.getFeeAmount(),model.getFeeMonth(),model.getCountryName(),model.getTeacherName()
                                 ,model.getFeeStatus(),model.getSlipImage(),model.getToken());
 
                     }
@@ -614,14 +616,23 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                // Both texts must parse as whole numbers. For example, a total of "1200" and a fee
-                // of "300" shows "1500". Each new tick adds the fee again to whatever total is
-                // shown.
+                // An empty total counts as 0; a fee that is not a whole number unticks the box. For
+                // example, a total of "1200" and a fee of "300" shows "1500". Each new tick adds
+                // the fee again to whatever total is shown.
                 if(checkBoxCounter.isChecked()) {
                     String total = tvFeeTotalIndia.getText().toString();
                     String addFee = etFeeAmount.getText().toString();
 
-                    int totalfee = Integer.parseInt(total)+Integer.parseInt(addFee);
+                    int totalfee;
+                    try {
+                        totalfee = (TextUtils.isEmpty(total) ? 0 : Integer.parseInt(total))+Integer.parseInt(addFee);
+                    } catch (NumberFormatException e) {
+                        etFeeAmount.setError("enter amount first");
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     tvFeeTotalIndia.setText(Integer.toString(totalfee));
                     btnUploadFee.setVisibility(View.VISIBLE);
 
@@ -719,7 +730,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
         tvProgress.setVisibility(View.VISIBLE);
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading");
-        // Not cancelable; it is dismissed only in the download-URL success path.
+        // Not cancelable; it is dismissed when the record is written or the upload fails.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("please wait....");
         progressDialog.show();
@@ -762,10 +773,26 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                         // button.
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
 
-                        // Written as the text of the dialog's total, which is a String, matching
-                        // how the screens read it.
-                        String totalUploadFeeRecord = tvFeeTotalIndia.getText().toString();
-                        mDatabaseTotalIndia.child("totalIndiaAmount").setValue(totalUploadFeeRecord);
+                        // The fee is added to the stored total inside a transaction, written as a
+                        // String, matching how the screens read it.
+                        mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
+                            @NonNull
+                            @Override
+                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                String current = currentData.getValue(String.class);
+                                try {
+                                    int base = current == null ? 0 : Integer.parseInt(current);
+                                    currentData.setValue(Integer.toString(base + Integer.parseInt(feeamount)));
+                                } catch (NumberFormatException e) {
+                                    return Transaction.abort();
+                                }
+                                return Transaction.success(currentData);
+                            }
+
+                            @Override
+                            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                            }
+                        });
 
 
                         Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
@@ -775,6 +802,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -793,7 +821,8 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
