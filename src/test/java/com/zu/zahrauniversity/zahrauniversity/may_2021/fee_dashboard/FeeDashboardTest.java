@@ -22,9 +22,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +44,7 @@ import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_male.Pa
 
 import fcmserver.FcmSendEndpoint;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The fee overview and the six fee managers (Pak, India, Out; female and male). */
@@ -150,6 +156,73 @@ public class FeeDashboardTest {
             assertNull(read(records + "/" + key));
             assertFalse(slipStored((String) MANAGERS[i][3], key));
             assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void eachManagerUpdatesARecordItAddedItself() throws Exception {
+        fcm();
+        signIn("+923001112233");
+        for (Object[] m : MANAGERS) {
+            String records = (String) m[1];
+            // As the add dialog writes it: a push key and no uid field.
+            Map<String, Object> added = slip("x", "Paid", "token-added");
+            added.remove("uid");
+            write(records + "/-Nadded", added);
+            Activity screen = start(new Intent(app, (Class<? extends Activity>) m[0]));
+
+            click(row(screen.findViewById(R.id.blog_list), R.id.tvUserName, "Amina"));
+            type(inDialog(R.id.etFeeMonth), "June");
+            type(inDialog(R.id.etFeeStatus), "Paid in full");
+            click(inDialog(R.id.btnUpdate));
+            assertEquals(records, "June", read(records + "/-Nadded/feeMonth"));
+            assertEquals("Paid in full", read(records + "/-Nadded/feeStatus"));
+            assertEquals(1, ((Map<?, ?>) read(records)).size());
+        }
+    }
+
+    @Test
+    public void eachManagersAddDialogUnticksABadAmountReleasesAFailedUploadAndAddsToTheTotalAsStored() throws Exception {
+        host();
+        write("users/" + signIn("+923001112233").getUid() + "/name", "Admin");
+        for (Object[] m : MANAGERS) {
+            String records = (String) m[1];
+            String total = (String) m[2];
+            write(total + "/totalIndiaAmount", "5000");
+            Activity screen = start(new Intent(app, (Class<? extends Activity>) m[0]));
+            click(screen.findViewById(R.id.uploadbyAdmin));
+            Dialog add = ShadowDialog.getLatestDialog();
+            click(add.findViewById(R.id.userFeeSlipImage));
+            pickImage(screen);
+            type(add.findViewById(R.id.etStudentName), "Bilal");
+            type(add.findViewById(R.id.etTeacherName), "Qari Ahmad");
+            type(add.findViewById(R.id.etCountryName), "Pakistan");
+
+            // Ticked before the amount is typed: the box clears again and the dialog stays.
+            CheckBox tick = add.findViewById(R.id.cbCheck);
+            click(tick);
+            assertFalse(tick.isChecked());
+            assertTrue(add.isShowing());
+            assertEquals(View.GONE, add.findViewById(R.id.btnUploadFee).getVisibility());
+            type(add.findViewById(R.id.etFeeAmount), "1000");
+            click(tick);
+            assertEquals(View.VISIBLE, add.findViewById(R.id.btnUploadFee).getVisibility());
+
+            // The slip can't be read any more: the upload fails and the progress dialog goes.
+            String picked = ((TextView) add.findViewById(R.id.tvFileLocation)).getText().toString();
+            assertTrue(new File(Uri.parse(picked).getPath()).delete());
+            click(add.findViewById(R.id.btnUploadFee));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+            assertNull(read(records));
+
+            // Another admin's record lands meanwhile; this one is added to the total as stored.
+            click(add.findViewById(R.id.userFeeSlipImage));
+            pickImage(screen);
+            write(total + "/totalIndiaAmount", "5200");
+            click(add.findViewById(R.id.btnUploadFee));
+            assertEquals(records, "6200", read(total + "/totalIndiaAmount"));
+            assertEquals("1000", read(records + "/" + keyOf(records, "Bilal") + "/feeAmount"));
         }
     }
 

@@ -50,6 +50,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -255,7 +257,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        showUpdatedialog(model.getUid(), model.getName(),
+                        showUpdatedialog(myKeyItem, model.getName(),
                                 model.getFeePaidDate(),
                                 model.getProfileImage(),
                                 model.getFeeAmount(),
@@ -272,7 +274,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                 holder.btnFeeConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showUpdatedialog(model.getUid(), model.getName(),
+                        showUpdatedialog(myKeyItem, model.getName(),
                                 model.getFeePaidDate(),
                                 model.getProfileImage(),
                                 model.getFeeAmount(),
@@ -633,8 +635,8 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
 
        btnUploadFee = mView.findViewById(R.id.btnUploadFee);
 
-       // The upload button stays hidden until the checkbox is ticked, which forces the total to be
-       // updated first.
+       // The upload button stays hidden until the checkbox is ticked, which shows the total with
+       // this fee added first.
        btnUploadFee.setVisibility(View.GONE);
        progressBar = mView.findViewById(R.id.progressBar);
        tvProgress = mView.findViewById(R.id.tvProgress);
@@ -656,8 +658,17 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                     String totalIndia = tvFeeTotalIndia.getText().toString();
                     String amount = etFeeAmount.getText().toString();
 
-                    //put the values from one edit text as integer
-                    int total = Integer.parseInt(totalIndia) + Integer.parseInt(amount);
+                    //put the values from one edit text as integer; an empty total counts as 0
+                    int total;
+                    try {
+                        total = (TextUtils.isEmpty(totalIndia) ? 0 : Integer.parseInt(totalIndia)) + Integer.parseInt(amount);
+                    } catch (NumberFormatException e) {
+                        etFeeAmount.setError("enter amount first");
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     tvFeeTotalIndia.setText(Integer.toString(total));
                     btnUploadFee.setVisibility(View.VISIBLE);
 
@@ -795,11 +806,26 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                                 // rows bind with the confirm button hidden and green status text.
                                 databaseReference.child(userid).child("feeStatus").setValue("Paid");
 
-                                String totalIndiaFee=tvFeeTotalIndia.getText().toString();
-                                // The new total is taken from the dialog label text, not
-                                // recomputed here. It holds the checkbox sum only if no total
-                                // change arrived in between.
-                                mDatabaseTotalIndia.child("totalIndiaAmount").setValue(totalIndiaFee);
+                                // The new total is computed from the stored total plus this
+                                // record's amount inside a transaction.
+                                mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
+                                    @NonNull
+                                    @Override
+                                    public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                        String current = currentData.getValue(String.class);
+                                        try {
+                                            int base = current == null ? 0 : Integer.parseInt(current);
+                                            currentData.setValue(Integer.toString(base + Integer.parseInt(studentFeeAmount)));
+                                        } catch (NumberFormatException e) {
+                                            return Transaction.abort();
+                                        }
+                                        return Transaction.success(currentData);
+                                    }
+
+                                    @Override
+                                    public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                                    }
+                                });
 
 
 
@@ -810,6 +836,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                         }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                progressDialog.dismiss();
                                 Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -833,6 +860,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                     @Override
                     public void onFailure(@NonNull Exception exception) {
                         progressDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
 
                     }
                 });
