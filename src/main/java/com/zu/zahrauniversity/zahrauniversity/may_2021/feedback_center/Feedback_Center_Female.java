@@ -321,7 +321,7 @@ ActivityDoneStudentPortalFemaleBinding binding;
         }
 
 
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null) {
             imageUri = data.getData();
 
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
