@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -348,10 +349,13 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
 
                 // The image is loaded only when the hidden link text already holds something. On
-                // an empty text, the default link is written in and the image view keeps whatever
-                // it showed before.
+                // an empty text, the default link is written in and the image view shows the
+                // placeholder.
                 if (holder.tvProfileLink.getText().toString().equals("")) {
                     holder.tvProfileLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    holder.tvProfileLink.setVisibility(View.VISIBLE);
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     // Once an image is loaded, the link text is hidden so only the picture shows.
                     holder.tvProfileLink.setVisibility(View.GONE);
@@ -4469,54 +4473,54 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 //validation
                 if (TextUtils.isEmpty(sFatherName)) {
-                    etFatherName.startAnimation(shakeError());
+                    bin.etFatherName.startAnimation(shakeError());
                     mp.start();
-                    etFatherName.setError("This fields can't be blank");
+                    bin.etFatherName.setError("This fields can't be blank");
                     return;
 
                 } else if (TextUtils.isEmpty(sDob)) {
-                    etDOB.startAnimation(shakeError());
+                    bin.etDOB.startAnimation(shakeError());
                     mp.start();
-                    etDOB.setError("This fields can't be blank");
+                    bin.etDOB.setError("This fields can't be blank");
                     return;
 
                 } else if (TextUtils.isEmpty(sAge)) {
-                    etAge.startAnimation(shakeError());
+                    bin.etAge.startAnimation(shakeError());
                     mp.start();
-                    etAge.setError("This fields can't be blank");
+                    bin.etAge.setError("This fields can't be blank");
                     return;
 
                 } else if (TextUtils.isEmpty(sEducation)) {
-                    etEducation.startAnimation(shakeError());
+                    bin.etEducation.startAnimation(shakeError());
                     mp.start();
-                    etEducation.setError("This fields can't be blank");
+                    bin.etEducation.setError("This fields can't be blank");
                     return;
 
                 } else if (TextUtils.isEmpty(sSpeakinglanguage)) {
-                    etLanguageSpeaking.startAnimation(shakeError());
+                    bin.etLanguageSpeaking.startAnimation(shakeError());
                     mp.start();
-                    etLanguageSpeaking.setError("This fields can't be blank");
+                    bin.etLanguageSpeaking.setError("This fields can't be blank");
                     return;
 
                 } else if (TextUtils.isEmpty(sCourseName)) {
-                    etCourseName.startAnimation(shakeError());
+                    bin.etCourseName.startAnimation(shakeError());
                     mp.start();
-                    etCourseName.setError("This fields can't be blank");
+                    bin.etCourseName.setError("This fields can't be blank");
                     return;
                 }
                 else if (TextUtils.isEmpty(sClassTime)) {
-                    etClassTime.startAnimation(shakeError());
+                    bin.etClassTime.startAnimation(shakeError());
                     mp.start();
-                    etClassTime.setError("This fields can't be blank");
+                    bin.etClassTime.setError("This fields can't be blank");
                     return;
                 }
                 else if (TextUtils.isEmpty(sPhoneNumberWhatsApp)) {
-                    etWhatsAppNumber.startAnimation(shakeError());
+                    bin.etWhatsAppNumber.startAnimation(shakeError());
                     mp.start();
-                    etWhatsAppNumber.setError("This fields can't be blank");
+                    bin.etWhatsAppNumber.setError("This fields can't be blank");
                     return;
                 } else if (!TextUtils.isEmpty(sUserName)) {
-                    etStudentName.setError("Name Required");
+                    bin.tvUserName.setError("Name Required");
                     String AdminToken = bin.tvAdminTokenID.getText().toString();
                     String Title = "New Registration";
                     String message = sUserName +"\u2000"+ "submit registration for" + " " + sCourseName +" " + "(tap to view registration in registration portal)";
@@ -4538,10 +4542,9 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
                         }
                     }, 5000);
-                    // The record is stored under the signed-in account's uid, not under the key
-                    // passed into this dialog. It is a full setValue, so any children not in
-                    // UserUpdate are replaced at that node.
-                    String currentUserId = auth.getCurrentUser().getUid();
+                    // The record is stored under the key passed into this dialog. It is a full
+                    // setValue, so any children not in UserUpdate are replaced at that node.
+                    String currentUserId = clickKey;
                     UserUpdate completeUser = new UserUpdate(currentUserId,sUserName, sFatherName,
                             sDob, sAge, sGender, sEducation, sSpeakinglanguage,
                             scurrentDate, sCityName, sCountryName, sCourseName,
@@ -4587,6 +4590,9 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         ImageView btnShare;
         TextView tvDisplayShare;
         DatabaseReference mDatabaseShare;
+        ValueEventListener likesListener, viewsListener, shareListener;
+        CharSequence viewsTextDefault, shareTextDefault;
+        Drawable shareIconDefault;
         /**
          * Final, so each gender and region button is bound exactly once in the constructor.
          */
@@ -4633,6 +4639,9 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             btnShare = itemView.findViewById(R.id.btnShare);
             tvDisplayShare = itemView.findViewById(R.id.tvDisplayShare);
             mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
+            viewsTextDefault = tvDisplayViewsProfile.getText();
+            shareTextDefault = tvDisplayShare.getText();
+            shareIconDefault = btnShare.getDrawable();
 
         }
 
@@ -4643,7 +4652,12 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
          */
         public void setLikeBnt(final String postkey) {
 
-            mDatabaseLikes.addValueEventListener(new ValueEventListener() {
+            if (likesListener != null) {
+                mDatabaseLikes.removeEventListener(likesListener);
+                mDatabaseViewsProfile.removeEventListener(viewsListener);
+                mDatabaseShare.removeEventListener(shareListener);
+            }
+            likesListener = mDatabaseLikes.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -4670,17 +4684,19 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 }
             });
-            mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
+            viewsListener = mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                     // The view count is written only when the signed-in user's UID is under this
-                    // post. Otherwise the text view keeps whatever it already showed.
+                    // post. Otherwise the text view goes back to the layout's initial text.
                     if (snapshot.child(postkey).hasChild(mAuth.getCurrentUser().getUid())) {
                         value = snapshot.child(postkey).getChildrenCount();
 
                         tvDisplayViewsProfile.setText(formatValue2(value));
 
+                    } else {
+                        tvDisplayViewsProfile.setText(viewsTextDefault);
                     }
                 }
 
@@ -4689,18 +4705,22 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 }
             });
-            mDatabaseShare.addValueEventListener(new ValueEventListener() {
+            shareListener = mDatabaseShare.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                     // As with views, the count and the blue share icon are set only when the
-                    // signed-in user has an entry. Nothing here sets the icon back.
+                    // signed-in user has an entry; otherwise both go back to the layout's initial
+                    // text and icon.
                     if (snapshot.child(postkey).hasChild(mAuth.getCurrentUser().getUid())) {
                         value = snapshot.child(postkey).getChildrenCount();
 
                         tvDisplayShare.setText(formatValue2(value));
                         btnShare.setImageResource(R.drawable.ic_share_blue);
 
+                    } else {
+                        tvDisplayShare.setText(shareTextDefault);
+                        btnShare.setImageDrawable(shareIconDefault);
                     }
                 }
 
