@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -146,7 +147,7 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
             return;
         } else {
 
-            if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+            if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
                 imageUri = data.getData();
 
                 // The URI text shown here is what the upload button checks: an empty field blocks
@@ -510,15 +511,18 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        // The share intent is limited to WhatsApp. startActivity throws
-                        // ActivityNotFoundException if no app handles it.
+                        // The share intent is limited to WhatsApp; without it nothing is recorded.
                         sendIntent.setPackage("com.whatsapp");
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                        startActivity(sendIntent);
-                        // A share is stored under the sharer's uid, so repeat shares by one user
-                        // overwrite the same child and count once.
-                        mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
+                        try {
+                            startActivity(sendIntent);
+                            // A share is stored under the sharer's uid, so repeat shares by one user
+                            // overwrite the same child and count once.
+                            mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -681,6 +685,7 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
         DatabaseReference mDatabaseLikes = FirebaseDatabase.getInstance().getReference().child("StudentProfileLike");
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         DatabaseReference mDatabaseViewsProfile, mDatabaseShare;
+        private ValueEventListener likesListener, viewsListener, shareListener;
 
 
         public BlogViewHolder(View itemView) {
@@ -711,7 +716,10 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
         public void setLikeBnt(String postkey) {
 
 
-            mDatabaseLikes.addValueEventListener(new ValueEventListener() {
+            if (likesListener != null) mDatabaseLikes.removeEventListener(likesListener);
+            if (viewsListener != null) mDatabaseViewsProfile.removeEventListener(viewsListener);
+            if (shareListener != null) mDatabaseShare.removeEventListener(shareListener);
+            likesListener = mDatabaseLikes.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The icon shows whether the current user liked this teacher. The count
@@ -734,7 +742,7 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
 
                 }
             });
-            mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
+            viewsListener = mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The view count is written only when the current user is among the viewers.
@@ -750,7 +758,7 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
 
                 }
             });
-            mDatabaseShare.addValueEventListener(new ValueEventListener() {
+            shareListener = mDatabaseShare.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The same rule applies to shares: the count and blue icon appear only if the

@@ -10,6 +10,7 @@ import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The public teacher directories, opened from home's "Female Teachers" and "Male Teachers". */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,17 @@ public class TeachersPublicTest {
         Intent share = shadowOf(a).getNextStartedActivity();
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Ustani Fatima"));
         assertNotNull(read("StudentProfileShare/t-fatima/" + me));
+    }
+
+    /** Share on a phone without WhatsApp: a message, no crash, no share recorded. */
+    @Test
+    public void sharingWithoutWhatsAppSaysSo() throws Exception {
+        Teachers_Profile_Female_Public a = start(Teachers_Profile_Female_Public.class);
+        shadowOf(a.getApplication()).checkActivities(true);
+        row(a, R.id.tvUserName, "Ustani Fatima").findViewById(R.id.shareLine).performClick();
+        idle();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        assertNull(read("StudentProfileShare/t-fatima/" + me));
     }
 
     @Test
