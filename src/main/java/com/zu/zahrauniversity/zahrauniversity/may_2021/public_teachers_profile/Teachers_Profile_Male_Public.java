@@ -435,7 +435,7 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
             imageUri = data.getData();
             // pdfdialogBinding exists only after uploadResultcardPdf has built its dialog.
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
@@ -641,6 +641,7 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
         LinearLayout shareLine;
         ImageView btnShare;
         TextView tvDisplayShare;
+        ValueEventListener likesListener, viewsListener, shareListener;
 
 
         public BlogViewHolder(View itemView) {
@@ -670,11 +671,16 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
         }
 
         /**
-         * Adds three listeners each time it is called. Every listener writes into the shared value
-         * field and then into its own text view.
+         * Replaces this holder's three listeners each time it is called. Every listener writes into
+         * the shared value field and then into its own text view.
          */
         public void setLikeBnt(String postkey) {
-            mDatabaseLikes.addValueEventListener(new ValueEventListener() {
+            if (likesListener != null) {
+                mDatabaseLikes.removeEventListener(likesListener);
+                mDatabaseViewsProfile.removeEventListener(viewsListener);
+                mDatabaseShare.removeEventListener(shareListener);
+            }
+            likesListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The icon shows whether this user has liked the row. The count is shown in
@@ -696,9 +702,10 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                 public void onCancelled(@NonNull DatabaseError error) {
 
                 }
-            });
+            };
+            mDatabaseLikes.addValueEventListener(likesListener);
 
-            mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
+            viewsListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The view and share counts, and the blue share icon, appear only once the
@@ -715,9 +722,10 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                 public void onCancelled(@NonNull DatabaseError error) {
 
                 }
-            });
+            };
+            mDatabaseViewsProfile.addValueEventListener(viewsListener);
 
-            mDatabaseShare.addValueEventListener(new ValueEventListener() {
+            shareListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     if (snapshot.child(postkey).hasChild(mAuth.getCurrentUser().getUid())) {
@@ -732,7 +740,8 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                 public void onCancelled(@NonNull DatabaseError error) {
 
                 }
-            });
+            };
+            mDatabaseShare.addValueEventListener(shareListener);
         }
 
         /**
