@@ -193,6 +193,28 @@ public class AdminDesksTest {
         assertTrue(awaitPush("tok-bilal").body.contains("Certificate"));
     }
 
+    /** A pick that returns no file is ignored; an upload that fails hides the progress and says so. */
+    @Test
+    public void resultCardPickWithoutFileAndFailedUpload() throws Exception {
+        write("Course Completed Male/s-bilal", map("uid", "s-bilal", "name", "Bilal", "token", "tok-bilal"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        host();
+        Course_Completed_Student_Portal_Male_Admin male = start(Course_Completed_Student_Portal_Male_Admin.class);
+        row(male, R.id.tvUserName, "Bilal").findViewById(R.id.btnUploadResultCard).performClick();
+        Dialog upload = ShadowDialog.getLatestDialog();
+        upload.findViewById(R.id.userFeeSlipImage).performClick();
+        shadowOf(male).receiveResult(shadowOf(male).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertEquals("", text(upload, R.id.tvFileLocation));
+
+        pickPdf(male, upload);
+        new File(Uri.parse(text(upload, R.id.tvFileLocation)).getPath()).delete();
+        upload.findViewById(R.id.btnUploadFee).performClick();
+        idle();
+        assertEquals(View.GONE, upload.findViewById(R.id.progressBar).getVisibility());
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(read("Course Completed Male/s-bilal/resultCardlink"));
+    }
+
     static void pickPdf(Activity a, Dialog upload) throws Exception {
         upload.findViewById(R.id.userFeeSlipImage).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;

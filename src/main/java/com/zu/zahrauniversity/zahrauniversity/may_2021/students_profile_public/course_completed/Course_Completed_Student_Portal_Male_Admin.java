@@ -372,7 +372,7 @@ import java.util.List;
             if (data == null)
                 return;
 
-            if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+            if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
 
                 // imageUri is the file that a later upload sends. Writing its text into
                 // tvFileLocation is what lets the upload button's empty check pass.
@@ -519,7 +519,7 @@ import java.util.List;
                 intent.setType("application/pdf");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 // The result arrives in onActivityResult with PICK_PDF_CODE. The handler there
-                // does not check this code before using the result.
+                // accepts this code as well as PIC_IMAGE.
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_PDF_CODE);
             } else {
                 //Permission is granted at install time
@@ -595,6 +595,9 @@ import java.util.List;
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
+                    pdfdialogBinding.progressBar.setVisibility(View.GONE);
+                    pdfdialogBinding.tvProgress.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -654,6 +657,9 @@ import java.util.List;
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
+                    pdfdialogBinding.progressBar.setVisibility(View.GONE);
+                    pdfdialogBinding.tvProgress.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }
