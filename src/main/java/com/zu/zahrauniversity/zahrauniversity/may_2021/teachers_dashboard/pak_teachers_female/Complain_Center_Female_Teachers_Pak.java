@@ -345,12 +345,9 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
             return;
         }
 
-        // These conditions are joined with OR, and data is already known to be non-null here. So
-        // this branch runs for every result, including a cancelled chooser and the PICK_PDF_CODE
-        // request from getPDF. A result with no Uri leaves imageUri null, and imageUri.toString()
-        // then throws. This also needs pdfdialogBinding to be set by an upload dialog before any
-        // chooser result arrives.
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        // This branch runs for a successful PIC_IMAGE or PICK_PDF_CODE result that carries a Uri,
+        // and only once an upload dialog has set pdfdialogBinding.
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
             imageUri = data.getData();
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
@@ -493,7 +490,7 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // Results under this request code are handled by the same branch in onActivityResult,
-        // because that condition accepts any request code.
+        // because that condition accepts both request codes.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_PDF_CODE);
     }
 
