@@ -504,9 +504,9 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
                                 pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                                 dialog.dismiss();
 
-                                // The link is saved under the signed-in user's own node, taken
-                                // from auth, not under the uid passed in.
-                                databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                                // The link is saved under the teacher's node for the uid passed
+                                // in.
+                                databaseStudentsUsers.child(s).child("resultCardlink").setValue(uri.toString());
 
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                             }
@@ -566,9 +566,9 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
                                 pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                                 dialog.dismiss();
 
-                                // As with the result card, the link is saved under the signed-in
-                                // user's node from auth.
-                                databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                                // As with the result card, the link is saved under the teacher's
+                                // node for the uid passed in.
+                                databaseStudentsUsers.child(s).child("certificateLink").setValue(uri.toString());
 
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                             }
