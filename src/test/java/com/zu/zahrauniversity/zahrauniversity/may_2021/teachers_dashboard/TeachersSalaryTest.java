@@ -2,11 +2,13 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard;
 
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: the admins set a teacher's students and salary, then mark it paid with a message. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +111,23 @@ public class TeachersSalaryTest {
         TestSupport.fcm();
         markPaid(a, "Bilal", "Cash");
         assertEquals("Paid", TestSupport.read("Salary Male Pak/uidB/salaryStatus"));
+    }
+
+    @Test
+    public void salaryCheckedWithAnEmptySalaryIsRefusedAndTheDialogStaysUsable() throws Exception {
+        pending("Salary Female Pak", "uidA", "Ayesha", "tokAyesha");
+        Activity a = Teach.start(Teachers_Salary_Female.class);
+        Teach.click(Teach.row(a, "Ayesha"));
+        View d = Teach.dialog();
+        Teach.click(d, R.id.cbCheck);
+        assertEquals("enter amount first", ShadowToast.getTextOfLatestToast());
+        assertFalse(((CheckBox) d.findViewById(R.id.cbCheck)).isChecked());
+        assertEquals(View.GONE, d.findViewById(R.id.lineaddbtn).getVisibility());
+
+        Teach.type(d, R.id.etTotalSalary, "500");
+        Teach.click(d, R.id.cbCheck);
+        Teach.click(d, R.id.updateNode);
+        assertEquals("1500", TestSupport.read("Salary Counter Female Pak/totalSalary"));
     }
 
     @Test

@@ -828,15 +828,24 @@ public class Teachers_Salary_Female extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                // Both the displayed total and the entered salary must be integer text, or
-                // parseInt throws. For example, a total of 50000 and a salary of 12000 shows
+                // Both the displayed total and the entered salary must be integer text, or the
+                // sum is refused. For example, a total of 50000 and a salary of 12000 shows
                 // 62000. Every check adds the salary again, and unchecking closes the dialog.
                 if (complainbinding.cbCheck.isChecked()){
 
 
                     String  tvFeeTotal = complainbinding.tvFeeTotal.getText().toString();
                     String etTotalSalary = complainbinding.etTotalSalary.getText().toString();
-                    int sum=Integer.parseInt(tvFeeTotal)+Integer.parseInt(etTotalSalary);
+                    int sum;
+                    try {
+                        sum=Integer.parseInt(tvFeeTotal)+Integer.parseInt(etTotalSalary);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     complainbinding.tvFeeTotal.setText(Integer.toString(sum));
                     complainbinding.lineaddbtn.setVisibility(View.VISIBLE);
                 }
