@@ -408,10 +408,12 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
                 // With no image link, a default link is written into the hidden text and the photo
-                // keeps whatever the view already holds. Otherwise Glide loads the model image
+                // is reset to the avatar. Otherwise Glide loads the model image
                 // with an avatar placeholder.
                 if(holder.tvImageLink.getText().toString().equals("")){
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 }
                 else {
                     String imageTag=holder.tvImageLink.getText().toString();
@@ -874,15 +876,24 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
         // Each time the box is checked, the entered salary is added to the running total shown,
         // for example 5000 + 1200 gives 6200. Unchecking and checking again adds it a second time.
-        // Text that is not an integer, including an empty field, throws NumberFormatException from
-        // parseInt.
+        // Text that is not an integer, including an empty field, is refused with a message and
+        // the box is unchecked.
         complainbinding.cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(complainbinding.cbCheck.isChecked()){
                     String fee=complainbinding.tvFeeTotal.getText().toString();
                     String added=complainbinding.etTotalSalary.getText().toString();
-                    int sumFee=Integer.parseInt(fee)+Integer.parseInt(added);
+                    int sumFee;
+                    try {
+                        sumFee=Integer.parseInt(fee)+Integer.parseInt(added);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
 
                     complainbinding.tvFeeTotal.setText(Integer.toString(sumFee));
                     complainbinding.lineaddbtn.setVisibility(View.VISIBLE);
