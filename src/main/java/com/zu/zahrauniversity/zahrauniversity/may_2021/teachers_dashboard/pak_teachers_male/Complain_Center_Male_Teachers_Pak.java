@@ -258,6 +258,7 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
 
                 if(holder.tvImageLink.getText().toString().equals("")){
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).load(R.drawable.ic_avatar).into(holder.imageUser);
                 }else{
                     String StringCourseImageLink =holder.tvImageLink.getText().toString();
 
