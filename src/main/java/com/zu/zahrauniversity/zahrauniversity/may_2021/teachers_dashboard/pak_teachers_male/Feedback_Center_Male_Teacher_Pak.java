@@ -242,9 +242,11 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
                 });
 
                 // An empty image link is replaced by a default URL in the text view only. Glide is
-                // not called in that case, so imageUser keeps whatever drawable it already had.
+                // not used to load it; imageUser is cleared and shows the default avatar.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String image = holder.tvImageLink.getText().toString();
                     // Glide loads from the model rather than from the text view. The two hold the
@@ -325,11 +327,12 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
             return;
         }
 
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK
+                && data.getData() != null && pdfdialogBinding != null) {
 
             imageUri = data.getData();
-            // pdfdialogBinding must already be inflated by one of the upload dialogs before a
-            // result arrives here.
+            // The result is shown only once one of the upload dialogs has inflated
+            // pdfdialogBinding.
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
 
             Picasso.get().load(imageUri).into(pdfdialogBinding. userFeeSlipImage);
