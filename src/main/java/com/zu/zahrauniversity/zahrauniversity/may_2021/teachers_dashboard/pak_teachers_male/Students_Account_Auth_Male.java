@@ -311,7 +311,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
 
             imageUri = data.getData();
             // The file location text doubles as the "file chosen" flag that the upload button
@@ -475,7 +475,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
                         dialog.dismiss();
 
 
-                        databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                        databaseStudentsUsers.child(teacherKey).child("resultCardlink").setValue(uri.toString());
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                     }
 
@@ -530,7 +530,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
                         dialog.dismiss();
 
 
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                        databaseStudentsUsers.child(teacherKey).child("certificateLink").setValue(uri.toString());
 
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                     }
