@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -216,6 +217,8 @@ public class Users_Profile extends AppCompatActivity {
 
                 if (holder.tvProfileLink.getText().toString().equals("")) {
                     holder.tvProfileLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.profileicon);
+                    holder.profileicon.setImageResource(R.drawable.ic_avatar);
 
                 } else {
                     Glide.with(getApplicationContext())
@@ -240,19 +243,18 @@ public class Users_Profile extends AppCompatActivity {
                 });
 
                 final String postKey = getRef(position).getKey();
-                // Attaches three new listeners each time this holder is bound, and none of them
-                // are removed.
+                // Attaches three listeners for this key, replacing the ones this holder had
+                // attached for its previous key.
                 holder.setLikeBnt(post_key);
                 //like layout
                 holder.likeLineBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The flag gates the persistent listener added below. Only its first
-                        // callback toggles the like, and later callbacks, including the one caused
-                        // by this write, do nothing until the next click sets the flag again.
+                        // The flag gates the one-shot listener added below. Its single callback
+                        // toggles the like and clears the flag until the next click sets it again.
                         processLikes = true;
                         if (processLikes) {
-                            databaseLikes.addValueEventListener(new ValueEventListener() {
+                            databaseLikes.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                     if (processLikes) {
@@ -613,6 +615,9 @@ public class Users_Profile extends AppCompatActivity {
             btnShare = (ImageView) itemView.findViewById(R.id.btnShare);
             tvDisplayShare = (TextView) itemView.findViewById(R.id.tvDisplayShare);
             mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
+            viewsTextDefault = tvDisplayViewsProfile.getText();
+            shareTextDefault = tvDisplayShare.getText();
+            shareIconDefault = btnShare.getDrawable();
 
         }
         //start profile Icons
@@ -634,8 +639,20 @@ public class Users_Profile extends AppCompatActivity {
         DatabaseReference mDatabaseShare;
         TextView tvDisplayShare;
         ImageView btnShare;
+        CharSequence viewsTextDefault, shareTextDefault;
+        Drawable shareIconDefault;
+        ValueEventListener likesListener, viewsListener, sharesListener;
         public void setLikeBnt(String postKey) {
-            mDatabaseLikes.addValueEventListener(new ValueEventListener() {
+            if (likesListener != null) {
+                mDatabaseLikes.removeEventListener(likesListener);
+            }
+            if (viewsListener != null) {
+                mDatabaseViewsProfile.removeEventListener(viewsListener);
+            }
+            if (sharesListener != null) {
+                mDatabaseShare.removeEventListener(sharesListener);
+            }
+            likesListener = mDatabaseLikes.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     // The icon shows the current user's own like state, while the text shows the
@@ -658,14 +675,16 @@ public class Users_Profile extends AppCompatActivity {
                 }
             });
             //views count
-            mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
+            viewsListener = mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     // The view count is updated only when the current user is among the viewers.
-                    // Otherwise the text keeps whatever the recycled view last showed.
+                    // Otherwise the text goes back to the layout's initial text.
                     if (dataSnapshot.child(postKey).hasChild(mAuth.getCurrentUser().getUid())) {
                         value = dataSnapshot.child(postKey).getChildrenCount();
                         tvDisplayViewsProfile.setText(formatValue2(value));
+                    } else {
+                        tvDisplayViewsProfile.setText(viewsTextDefault);
                     }
                 }
 
@@ -675,7 +694,7 @@ public class Users_Profile extends AppCompatActivity {
                 }
             });
             //shares count
-            mDatabaseShare.addValueEventListener(new ValueEventListener() {
+            sharesListener = mDatabaseShare.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     // Same rule as the view count. The share count and blue icon appear only after
@@ -684,6 +703,9 @@ public class Users_Profile extends AppCompatActivity {
                         value = dataSnapshot.child(postKey).getChildrenCount();
                         tvDisplayShare.setText(formatValue2(value));
                         btnShare.setImageResource(R.drawable.ic_share_blue);
+                    } else {
+                        tvDisplayShare.setText(shareTextDefault);
+                        btnShare.setImageDrawable(shareIconDefault);
                     }
                 }
 

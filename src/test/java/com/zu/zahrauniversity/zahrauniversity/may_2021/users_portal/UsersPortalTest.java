@@ -19,11 +19,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 
@@ -80,6 +82,22 @@ public class UsersPortalTest {
         assertEquals("com.whatsapp", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Bilal"));
         assertTrue(read("StudentProfileShare/" + other + "/" + me) != null);
+    }
+
+    /** A like tap toggles the tapped card only, also when another user's like came in just before it. */
+    @Test
+    public void aLikeTapTogglesOnlyTheTappedCard() throws Exception {
+        Users_Profile a = start(Users_Profile.class);
+        row(a, R.id.tvStudentName, "Bilal").findViewById(R.id.likeLine).performClick();
+        idle();
+        ((RecyclerView) a.findViewById(R.id.blog_list)).scrollToPosition(0);
+        idle();
+        View mine = row(a, R.id.tvStudentName, "Zainab");
+        FirebaseDatabase.getInstance().getReference("StudentProfileLike/" + other + "/uid-sara").setValue("uid-sara");
+        mine.findViewById(R.id.likeLine).performClick();
+        idle();
+        assertEquals(me, read("StudentProfileLike/" + other + "/" + me));
+        assertEquals(me, read("StudentProfileLike/" + me + "/" + me));
     }
 
     /** The course registration dialog, as on home: prefilled from my record, every field required. */
