@@ -283,7 +283,11 @@ public class Farz_Uloom_Course extends AppCompatActivity {
                     public boolean onLongClick(View v) {
 
                         //*****Open the registration as PDF*****
-                        Admission letter= getItem(position);
+                        int currentPosition = holder.getAdapterPosition();
+                        if (currentPosition == RecyclerView.NO_POSITION) {
+                            return true;
+                        }
+                        Admission letter= getItem(currentPosition);
                         Intent intent=new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, letter.getRegisterID());
                         intent.putExtra(STUDENTNAME, letter.getStudentName());

@@ -115,6 +115,21 @@ public class CourseRegistrationsTest {
         processInbox(ISTIKHARA_Online.class, "https://db11.example/", "ISTIKHARA ONLINE REGISTER", "Istikhara");
     }
 
+    /** The status PDF of the newer registration, once the older one (listed before it) is deleted. */
+    void pdfAfterAnEarlierDelete(Class<? extends Activity> type, String url, String prefix) {
+        seedTwo(url, "Madani Qaidah Register", prefix);
+        Activity inbox = start(type);
+        View newer = row(inbox, prefix + " Newer");
+        write(url, "Madani Qaidah Register/-" + prefix + "1", null);
+        newer.findViewById(R.id.tvUnread).performLongClick();
+        assertEquals(prefix + " Newer", next(inbox).getStringExtra("STUDENTNAME"));
+    }
+
+    @Test
+    public void statusPdfOpensTheRowShownAfterAnEarlierDelete() {
+        pdfAfterAnEarlierDelete(Farz_Uloom_Course.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Farz");
+    }
+
     @Test
     public void acceptedListsResaveDeleteAndConvertToPdf() {
         write("https://db04.example/", "DoneRegistration/-D1", registration("-D1", "Done Kalma", "Kalma", "Accepted"));
