@@ -308,9 +308,9 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View view) {
 
-                        // position is the one captured at bind time. getItem reads the adapter's
-                        // current snapshot at that index when the long press happens.
-                        Admission getdata = getItem(position);
+                        // model is the item bound to this row, so the PDF shows the student
+                        // displayed here.
+                        Admission getdata = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         // These literal extra names match the public constants at the top of the

@@ -128,6 +128,7 @@ public class CourseRegistrationsTest {
     @Test
     public void statusPdfOpensTheRowShownAfterAnEarlierDelete() {
         pdfAfterAnEarlierDelete(Farz_Uloom_Course.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Farz");
+        pdfAfterAnEarlierDelete(Ghulam_Rasool_Aur_Faizan.class, "https://ghulam-rasool-aur-faizan.firebaseio.com/", "Ghulam");
     }
 
     @Test
