@@ -138,7 +138,10 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
                     ratingBar.setRating(Madrisa_Live_Report.parseRating(rating));
 
                     String murl = tvGetProfileUrl.getText().toString();
-                    Picasso.get().load(profilelink).into(imgTop);
+                    // Picasso refuses an empty path, so an empty link loads no picture.
+                    if (!murl.trim().isEmpty()) {
+                        Picasso.get().load(profilelink).into(imgTop);
+                    }
 
                     String resetPrizeUrl = tvGetPrizeUrl.getText().toString();
                     // An empty stored prize link leaves prizeImg untouched and only puts a

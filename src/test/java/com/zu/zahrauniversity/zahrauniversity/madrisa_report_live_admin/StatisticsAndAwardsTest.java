@@ -87,6 +87,17 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
     }
 
     @Test
+    public void winnerSavedWithoutAProfileLinkIsShown() {
+        Madrisa_Report_Admin admin = fromCaller(Madrisa_Report_Admin.class);
+        admin.findViewById(R.id.imgTop).performClick();
+        Dialog d = dialog();
+        type(d, new int[]{R.id.etTeacherName, R.id.etDetails, R.id.rating}, "Qari Ahmad", "Best Nazira teacher", "4.8");
+        click(d, R.id.updatePinBtn);
+        assertEquals("", read("Madrisa Win Teacher/profilelink"));
+        assertEquals("Qari Ahmad", text(admin.getWindow().getDecorView(), R.id.tvTeacherName));
+    }
+
+    @Test
     public void editingATopTeacherKeepsItsPrize() {
         String gold = "https://example.com/gold_cup.png";
         write("Madrisa Top Teacher Win/t1", new Top_Teacher("t1", "Qariah Sara", "Most students", "", gold, "1st", "5"));
