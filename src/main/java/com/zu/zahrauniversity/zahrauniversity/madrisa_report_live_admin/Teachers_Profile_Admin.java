@@ -30,6 +30,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.madrisa_jamia_live_report.Madrisa_Live_Report;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -445,17 +446,17 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
                 }
 
                 // The rating is read back from the label that setDetails filled, so it is the
-                // stored rating string; an empty, null or non-numeric rating makes
-                // Float.parseFloat throw and crashes the bind, since the add dialog only checks
-                // that the field is not blank, and the update dialog checks nothing.
+                // stored rating string; an empty, null or non-numeric rating shows zero stars,
+                // since the add dialog only checks that the field is not blank, and the update
+                // dialog checks nothing.
                 String js = holder.tvRating.getText().toString();
 
                 // The rating bar is set twice from the same string; the second call yields the
                 // same value.
-                holder.ratingBar.setRating(Float.parseFloat(String.valueOf(js)));
+                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(js)));
 
                 float x;
-                x = Float.parseFloat(js);
+                x = Madrisa_Live_Report.parseRating(js);
                 holder.ratingBar.setRating(x);
 
             }
