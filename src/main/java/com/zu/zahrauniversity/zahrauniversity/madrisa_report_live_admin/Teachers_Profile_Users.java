@@ -27,6 +27,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.madrisa_jamia_live_report.Madrisa_Live_Report;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -279,11 +280,10 @@ public class Teachers_Profile_Users extends AppCompatActivity {
 
                     // set the rating bar from the rating text
                     String ratingToFloat = holder.tvRating.getText().toString();
-                    // The rating text comes from the row just bound; Float.parseFloat throws on an
-                    // empty or non-numeric value and on null, so every stored rating must be a
-                    // plain number such as "4.5".
-                    holder.ratingBar.setRating(Float.parseFloat(String.valueOf(ratingToFloat)));
-                    float rating1 = Float.parseFloat(ratingToFloat);
+                    // The rating text comes from the row just bound; an empty or non-numeric
+                    // value shows zero stars, a plain number such as "4.5" its stars.
+                    holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(ratingToFloat)));
+                    float rating1 = Madrisa_Live_Report.parseRating(ratingToFloat);
                     holder.ratingBar.setRating(rating1);
                 }
             };
