@@ -26,6 +26,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.madrisa_jamia_live_report.Madrisa_Live_Report;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -283,8 +284,8 @@ public class Top_Teachers_User extends AppCompatActivity {
                 }
 
                 String getRatingString = holder.tvRating.getText().toString();
-                holder.ratingBar.setRating(Float.parseFloat(String.valueOf(getRatingString)));
-                float getRatingFloat = Float.parseFloat(getRatingString);
+                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(getRatingString)));
+                float getRatingFloat = Madrisa_Live_Report.parseRating(getRatingString);
                 holder.ratingBar.setRating(getRatingFloat);
 
             }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RatingBar;
@@ -108,6 +109,19 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
         click(d, R.id.update);
         assertEquals("Most students in May", read("Madrisa Top Teacher Win/t1/details"));
         assertEquals(gold, read("Madrisa Top Teacher Win/t1/prizeLink"));
+    }
+
+    /** The add dialog takes any text that is not blank as a rating, the edit dialogs a blank one. */
+    @Test
+    public void ratingsThatAreNotNumbersShowNoStars() {
+        write("Madrisa Teacher Profile/p1", new Madrisa_Profile("p1", "Hafiz Umar", "40", "Hifz", "10 years", "Lahore",
+                "Pakistan", "BA", "Alim", "five", ""));
+        write("Madrisa Top Teacher Win/t1", new Top_Teacher("t1", "Qariah Sara", "Most students", "", "", "1st", ""));
+        Activity[] lists = {fromCaller(Teachers_Profile_Admin.class), start(Teachers_Profile_Users.class, null),
+                fromCaller(Top_Teachers_Admin.class), fromIntro(Top_Teachers_User.class, "Top Teachers User")};
+        for (Activity list : lists) {
+            assertEquals(0f, ((RatingBar) row(list, 0).findViewById(R.id.rating)).getRating(), 0.01f);
+        }
     }
 
     @Test
