@@ -24,7 +24,7 @@ import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_te
 
 /**
  * Dashboard showing fee totals per group and sex, each read live from its own database node, plus
- * the sums derived from them in onStart.
+ * the sums derived from them.
  */
 public class Fee_Dashboard_Main extends AppCompatActivity {
 
@@ -61,6 +61,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalIndianMaleAmount.setText(countValue);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -80,6 +81,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalIndianFemaleAmount.setText(countValue);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -99,6 +101,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalPakMaleAmount.setText(countValue);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -116,6 +119,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalPakFemaleAmount.setText(countValue);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -133,6 +137,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalOutMaleAmount.setText(countValue);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -150,6 +155,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalOutFemaleAmount.setText(countValue);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -167,6 +173,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String countValue = dataSnapshot.child("totalSalary").getValue(String.class);
                     binding.tvTotalTeachersFemaleSalary.setText(countValue);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -184,6 +191,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
                     String getTotalSalary = dataSnapshot.child("totalSalary").getValue(String.class);
                     binding.tvTotalTeachersFemaleSalary.setText(getTotalSalary);
                 }
+                refreshTotals();
             }
 
             @Override
@@ -199,16 +207,25 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.removeAll();
     }
 
-    /**
-     * Sums are computed from the text currently shown, not from the database. Listener results
-     * that arrive later do not recompute them.
-     */
     @Override
     protected void onStart() {
         super.onStart();
+        refreshTotals();
+    }
 
-        // Every value read here must be plain integer text. Empty, decimal or grouped text such as
-        // "1,000" makes Integer.parseInt throw NumberFormatException.
+    /**
+     * Sums are computed from the text currently shown, not from the database, again whenever a
+     * listener result arrives. Empty, decimal or grouped text such as "1,000" leaves them as they
+     * were until the next result.
+     */
+    private void refreshTotals() {
+        try {
+            updateTotals();
+        } catch (NumberFormatException e) {
+        }
+    }
+
+    private void updateTotals() {
         String indianMaleAmount = binding.tvTotalIndianMaleAmount.getText().toString();
         String indianFemaleAmount = binding.tvTotalIndianFemaleAmount.getText().toString();
 

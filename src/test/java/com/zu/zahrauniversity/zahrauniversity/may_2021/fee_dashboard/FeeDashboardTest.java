@@ -107,6 +107,20 @@ public class FeeDashboardTest {
     }
 
     @Test
+    public void overviewSumsTheTotalsAsTheyArrive() {
+        write("TotalPak/totalIndiaAmount", "1200");
+        ActivityController<Fee_Dashboard_Main> controller =
+                Robolectric.buildActivity(Fee_Dashboard_Main.class, new Intent(app, Fee_Dashboard_Main.class)).setup();
+        idle();
+        Activity screen = controller.get();
+        assertEquals("1200", text(screen, R.id.tvTotalFeesPak));
+        write("TotalPakFemale/totalIndiaAmount", "800");
+        idle();
+        assertEquals("2000", text(screen, R.id.tvTotalFeesPak));
+        assertEquals("2000", text(screen, R.id.tvTotalPak));
+    }
+
+    @Test
     public void eachManagerConfirmsAPendingSlipAddsAPaidRecordAndDeletesIt() throws Exception {
         fcm();
         write("users/" + signIn("+923001112233").getUid() + "/name", "Admin");
