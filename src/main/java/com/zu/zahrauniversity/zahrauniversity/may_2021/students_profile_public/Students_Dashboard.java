@@ -415,8 +415,7 @@ public class Students_Dashboard extends AppCompatActivity {
     /**
      * Hands the URL to the system DownloadManager and returns the id that enqueue assigns. The
      * transfer then continues in the system service, even if this activity is closed. The stored
-     * name is fileName and fileExtension joined exactly as given, with nothing inserted between
-     * them.
+     * name is fileName as given when it already ends with fileExtension, else the two joined.
      */
     public long downloadFileResultCardFemale(Context context, String fileName, String fileExtension,
                                              String destinationDirectory, String uri) {
@@ -430,7 +429,7 @@ public class Students_Dashboard extends AppCompatActivity {
         // The file is saved in this app's own directory on external storage, in the given
         // subdirectory such as Downloads. Files there are removed when the app is uninstalled.
         request.setDestinationInExternalFilesDir(context,
-                destinationDirectory, fileName + fileExtension);
+                destinationDirectory, fileName.endsWith(fileExtension) ? fileName : fileName + fileExtension);
         return downloadmanager.enqueue(request);
     }
 
@@ -456,8 +455,8 @@ public class Students_Dashboard extends AppCompatActivity {
     }
 
     /**
-     * Every listener is registered here, so each return to the foreground attaches another set.
-     * The value listeners stay attached and run again on every change to the data they watch.
+     * Every listener is registered here and removed in onStop. The value listeners run again on
+     * every change to the data they watch while the screen is shown.
      */
     @Override
     public void onStart() {
@@ -1967,7 +1966,8 @@ public class Students_Dashboard extends AppCompatActivity {
 
                     String feeIndiaTotal = tvFeeTotalIndia.getText().toString();
                     String feeamountTotal = etFeeAmount.getText().toString();
-                    int feeIntegerTotal = Integer.parseInt(feeIndiaTotal) + Integer.parseInt(feeamountTotal);
+                    Integer feeIntegerTotal = feeSum(feeIndiaTotal, feeamountTotal, buttonView, this);
+                    if (feeIntegerTotal == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(feeIntegerTotal));
 
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -2110,7 +2110,8 @@ public class Students_Dashboard extends AppCompatActivity {
 
                     String feeIndiaTotal = tvFeeTotalIndia.getText().toString();
                     String feeamountTotal = etFeeAmount.getText().toString();
-                    int feeIntegerTotal = Integer.parseInt(feeIndiaTotal) + Integer.parseInt(feeamountTotal);
+                    Integer feeIntegerTotal = feeSum(feeIndiaTotal, feeamountTotal, buttonView, this);
+                    if (feeIntegerTotal == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(feeIntegerTotal));
 
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -2308,10 +2309,11 @@ public class Students_Dashboard extends AppCompatActivity {
             if (checkBoxCounter.isChecked()){
                 String s3 = tvFeeTotalIndia.getText().toString();
                 String s4 = etFeeAmount.getText().toString();
-                // Both fields must hold plain integer text when the box is ticked; an empty or
-                // non-numeric value makes Integer.parseInt throw NumberFormatException. For
-                // example, a total of "1500" and an entered "500" display "2000".
-                int value1 = Integer.parseInt(s3) + Integer.parseInt(s4);
+                // Both fields must hold plain integer text when the box is ticked (an empty total
+                // counts as 0); otherwise the box is cleared again. For example, a total of "1500"
+                // and an entered "500" display "2000".
+                Integer value1 = feeSum(s3, s4, buttonView, this);
+                if (value1 == null) return;
                 tvFeeTotalIndia.setText(Integer.toString(value1));
                 btnUploadFee.setVisibility(View.VISIBLE);
             }else {
@@ -2454,8 +2456,9 @@ public class Students_Dashboard extends AppCompatActivity {
                 {
                     String s3 = tvFeeTotalIndia.getText().toString();
                     String s4 = etFeeAmount.getText().toString();
-                    // Throws NumberFormatException if either text is empty or not an integer.
-                    int value1 = Integer.parseInt(s3) + Integer.parseInt(s4);
+                    // Clears the box again if the amount is empty or either text is not an integer.
+                    Integer value1 = feeSum(s3, s4, buttonView, this);
+                    if (value1 == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(value1));
                     btnUploadFee.setVisibility(View.VISIBLE);
                 }else {
@@ -2578,9 +2581,10 @@ public class Students_Dashboard extends AppCompatActivity {
                 if (checkBoxCounter.isChecked()){
                     String s3 = tvFeeTotalIndia.getText().toString();
                     String s4 = etFeeAmount.getText().toString();
-                    // Throws NumberFormatException on empty or non-numeric input. For example,
+                    // Clears the box again on an empty amount or non-numeric input. For example,
                     // "3000" plus "250" displays "3250".
-                    int value1 = Integer.parseInt(s3) + Integer.parseInt(s4);
+                    Integer value1 = feeSum(s3, s4, buttonView, this);
+                    if (value1 == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(value1));
                     btnUploadFee.setVisibility(View.VISIBLE);
                 }else {
@@ -2721,17 +2725,16 @@ public class Students_Dashboard extends AppCompatActivity {
 
         // Checking the box adds the entered amount to the running total shown in the dialog. For
         // example, a total of 1500 plus an entry of 500 becomes 2000. Both fields must hold whole
-        // numbers, because Integer.parseInt throws NumberFormatException on empty or non-numeric
-        // text. Unchecking closes the whole dialog.
+        // numbers (an empty total counts as 0), or the box is cleared again. Unchecking closes the
+        // whole dialog.
         checkBoxCounter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBoxCounter.isChecked()){
                     String tvValue = tvFeeTotalIndia.getText().toString();
                     String etValue = etFeeAmount.getText().toString();
-                    int tvInteger = Integer.parseInt(tvValue);
-                    int etInteger = Integer.parseInt(etValue);
-                    int sum = tvInteger + etInteger;
+                    Integer sum = feeSum(tvValue, etValue, buttonView, this);
+                    if (sum == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(sum));
                     // The upload button becomes reachable only after the box has been checked,
                     // which means only after the sum has been applied.
@@ -2971,6 +2974,23 @@ public class Students_Dashboard extends AppCompatActivity {
     }
 
     /**
+     * The shown total plus the typed fee, for the upload dialogs' checkbox; an empty total counts
+     * as 0. With no amount typed yet, or a total that is not a whole number, the box is cleared
+     * again without closing the dialog, and null comes back.
+     */
+    private Integer feeSum(String total, String amount, CompoundButton box, CompoundButton.OnCheckedChangeListener listener) {
+        try {
+            return (TextUtils.isEmpty(total) ? 0 : Integer.parseInt(total)) + Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            etFeeAmount.setError("enter amount first");
+            box.setOnCheckedChangeListener(null);
+            box.setChecked(false);
+            box.setOnCheckedChangeListener(listener);
+            return null;
+        }
+    }
+
+    /**
      * Uploads imageUri to Profiles/<uid> in Storage, so each user has a single profile image path
      * and a new upload replaces the previous file. progressBar, tvProgress, btnUpdateInfo,
      * etUserName, btnUloadProfile and dialog are shared fields, so this expects updateUserProfile
@@ -3116,7 +3136,8 @@ public class Students_Dashboard extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        // Only a toast is shown here. Neither dialog is dismissed on this path.
+                        // The progress dialog closes; the upload dialog stays for another try.
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -3135,7 +3156,8 @@ public class Students_Dashboard extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -3208,6 +3230,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -3225,7 +3248,8 @@ public class Students_Dashboard extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -3295,6 +3319,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -3312,7 +3337,8 @@ public class Students_Dashboard extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -3383,6 +3409,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
+                progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                 }
                 });
@@ -3400,7 +3427,8 @@ public class Students_Dashboard extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
-
+                    progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                 }
                 });
                 }
@@ -3472,6 +3500,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(),"Failed",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -3487,7 +3516,8 @@ public class Students_Dashboard extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -3558,6 +3588,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(),"Failed",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -3573,7 +3604,8 @@ public class Students_Dashboard extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
 

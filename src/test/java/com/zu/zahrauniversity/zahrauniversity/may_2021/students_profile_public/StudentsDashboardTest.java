@@ -8,8 +8,8 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.map;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.StudentSideSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Students_Dashboard, opened from home for a student whose status is "Admission Done". */
 @RunWith(RobolectricTestRunner.class)
@@ -128,15 +130,43 @@ public class StudentsDashboardTest {
         assertEquals(View.GONE, a.findViewById(R.id.btnUploadFeeSlip).getVisibility());
     }
 
-    /** With no amount typed the tick cannot add it up, and the upload button never shows. */
+    /** With no amount typed the tick cannot add it up: the box clears again and the upload button never shows. */
     @Test
     public void refusesAFeeSlipWithoutAnAmount() throws Exception {
         write("TotalPakFemale/totalIndiaAmount", "1000");
         Students_Dashboard a = open();
         AlertDialog upload = openUploadDialog(a);
 
-        assertThrows(NumberFormatException.class, () -> upload.findViewById(R.id.cbCheck).performClick());
+        upload.findViewById(R.id.cbCheck).performClick();
+        assertFalse(((CheckBox) upload.findViewById(R.id.cbCheck)).isChecked());
+        assertEquals("enter amount first", ((EditText) upload.findViewById(R.id.etFeeAmount)).getError().toString());
         assertEquals(View.GONE, upload.findViewById(R.id.btnUploadFee).getVisibility());
+        assertNull(read("FeeSlipsRecordsPakFemale/" + uid));
+        ((EditText) upload.findViewById(R.id.etFeeAmount)).setText("500");
+        upload.findViewById(R.id.cbCheck).performClick();
+        assertTrue(upload.isShowing());
+        assertEquals("1500", text(upload, R.id.tvFeeTotalIndia));
+    }
+
+    /** A picked slip that can no longer be read fails to upload: the progress closes, nothing is recorded. */
+    @Test
+    public void aFailedSlipUploadClosesTheProgress() throws Exception {
+        host();
+        write("TotalPakFemale/totalIndiaAmount", "1000");
+        Students_Dashboard a = open();
+        AlertDialog upload = openUploadDialog(a);
+        upload.findViewById(R.id.userFeeSlipImage).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File slip = File.createTempFile("slip", ".jpg");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
+        slip.delete();
+        ((EditText) upload.findViewById(R.id.etFeeAmount)).setText("500");
+        upload.findViewById(R.id.cbCheck).performClick();
+        upload.findViewById(R.id.btnUploadFee).performClick();
+        idle();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
         assertNull(read("FeeSlipsRecordsPakFemale/" + uid));
     }
 
@@ -207,6 +237,7 @@ public class StudentsDashboardTest {
         idle();
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals(stored.getDownloadUrl().getResult(), shadowOf(shadowOf(dm).getRequest(0)).getUri());
+        assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getDestination().getPath().endsWith("/" + uid + "resultcard.pdf"));
     }
 
     @Test
