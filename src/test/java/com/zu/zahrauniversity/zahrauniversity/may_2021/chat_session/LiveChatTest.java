@@ -159,6 +159,9 @@ public class LiveChatTest {
         write("presence/" + user, "Online");
         assertEquals("Online", text(row, R.id.lastMsg));
         assertEquals(View.VISIBLE, row.findViewById(R.id.lastMsg).getVisibility());
+        // the admin's lobby shows the user's presence and leaves it as it is
+        start(Chat_User_Activity.class, new Intent());
+        assertEquals("Online", read("presence/" + user));
 
         row.performClick();
         Intent sessions = shadowOf(lobby).getNextStartedActivity();

@@ -215,13 +215,8 @@ ActivityCustomGroupBinding binding;
                 // particular row.
                 Chat_User_Activity.this.userId = model.getUid();
                 
-                // offline() reads this field, so it must be set before offline() is called below.
+                // offline() reads this field.
                 group = getItem(position);
-                
-              // Both writes go to presence/<uid> of this row's user, and the "Offline" write comes
-              // last.
-              online(model.getUid());
-              offline(model.getUid());
 
               // Each bind replaces the row's earlier listener, so a recycled row follows only the
               // user it now shows.
@@ -268,7 +263,11 @@ ActivityCustomGroupBinding binding;
               // separator. It must match the key the chat room writes to.
               String senderRoom = FirebaseAuth.getInstance().getUid() + group.getUid();
 
-              database.getReference().child("Groups").child(senderRoom).addValueEventListener(new ValueEventListener() {
+              if (holder.roomRef != null) {
+                  holder.roomRef.removeEventListener(holder.roomListener);
+              }
+              holder.roomRef = database.getReference().child("Groups").child(senderRoom);
+              holder.roomListener = holder.roomRef.addValueEventListener(new ValueEventListener() {
                   @Override
                   public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -434,8 +433,8 @@ ActivityCustomGroupBinding binding;
         float value;
 
 
-        DatabaseReference mDatabaseViewsProfile, mDatabaseLikes, mDatabaseShare, presenceRef;
-        ValueEventListener presenceListener;
+        DatabaseReference mDatabaseViewsProfile, mDatabaseLikes, mDatabaseShare, presenceRef, roomRef;
+        ValueEventListener presenceListener, roomListener;
 
         //Get Firebase Auth
         FirebaseAuth mAuth;
