@@ -159,15 +159,17 @@ public class LiveChatTest {
         write("presence/" + user, "Online");
         assertEquals("Online", text(row, R.id.lastMsg));
         assertEquals(View.VISIBLE, row.findViewById(R.id.lastMsg).getVisibility());
-        // the admin's lobby shows the user's presence and leaves it as it is
+        // the admin's lists show the user's presence and leave it as it is
         start(Chat_User_Activity.class, new Intent());
         assertEquals("Online", read("presence/" + user));
+        write("presence/" + user, "Offline");
 
         row.performClick();
         Intent sessions = shadowOf(lobby).getNextStartedActivity();
         assertEquals(Custom_Groups_Room_Admin.class.getName(), sessions.getComponent().getClassName());
         Activity adminRoom = start(sessions);
         assertEquals("Hamza", text(row(adminRoom, 0), R.id.tvUserName));
+        assertEquals("Offline", read("presence/" + user));
 
         // the registration portal opens the same sessions for its student
         Create_CHat_Session portal = start(Create_CHat_Session.class, new Intent().putExtra("uid", user));

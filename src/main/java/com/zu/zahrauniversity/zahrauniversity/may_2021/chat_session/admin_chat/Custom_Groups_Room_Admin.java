@@ -176,10 +176,6 @@ public class Custom_Groups_Room_Admin extends AppCompatActivity {
                 userId = model.getUid();
                 group = getItem(position);
 
-                // Each bind writes "Offline" and then "Online" to presence/<uid> of the listed
-                // member, so a rebind always leaves that member marked Online.
-                offline(model.getUid());
-                online(model.getUid());
                 // Each bind replaces the row's earlier listener, so a recycled row follows only
                 // the member it now shows.
                 if (holder.presenceRef != null) {
