@@ -239,6 +239,8 @@ import java.util.List;
                     if(holder.tvImageLink.getText().toString().equals(""))
                     {
                         holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                        Glide.with(getApplicationContext()).clear(holder.imageUser);
+                        holder.imageUser.setImageResource(R.drawable.ic_avatar);
                     }
                     else
                     {
@@ -287,7 +289,7 @@ import java.util.List;
             // A cancelled pick returns no data intent, so this early return keeps the code below
             // from reading a null result.
             if (data == null) return;
-            if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+            if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null) {
                 imageUri = data.getData();
                 pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
                 Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
