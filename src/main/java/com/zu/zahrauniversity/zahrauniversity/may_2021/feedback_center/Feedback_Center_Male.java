@@ -251,6 +251,8 @@ public class Feedback_Center_Male extends AppCompatActivity {
                 //Load Profile into imageView
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 }
                 else {
                     String profileimage = holder.tvImageLink.getText().toString();
@@ -322,7 +324,7 @@ public class Feedback_Center_Male extends AppCompatActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null) {
             // The chosen file's uri is kept in imageUri, which the upload methods pass to putFile.
             // Its text is also shown in tvFileLocation, which the upload button checks for
             // emptiness.
