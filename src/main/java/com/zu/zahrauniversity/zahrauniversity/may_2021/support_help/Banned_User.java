@@ -280,7 +280,7 @@ public class Banned_User extends AppCompatActivity {
         if (data == null){
             return;
         }
-        else if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null){
+        else if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null){
             // The chosen uri is kept in a field for the later upload. A new pick before uploading
             // replaces it.
             imageUri=data.getData();
@@ -397,8 +397,8 @@ public class Banned_User extends AppCompatActivity {
         Intent intent = new Intent();
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        // This result arrives with PICK_PDF_CODE, while onActivityResult handles every non-null
-        // result the same way, so both pickers fill the same dialog fields.
+        // This result arrives with PICK_PDF_CODE, while onActivityResult handles both request
+        // codes the same way, so both pickers fill the same dialog fields.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_PDF_CODE);
     }
     private void uploadingResultCardFemale(final String uid) {
