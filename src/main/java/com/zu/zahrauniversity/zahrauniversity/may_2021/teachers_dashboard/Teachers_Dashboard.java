@@ -825,7 +825,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
     /**
      * Shows a dialog that cannot be cancelled. On "ok" it removes the user's record under "users",
      * waits 5 seconds, then deletes the auth user, signs out and
-     * opens phone sign-in. The progress dialog shown at entry is only dismissed inside that
+     * opens phone sign-in in place of this screen. The progress dialog shown at entry is only dismissed inside that
      * delayed run.
      */
     private void bannedAccount() {
@@ -849,6 +849,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                         Intent intent = new Intent(Teachers_Dashboard.this, PhoneNumberActivity.class);
                         startActivity(intent);
                         progressDialog.dismiss();
+                        finish();
 
                     }
                 }, 5000);

@@ -4,6 +4,7 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -227,5 +228,6 @@ public class TeachersDashboardTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(PhoneNumberActivity.class.getName(), Teach.next(a).getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 }
