@@ -368,7 +368,7 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
         {
             return;
         }
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
             imageUri = data.getData();
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
 
