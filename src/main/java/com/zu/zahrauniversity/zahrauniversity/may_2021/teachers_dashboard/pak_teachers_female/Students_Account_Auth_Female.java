@@ -281,14 +281,10 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         if (data == null) {
             return;
         }
-        // The conditions are joined with OR, so once data is non-null this branch is taken for any
-        // request code and any result code, including the PICK_PDF_CODE request from getPDF and a
-        // cancelled pick.
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        // The branch is taken only for a successful pick from either request code that carries a
+        // URI, once one of the upload dialogs has assigned pdfdialogBinding.
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
             imageUri = data.getData();
-            // pdfdialogBinding is only assigned when one of the upload dialogs is opened, so a
-            // result that arrives before either dialog has been shown reaches this line with a
-            // null binding.
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
 
@@ -402,8 +398,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         Intent intent = new Intent();
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        // The request code is PICK_PDF_CODE, but onActivityResult does not check it, so the URI is
-        // accepted whatever the code.
+        // The request code is PICK_PDF_CODE, which onActivityResult accepts as it does PIC_IMAGE.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_PDF_CODE);
     }
 
