@@ -100,6 +100,21 @@ public class AdminTeachersHubTest {
     }
 
     @Test
+    public void maleHubKeepsTheStoredTokenWhileItsOwnHasNotLoaded() throws Exception {
+        TestSupport.write("Admin Tokens ID/tokenAdminMalePak", "tokEarlier");
+        String uid = Teach.user("+923009990005", "Admin M", "Male", null);
+        Teach.start(Admin_Teachers_Dashbaord_Male.class);
+        submitToken();
+        assertEquals("tokEarlier", TestSupport.read("Admin Tokens ID/tokenAdminMalePak"));
+
+        TestSupport.write("users/" + uid + "/token", "tokAdminM");
+        Teach.start(Admin_Teachers_Dashbaord_Male.class);
+        assertEquals(View.VISIBLE, Teach.dialog().getVisibility());
+        submitToken();
+        assertEquals("tokAdminM", TestSupport.read("Admin Tokens ID/tokenAdminMalePak"));
+    }
+
+    @Test
     public void indiaFeeWorkerHubStoresItsTokenAndOpensTheIndiaSalaries() throws Exception {
         Teach.user("+923009990004", "Worker", "Female", "tokWorker");
         Activity hub = Teach.viaPin("passFemaleFeeWorkerIndian");

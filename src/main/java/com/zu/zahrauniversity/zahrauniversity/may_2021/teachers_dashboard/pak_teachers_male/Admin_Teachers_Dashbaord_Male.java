@@ -153,10 +153,17 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (view == btnSubmitToken) {
+                    String myTokenTc = tvTokenId.getText().toString();
+                    // A token that has not loaded is not written and the flag stays unset, so the
+                    // dialog comes back on the next open.
+                    if (myTokenTc.isEmpty()) {
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The shared flag is set before the write is sent, so the dialog stays hidden
                     // on later opens even if that write never lands.
                     setsubmitMainAdmin(true);
-                    String myTokenTc = tvTokenId.getText().toString();
                     // This writes to the tokenAdminMalePak slot under "Admin Tokens ID", replacing
                     // any earlier value.
                     mDatabaseAdminTokensID.child("tokenAdminMalePak").setValue(myTokenTc);
