@@ -268,9 +268,10 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
             return;
         }
 
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
-            // pdfdialogBinding must already have been inflated by one of the upload dialogs before
-            // a picker result arrives, or this line throws.
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK
+                && data.getData() != null && pdfdialogBinding != null) {
+            // pdfdialogBinding is inflated by one of the upload dialogs; without it the result is
+            // ignored.
             imageUri = data.getData();
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
@@ -397,8 +398,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         Intent intent = new Intent();
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        // The result comes back under PICK_PDF_CODE, while onActivityResult reads the file
-        // whatever the request code is.
+        // The result comes back under PICK_PDF_CODE, which onActivityResult accepts alongside
+        // PIC_IMAGE.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_PDF_CODE);
     }
 
