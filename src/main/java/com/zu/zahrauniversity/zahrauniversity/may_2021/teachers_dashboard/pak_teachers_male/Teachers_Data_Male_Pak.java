@@ -255,11 +255,12 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
 
 
                 // tvImageLink was just set from model.getProfileImage in setDetails. When that is
-                // empty, the fallback link is only placed in the text view. Glide is not called,
-                // so the row keeps whatever image it had before.
+                // empty, the fallback link is placed in the text view and the row shows the
+                // default avatar.
                 if(holder.tvImageLink.getText().toString().equals("")) {
 
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).load(R.drawable.ic_avatar).into(holder.imageUser);
                 }
 
                 else{
@@ -321,11 +322,12 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
             return;
         }
         // The early return above already ensures data is not null here.
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK
+                && data.getData() != null && pdfdialogBinding != null) {
             imageUri=data.getData();
 
-            // pdfdialogBinding belongs to the most recently opened upload dialog. If no upload
-            // dialog was ever opened, it is null.
+            // pdfdialogBinding belongs to the most recently opened upload dialog; if none was
+            // opened, the result is ignored.
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
         }
