@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -130,7 +131,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
                 TeachersSubmit Submit = new TeachersSubmit(key, getUserName, getPhoneNumber, dateTimeStamp, getProfileLink, getProvince, getCountry, getTeachingSubject, getDepartment, getExperience, getTeacherStatus, userTokenId);
                 // setValue replaces any earlier record at this uid, so submitting again overwrites
                 // rather than adds.
-                mDatabaseRegisterFemale.child(key).setValue(Submit);
+                final Task<Void> write = mDatabaseRegisterFemale.child(key).setValue(Submit);
 
                 // Tokens come from hidden views filled by the admin listener; if that read has not
                 // arrived yet they are empty when sent.
@@ -146,11 +147,15 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
 
                 progressDialog.show();
                 // The 5000 ms wait is fixed and does not wait for setValue or the notifications to
-                // finish; the toast and back navigation happen either way.
+                // finish; a write that has failed by then is reported and the screen stays open.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         onBackPressed();
                     }
