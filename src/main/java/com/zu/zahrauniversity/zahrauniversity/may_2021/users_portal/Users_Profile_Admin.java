@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -246,11 +247,13 @@ public class Users_Profile_Admin extends AppCompatActivity {
 
 
                 // setDetails has just put the profile image link into tvProfileLink. When that
-                // link is empty, a fallback URL is written into the text view and no image is
-                // loaded, so the icon keeps whatever it showed before. Otherwise Glide loads the
-                // stored image, with the avatar as placeholder.
+                // link is empty, a fallback URL is written into the text view and the icon goes
+                // back to the avatar. Otherwise Glide loads the stored image, with the avatar as
+                // placeholder.
                 if (holder.tvProfileLink.getText().toString().equals("")) {
                     holder.tvProfileLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.profileicon);
+                    holder.profileicon.setImageResource(R.drawable.ic_avatar);
                 } else {
                     Glide.with(getApplicationContext()).load(model.getProfileImage()).placeholder(R.drawable.ic_avatar).into(holder.profileicon);
                 }
@@ -292,17 +295,14 @@ public class Users_Profile_Admin extends AppCompatActivity {
                         processLikes = true;
                         if (processLikes) {
 
-                            // This listener receives the current likes data straight away, and
-                            // again after every later change under StudentProfileLike. That
-                            // includes the write it makes itself below.
-                            databaseLikes.addValueEventListener(new ValueEventListener() {
+                            // This listener receives the current likes data once.
+                            databaseLikes.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
 
-                                    // processLikes lets only the first callback after a tap act.
-                                    // It is cleared right after the write, so the change that
-                                    // write causes does not toggle the like back.
+                                    // processLikes is cleared right after the write, until the
+                                    // next tap sets it again.
                                     if (processLikes) {
                                         // toggle the current user's like
                                         if (snapshot.child(postKey).hasChild(auth.getCurrentUser().getUid())) {
@@ -967,6 +967,9 @@ public class Users_Profile_Admin extends AppCompatActivity {
 
         DatabaseReference mDatabaseViewsProfile;
         float count;
+        CharSequence viewsTextDefault, shareTextDefault;
+        Drawable shareIconDefault;
+        ValueEventListener likesListener, viewsListener, sharesListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -991,6 +994,9 @@ public class Users_Profile_Admin extends AppCompatActivity {
             btnShare = itemView.findViewById(R.id.btnShare);
             tvDisplayShare = itemView.findViewById(R.id.tvDisplayShare);
             mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
+            viewsTextDefault = tvDisplayViewsProfile.getText();
+            shareTextDefault = tvDisplayShare.getText();
+            shareIconDefault = btnShare.getDrawable();
 
 
             profileicon = itemView.findViewById(R.id.profileIcon);
@@ -1013,11 +1019,16 @@ public class Users_Profile_Admin extends AppCompatActivity {
         }
 
         /**
-         * Registers three live listeners for this row key. They run on every change under their
-         * node and are never removed, even when the holder is bound again.
+         * Registers three live listeners for this row key, replacing the ones this holder had
+         * registered for its previous key.
          */
         public void setLikeBnt(String postkey) {
-            mDatabaseLikes.addValueEventListener(new ValueEventListener() {
+            if (likesListener != null) {
+                mDatabaseLikes.removeEventListener(likesListener);
+                mDatabaseViewsProfile.removeEventListener(viewsListener);
+                mDatabaseShare.removeEventListener(sharesListener);
+            }
+            likesListener = mDatabaseLikes.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
 
@@ -1046,16 +1057,18 @@ public class Users_Profile_Admin extends AppCompatActivity {
 
             /// views
 
-            mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
+            viewsListener = mDatabaseViewsProfile.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The view count updates only when the current user has a view entry for this
-                    // key. Otherwise the label keeps its earlier text.
+                    // key. Otherwise the label goes back to the layout's initial text.
                     if (snapshot.child(postkey).hasChild(mAuth.getCurrentUser().getUid())) {
                         count = snapshot.child(postkey).getChildrenCount();
                         tvDisplayViewsProfile.setText(formatValue2(count));
 
 
+                    } else {
+                        tvDisplayViewsProfile.setText(viewsTextDefault);
                     }
 
                 }
@@ -1067,7 +1080,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
                 }
             });
 
-            mDatabaseShare.addValueEventListener(new ValueEventListener() {
+            sharesListener = mDatabaseShare.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1079,6 +1092,9 @@ public class Users_Profile_Admin extends AppCompatActivity {
                         btnShare.setImageResource(R.drawable.ic_share_blue);
 
 
+                    } else {
+                        tvDisplayShare.setText(shareTextDefault);
+                        btnShare.setImageDrawable(shareIconDefault);
                     }
 
 

@@ -98,6 +98,18 @@ public class UsersPortalTest {
         idle();
         assertEquals(me, read("StudentProfileLike/" + other + "/" + me));
         assertEquals(me, read("StudentProfileLike/" + me + "/" + me));
+
+        Users_Profile_Admin admin = start(Users_Profile_Admin.class);
+        row(admin, R.id.tvStudentName, "Bilal").findViewById(R.id.likeLine).performClick();
+        idle();
+        ((RecyclerView) admin.findViewById(R.id.blog_list)).scrollToPosition(0);
+        idle();
+        mine = row(admin, R.id.tvStudentName, "Zainab");
+        FirebaseDatabase.getInstance().getReference("StudentProfileLike/" + other + "/uid-sara").removeValue();
+        mine.findViewById(R.id.likeLine).performClick();
+        idle();
+        assertNull(read("StudentProfileLike/" + me + "/" + me));
+        assertNull(read("StudentProfileLike/" + other + "/" + me));
     }
 
     /** The course registration dialog, as on home: prefilled from my record, every field required. */
