@@ -39,6 +39,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -323,12 +325,16 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 });
 
                 DatabaseReference databaseResults;
-                // A new listener on "Course Offer" is added on every bind. Its values are read
-                // from the node itself, not from each child, so every child writes the same two
-                // texts. A node with no children leaves the texts unchanged.
+                // A listener on "Course Offer" is added on every bind, in place of the one this
+                // holder had. Its values are read from the node itself, not from each child, so
+                // every child writes the same two texts. A node with no children leaves the texts
+                // unchanged.
                 databaseResults = FirebaseDatabase.getInstance().getReference().child("Course Offer");
                 databaseResults.keepSynced(true);
-                databaseResults.addValueEventListener(new ValueEventListener() {
+                if (holder.offerListener != null) {
+                    databaseResults.removeEventListener(holder.offerListener);
+                }
+                holder.offerListener = databaseResults.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
@@ -354,19 +360,14 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 holder.btnLike.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The flag is set here and cleared inside the callback, so only the first
-                        // callback after a tap toggles the like. The write made by that toggle
-                        // fires the same listener again; with the flag already false it does
-                        // nothing, so the like is not flipped straight back.
+                        // The flag is set here and cleared inside the callback. The listener
+                        // reads the likes once, so each tap toggles the like once.
                         processLikes = true;
                         if (processLikes) {
-                            databaseLikes.addValueEventListener(new ValueEventListener() {
+                            databaseLikes.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                                    // Every later callback on this listener sees processLikes
-                                    // false and leaves the data alone until the next tap sets it
-                                    // again.
                                     if (processLikes) {
                                         // A like is stored as CoursesLikes/<course key>/<user
                                         // uid>. If that child exists, the tap removes it (unlike);
@@ -476,6 +477,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
 
         DatabaseReference mDatabaseLikes = FirebaseDatabase.getInstance().getReference().child("CoursesLikes");
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
+        ValueEventListener offerListener, likeListener;
 
         float value;
 
@@ -490,8 +492,11 @@ public class Online_Courses_Portal extends AppCompatActivity {
 
 
             // The listener covers all of CoursesLikes. Any like on any course refreshes this row's
-            // icon and count.
-            mDatabaseLikes.addValueEventListener(new ValueEventListener() {
+            // icon and count. The listener of this holder's previous bind is removed first.
+            if (likeListener != null) {
+                mDatabaseLikes.removeEventListener(likeListener);
+            }
+            likeListener = mDatabaseLikes.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1117,7 +1122,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
                     etStudentName.setError("Name Required");
 
                     // The admin is notified before the record is written. The progress dialog is
-                    // only a fixed 5-second wait and does not track the write.
+                    // only a fixed 5-second wait; the toast waits for the write.
                     String id = tvAdminTokenID.getText().toString();
                     FcmNotificationsSender notificationsSender = new FcmNotificationsSender(id,
                             "New Registration",
@@ -1130,7 +1135,6 @@ public class Online_Courses_Portal extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
                         }
                     }, 5000);
@@ -1146,7 +1150,12 @@ public class Online_Courses_Portal extends AppCompatActivity {
                             phoneNumber, phoneNumberFamily, joinDate, profileImage,
                             deviceToken, "Admission pending");
 
-                    mDatabaseRegistration.child(userUid).setValue(update);
+                    mDatabaseRegistration.child(userUid).setValue(update).addOnCompleteListener(new OnCompleteListener<Void>() {
+                        @Override
+                        public void onComplete(@NonNull Task<Void> task) {
+                            Toast.makeText(getApplicationContext(), task.isSuccessful() ? "Submitted Successfully" : "Failed", Toast.LENGTH_SHORT).show();
+                        }
+                    });
 
                 } else {
                     Toast.makeText(Online_Courses_Portal.this, "You should enter a name", Toast.LENGTH_LONG).show();

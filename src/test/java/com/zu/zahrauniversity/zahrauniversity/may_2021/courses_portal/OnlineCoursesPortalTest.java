@@ -18,6 +18,9 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 
@@ -59,6 +62,24 @@ public class OnlineCoursesPortalTest {
         row(a, R.id.tvTitleMadaniQaidahEng, "Nazira Quran").findViewById(R.id.lineLine).performClick();
         idle();
         assertNull(read("CoursesLikes/-c3/" + me));
+    }
+
+    /** A like tap toggles the tapped course only, also when another user's like came in just before it. */
+    @Test
+    public void aLikeTapTogglesOnlyTheTappedCourse() throws Exception {
+        write("COURSES/-c5", map("courseId", "-c5", "courseNameEng", "Tajveed Course", "courseDurationEng", "3 months",
+                "classTimeEng", "Morning", "catalogLink", "https://zu/tajveed", "imageLink", ""));
+        Online_Courses_Portal a = start(Online_Courses_Portal.class);
+        row(a, R.id.tvTitleMadaniQaidahEng, "Nazira Quran").findViewById(R.id.lineLine).performClick();
+        idle();
+        ((RecyclerView) a.findViewById(R.id.blog_list)).scrollToPosition(1);
+        idle();
+        View tajveed = row(a, R.id.tvTitleMadaniQaidahEng, "Tajveed Course");
+        FirebaseDatabase.getInstance().getReference("CoursesLikes/-c3/uid-sara").setValue("uid-sara");
+        tajveed.findViewById(R.id.lineLine).performClick();
+        idle();
+        assertEquals(me, read("CoursesLikes/-c3/" + me));
+        assertEquals(me, read("CoursesLikes/-c5/" + me));
     }
 
     @Test
