@@ -437,11 +437,15 @@ public class Admin_Courses_Online extends AppCompatActivity {
     }
 
     /**
-     * Uploads imageUri to PostFolder/<id>, overwriting any earlier image for that course. imageUri
-     * must have been set by a pick first. The record's imageLink changes only after the download
+     * Uploads imageUri to PostFolder/<id>, overwriting any earlier image for that course. Without
+     * a pick first it only asks for one. The record's imageLink changes only after the download
      * URL resolves.
      */
     private void uploadIcon(String id) {
+        if (imageUri == null) {
+            Toast.makeText(this, "Please choose an image", Toast.LENGTH_SHORT).show();
+            return;
+        }
         progressBar.setVisibility(View.VISIBLE);
         tvProgress.setVisibility(View.VISIBLE);
 

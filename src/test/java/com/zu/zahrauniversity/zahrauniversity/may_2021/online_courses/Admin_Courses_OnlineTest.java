@@ -99,6 +99,19 @@ public class Admin_Courses_OnlineTest {
     }
 
     @Test
+    public void uploadWithoutAPickedImageAsksForOne() {
+        Activity screen = open(Admin_Courses_Online.class);
+        Dialog add = click(viewWithText(screen.getWindow().getDecorView(), "Add Course"));
+        click(add.findViewById(R.id.btnAdddata));
+        String link = (String) read("COURSES/" + onlyCourse() + "/imageLink");
+        row(screen, 0).performLongClick();
+        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnUpload));
+        assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
+        assertEquals(link, read("COURSES/" + onlyCourse() + "/imageLink"));
+    }
+
+    @Test
     public void aBlankFieldIsRefused() {
         host();
         Activity screen = open(Admin_Courses_Online.class);
