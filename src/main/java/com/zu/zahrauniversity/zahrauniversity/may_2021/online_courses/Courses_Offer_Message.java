@@ -7,6 +7,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -49,14 +52,23 @@ public class Courses_Offer_Message extends AppCompatActivity {
             public void onClick(View v) {
                 progressDialog.show();
 
-                // The notification is sent only after the 5000 ms delay, not after the database
-                // writes confirm; if the screen closes first the runnable still runs with a stale
-                // context.
-                new android.os.Handler().postDelayed(
-                        new Runnable() {
-                            public void run() {
-                                progressDialog.dismiss();
+                String String_binding_etAdmissionOpeninEng = binding.etAdmissionOpeninEng.getText().toString();
+                String String_binding_etOfferInUrdu = binding.etOfferInUrdu.getText().toString();
 
+                // The writes are queued immediately on click, and empty fields overwrite the
+                // stored offer with empty strings.
+                Task<Void> offeren = mTimerRef.child("offeren").setValue(String_binding_etAdmissionOpeninEng);
+                Task<Void> offerur = mTimerRef.child("offerur").setValue(String_binding_etOfferInUrdu);
+
+                // The notification is sent only after both database writes confirm.
+                Tasks.whenAll(offeren, offerur).addOnCompleteListener(
+                        new OnCompleteListener<Void>() {
+                            public void onComplete(Task<Void> task) {
+                                progressDialog.dismiss();
+                                if (!task.isSuccessful()) {
+                                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 FcmNotificationsSender notificationsSender=new FcmNotificationsSender("/topics/all",
                                         "Courses Offer Update","Admin update the courses offer. tap to view and register today",
@@ -68,16 +80,7 @@ public class Courses_Offer_Message extends AppCompatActivity {
 
                             }
 
-                        },
-                        5000);
-
-                String String_binding_etAdmissionOpeninEng = binding.etAdmissionOpeninEng.getText().toString();
-                String String_binding_etOfferInUrdu = binding.etOfferInUrdu.getText().toString();
-
-                // The writes are queued immediately on click, ahead of the delayed notification,
-                // and empty fields overwrite the stored offer with empty strings.
-                mTimerRef.child("offeren").setValue(String_binding_etAdmissionOpeninEng);
-                mTimerRef.child("offerur").setValue(String_binding_etOfferInUrdu);
+                        });
 
             }
         });
