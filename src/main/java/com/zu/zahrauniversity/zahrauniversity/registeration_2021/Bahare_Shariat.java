@@ -302,10 +302,6 @@ public class Bahare_Shariat extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        final int pos = position;
-                        // The item is fetched again by the position captured at bind time rather
-                        // than taken from the outer model.
-                        final Admission model = getItem(pos);
                         //get selected data on list view
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 

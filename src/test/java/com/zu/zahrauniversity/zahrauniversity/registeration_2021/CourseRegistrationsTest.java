@@ -129,6 +129,7 @@ public class CourseRegistrationsTest {
     public void statusPdfOpensTheRowShownAfterAnEarlierDelete() {
         pdfAfterAnEarlierDelete(Farz_Uloom_Course.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Farz");
         pdfAfterAnEarlierDelete(Ghulam_Rasool_Aur_Faizan.class, "https://ghulam-rasool-aur-faizan.firebaseio.com/", "Ghulam");
+        pdfAfterAnEarlierDelete(Bahare_Shariat.class, "https://YOUR_PROJECT_ID.firebaseio.com/", "Bahar");
     }
 
     @Test
