@@ -253,9 +253,8 @@ public class Bundle_Nisabi extends AppCompatActivity {
                         holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View v) {
-                                // Reads the model at the position captured when this row was
-                                // bound, at the time of the long press.
-                                Admission submitAdmissions = getItem(position);
+                                // The model bound to this row, the student it shows.
+                                Admission submitAdmissions = model;
                                 Intent intent2 = new Intent(getApplicationContext(), Registration_PDF.class);
                                 intent2.putExtra(STUDENTID, submitAdmissions.getRegisterID());
                                 intent2.putExtra(STUDENTNAME, submitAdmissions.getStudentName());
@@ -797,12 +796,15 @@ public class Bundle_Nisabi extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setAction(Intent.ACTION_VIEW);
 
-        // Targets WhatsApp Business only. Without it installed, startActivity throws
-        // ActivityNotFoundException.
+        // Targets WhatsApp Business only. Without it installed, a toast says so.
         intent.setPackage("com.whatsapp.w4b");
         // The number and message go into the query string exactly as typed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + num +"&text="+ message));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -817,11 +819,14 @@ public class Bundle_Nisabi extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setAction(Intent.ACTION_VIEW);
 
-        // Targets WhatsApp only. Without it installed, startActivity throws
-        // ActivityNotFoundException.
+        // Targets WhatsApp only. Without it installed, a toast says so.
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + num +"&text="+ message));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

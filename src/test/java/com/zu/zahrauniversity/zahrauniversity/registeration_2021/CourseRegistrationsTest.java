@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The registration dashboard, the course inboxes and their accepted lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +131,27 @@ public class CourseRegistrationsTest {
         pdfAfterAnEarlierDelete(Farz_Uloom_Course.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Farz");
         pdfAfterAnEarlierDelete(Ghulam_Rasool_Aur_Faizan.class, "https://ghulam-rasool-aur-faizan.firebaseio.com/", "Ghulam");
         pdfAfterAnEarlierDelete(Bahare_Shariat.class, "https://YOUR_PROJECT_ID.firebaseio.com/", "Bahar");
+        pdfAfterAnEarlierDelete(Bundle_Nisabi.class, "https://your-database-name.firebaseio.com/", "Bundle");
+    }
+
+    /** The WhatsApp and WhatsApp Business buttons of a registration's dialog, on a phone without them. */
+    void whatsAppMissing(Class<? extends Activity> type, String url, String prefix) {
+        seedTwo(url, "Madani Qaidah Register", prefix);
+        Activity inbox = start(type);
+        shadowOf(inbox.getApplication()).checkActivities(true);
+        row(inbox, prefix + " Older").performClick();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.whatsApp).performClick();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        dialog.findViewById(R.id.whatsApp_business).performClick();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void whatsAppButtonsWithoutWhatsAppShowAMessage() {
+        whatsAppMissing(Bundle_Nisabi.class, "https://your-database-name.firebaseio.com/", "Bundle");
     }
 
     @Test
