@@ -252,10 +252,8 @@ public class Esal_Sawab extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The position captured at bind time is used, so the item is looked up as
-                        // it was when this row was last bound.
-                        final int position2 = position;
-                        Admission item = getItem(position2);
+                        // The model bound to this row, the student it shows.
+                        Admission item = model;
                         // Long-pressing the status badge opens the PDF screen; every extra key
                         // here must match the name Registration_PDF reads.
                         Intent j = new Intent(getApplicationContext(), Registration_PDF.class);
@@ -875,8 +873,8 @@ public class Esal_Sawab extends AppCompatActivity {
     }
 
     /**
-     * Opens WhatsApp Business directly with the dialog's number and message; throws
-     * ActivityNotFoundException if that app is missing.
+     * Opens WhatsApp Business directly with the dialog's number and message; shows a toast if
+     * that app is missing.
      */
     public void SendwhatsAppBusiness() {
 
@@ -890,7 +888,11 @@ public class Esal_Sawab extends AppCompatActivity {
         // international form without a leading plus or spaces.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber +
                 "&text=" + getWarningMessage));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -906,7 +908,11 @@ public class Esal_Sawab extends AppCompatActivity {
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber +
                 "&text=" + getWarningMessage));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -132,6 +132,7 @@ public class CourseRegistrationsTest {
         pdfAfterAnEarlierDelete(Ghulam_Rasool_Aur_Faizan.class, "https://ghulam-rasool-aur-faizan.firebaseio.com/", "Ghulam");
         pdfAfterAnEarlierDelete(Bahare_Shariat.class, "https://YOUR_PROJECT_ID.firebaseio.com/", "Bahar");
         pdfAfterAnEarlierDelete(Bundle_Nisabi.class, "https://your-database-name.firebaseio.com/", "Bundle");
+        pdfAfterAnEarlierDelete(Esal_Sawab.class, "https://registration-db.example/", "Esal");
     }
 
     /** The WhatsApp and WhatsApp Business buttons of a registration's dialog, on a phone without them. */
@@ -152,6 +153,7 @@ public class CourseRegistrationsTest {
     @Test
     public void whatsAppButtonsWithoutWhatsAppShowAMessage() {
         whatsAppMissing(Bundle_Nisabi.class, "https://your-database-name.firebaseio.com/", "Bundle");
+        whatsAppMissing(Esal_Sawab.class, "https://registration-db.example/", "Esal");
     }
 
     @Test
