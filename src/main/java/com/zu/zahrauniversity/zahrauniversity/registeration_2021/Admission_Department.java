@@ -245,10 +245,8 @@ public class Admission_Department extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The item is fetched again when the press happens, using the position
-                        // captured at bind time, so the PDF screen gets the adapter's current data
-                        // for that position.
-                        Admission item =getItem(position);
+                        // The model bound to this row, the student it shows.
+                        Admission item =model;
                         Intent registrationActivity = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         // These literal keys match the STUDENTID to WHATSAPP constants above.

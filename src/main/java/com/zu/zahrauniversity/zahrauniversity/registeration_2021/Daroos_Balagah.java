@@ -258,9 +258,8 @@ public class Daroos_Balagah extends AppCompatActivity {
  holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
      @Override
      public boolean onLongClick(View v) {
-         // getItem(position) uses the position captured when the row was bound; if the list
-         // changes before the long-press, this can name a different record than the one on screen.
-         final Admission registration_assets = getItem(position);
+         // The model bound to this row, the student it shows.
+         final Admission registration_assets = model;
          Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
          intent.putExtra(STUDENTID, registration_assets.getRegisterID());
          intent.putExtra(STUDENTNAME, registration_assets.getStudentName());

@@ -308,7 +308,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        Admission registerData = getItem(position);
+                        Admission registerData = model;
 
                         Intent registration = new Intent(getApplicationContext(), Registration_PDF.class);
                         registration.putExtra(STUDENTID, registerData.getRegisterID());

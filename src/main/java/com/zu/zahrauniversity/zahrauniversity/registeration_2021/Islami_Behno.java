@@ -345,27 +345,23 @@ public class Islami_Behno extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View view) {
 
-                        // Uses the position captured at bind time, not the holder's current
-                        // adapter position. Every getItem call below reads the same snapshot
-                        // entry.
-                        int pos = position;
-
+                        // model is the registration bound to this row, the student it shows.
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
-                        intent.putExtra(STUDENTID, getItem(pos).getRegisterID());
-                        intent.putExtra(STUDENTNAME, getItem(pos).getStudentName());
-                        intent.putExtra(FATHERNAME, getItem(pos).getFatherName());
-                        intent.putExtra(DATEOFBIRTH, getItem(pos).getDob());
-                        intent.putExtra(AGE, getItem(pos).getAge());
-                        intent.putExtra(GENDER, getItem(pos).getGender());
-                        intent.putExtra(EDUCATION, getItem(pos).getEducation());
-                        intent.putExtra(RELIGIOUS, getItem(pos).getReligious());
-                        intent.putExtra(CITYNAME, getItem(pos).getCityName());
-                        intent.putExtra(COUNTRYNAME, getItem(pos).getCountryName());
-                        intent.putExtra(LANGUAGE, getItem(pos).getLanguage());
-                        intent.putExtra(COURSENAME, getItem(pos).getCourseName());
-                        intent.putExtra(CLASSTIME, getItem(pos).getClassTime());
-                        intent.putExtra(WHATSAPP, getItem(pos).getContactNo());
-                        intent.putExtra(SUBMITDATE, getItem(pos).getSubmitDate());
+                        intent.putExtra(STUDENTID, model.getRegisterID());
+                        intent.putExtra(STUDENTNAME, model.getStudentName());
+                        intent.putExtra(FATHERNAME, model.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, model.getDob());
+                        intent.putExtra(AGE, model.getAge());
+                        intent.putExtra(GENDER, model.getGender());
+                        intent.putExtra(EDUCATION, model.getEducation());
+                        intent.putExtra(RELIGIOUS, model.getReligious());
+                        intent.putExtra(CITYNAME, model.getCityName());
+                        intent.putExtra(COUNTRYNAME, model.getCountryName());
+                        intent.putExtra(LANGUAGE, model.getLanguage());
+                        intent.putExtra(COURSENAME, model.getCourseName());
+                        intent.putExtra(CLASSTIME, model.getClassTime());
+                        intent.putExtra(WHATSAPP, model.getContactNo());
+                        intent.putExtra(SUBMITDATE, model.getSubmitDate());
 
 
                         startActivity(intent);

@@ -270,9 +270,8 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
                     public boolean onLongClick(View v) {
 
 
-                        // position is the one captured when this row was bound. getItem returns
-                        // whatever the adapter holds at that index when the long press happens.
-                        Admission currentUser = getItem(position);
+                        // The model bound to this row, the student it shows.
+                        Admission currentUser = model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 

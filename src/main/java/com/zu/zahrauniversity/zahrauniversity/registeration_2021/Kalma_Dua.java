@@ -278,9 +278,8 @@ public class Kalma_Dua extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The position was captured when the row was bound. The item is only read
-                        // when the long press happens.
-                        Admission registerData = getItem(position);
+                        // The model bound to this row, the student it shows.
+                        Admission registerData = model;
 
                         Intent pdf = new Intent(getApplicationContext(), Registration_PDF.class);
                         pdf.putExtra(STUDENTID,registerData.getRegisterID());

@@ -297,10 +297,8 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The position captured at bind time is looked up again when the press
-                        // happens. getItem returns the snapshot the adapter holds at that index.
-                        final int adapt_posi = position;
-                        final Admission itemregisterID = getItem(adapt_posi);
+                        // The model bound to this row, the student it shows.
+                        final Admission itemregisterID = model;
 
                         // The application context is used to start the activity, so no extra task
                         // flag is added.

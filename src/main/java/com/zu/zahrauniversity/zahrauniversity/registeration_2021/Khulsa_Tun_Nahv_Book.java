@@ -251,12 +251,8 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // position is the value captured at bind time. If rows are inserted or
-                        // removed before a rebind, getItem may return a different record than the
-                        // one shown.
-                        int itemPosition = position;
-
-                        Admission item = getItem(itemPosition);
+                        // The model bound to this row, the student it shows.
+                        Admission item = model;
 
                         Intent Details_Description = new Intent(getApplicationContext(),
                                 Registration_PDF.class);

@@ -281,7 +281,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
                     public boolean onLongClick(View v) {
 
                         // open the PDF view of this registration
-                        final Admission contact = getItem(position);
+                        final Admission contact = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, contact.getRegisterID());
                         intent.putExtra(STUDENTNAME, contact.getStudentName());

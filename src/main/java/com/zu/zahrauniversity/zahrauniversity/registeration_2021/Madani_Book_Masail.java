@@ -267,10 +267,8 @@ public class Madani_Book_Masail extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View view) {
 
-                        // The item is looked up again at click time from the position captured
-                        // when the row was bound. The extras come from that snapshot, not from the
-                        // model passed to this bind.
-                        Admission item = getItem(position);
+                        // The model bound to this row, the student it shows.
+                        Admission item = model;
 
 
                         Intent myIntent = new Intent(getApplicationContext(), Registration_PDF.class);

@@ -236,9 +236,8 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // Looked up again from position at press time, so the PDF screen gets the
-                        // adapter's item at that position.
-                        Admission mpart = getItem(position);
+                        // The model bound to this row, the student it shows.
+                        Admission mpart = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, mpart.getRegisterID());
                         intent.putExtra(STUDENTNAME, mpart.getStudentName());

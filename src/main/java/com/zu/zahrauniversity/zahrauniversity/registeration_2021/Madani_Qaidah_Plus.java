@@ -255,11 +255,8 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        // Reads the item at the position captured when the row was bound. If the
-                        // list changes before the long press, this may be a different record than
-                        // the one shown.
-                        int i=position;
-                        Admission item=getItem(i);
+                        // The model bound to this row, the student it shows.
+                        Admission item=model;
                         final Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID,item.getRegisterID());
                         intent.putExtra(STUDENTNAME,item.getStudentName());

@@ -279,10 +279,8 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        int i = position;
-                        // The item is looked up by the position captured at bind time, not by the
-                        // holder's current position.
-                        Admission item = getItem(i);
+                        // The model bound to this row, the student it shows.
+                        Admission item = model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, item.getRegisterID());

@@ -267,8 +267,8 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-// get item with position
-                        Admission item = getItem(position);
+// the item bound to this row
+                        Admission item = model;
 
                         // Registration_PDF reads these extras by the public key constants declared
                         // on this class, so the constant names and values form the contract

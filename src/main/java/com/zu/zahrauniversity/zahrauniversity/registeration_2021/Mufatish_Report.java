@@ -282,10 +282,9 @@ public class Mufatish_Report extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        int index = position;
-                        // Looks the row up again by its bound position. Each value is sent under
-                        // one of the key constants declared on this class.
-                        Admission studentInfo= getItem(index);
+                        // The model bound to this row. Each value is sent under one of the key
+                        // constants declared on this class.
+                        Admission studentInfo= model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, studentInfo.getRegisterID());

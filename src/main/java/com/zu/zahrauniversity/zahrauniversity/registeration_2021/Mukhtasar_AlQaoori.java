@@ -289,10 +289,8 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The position is captured when the row is bound. After inserts or
-                        // removals it can point at a different record until the row is bound
-                        // again.
-                        Admission value = getItem(position);
+                        // The model bound to this row, the student it shows.
+                        Admission value = model;
                         Intent i = new Intent(getApplicationContext(), Registration_PDF.class);
                         i.putExtra(STUDENTID, value.getRegisterID());
                         i.putExtra(STUDENTNAME, value.getStudentName());

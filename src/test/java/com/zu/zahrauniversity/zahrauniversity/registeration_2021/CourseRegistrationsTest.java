@@ -118,10 +118,14 @@ public class CourseRegistrationsTest {
 
     /** The status PDF of the newer registration, once the older one (listed before it) is deleted. */
     void pdfAfterAnEarlierDelete(Class<? extends Activity> type, String url, String prefix) {
-        seedTwo(url, "Madani Qaidah Register", prefix);
+        pdfAfterAnEarlierDelete(type, url, "Madani Qaidah Register", prefix);
+    }
+
+    void pdfAfterAnEarlierDelete(Class<? extends Activity> type, String url, String node, String prefix) {
+        seedTwo(url, node, prefix);
         Activity inbox = start(type);
         View newer = row(inbox, prefix + " Newer");
-        write(url, "Madani Qaidah Register/-" + prefix + "1", null);
+        write(url, node + "/-" + prefix + "1", null);
         newer.findViewById(R.id.tvUnread).performLongClick();
         assertEquals(prefix + " Newer", next(inbox).getStringExtra("STUDENTNAME"));
     }
@@ -133,6 +137,22 @@ public class CourseRegistrationsTest {
         pdfAfterAnEarlierDelete(Bahare_Shariat.class, "https://YOUR_PROJECT_ID.firebaseio.com/", "Bahar");
         pdfAfterAnEarlierDelete(Bundle_Nisabi.class, "https://your-database-name.firebaseio.com/", "Bundle");
         pdfAfterAnEarlierDelete(Esal_Sawab.class, "https://registration-db.example/", "Esal");
+        pdfAfterAnEarlierDelete(Admission_Department.class, "https://records-store.example/", "Admission");
+        pdfAfterAnEarlierDelete(Daroos_Balagah.class, "https://sample-registry.example/", "Daroos");
+        pdfAfterAnEarlierDelete(Gous_Pak_K_Halat.class, "https://your-project-id.firebaseio.com/", "Madani Book Register", "Gous");
+        pdfAfterAnEarlierDelete(Islami_Behno.class, "https://example-project.firebaseio.com/", "Behno");
+        pdfAfterAnEarlierDelete(Islami_Behno_Ki_Namaz.class, "https://your-database-name.firebaseio.com/", "Namaz");
+        pdfAfterAnEarlierDelete(Kalma_Dua.class, "https://registry-db.example/", "Kalma");
+        pdfAfterAnEarlierDelete(Khulasa_Tun_Nahv.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Khulasa");
+        pdfAfterAnEarlierDelete(Khulsa_Tun_Nahv_Book.class, "https://YOUR_FIREBASE_DATABASE.firebaseio.com/", "Khulsa");
+        pdfAfterAnEarlierDelete(Kitab_Ul_Aqaid.class, "https://YOUR_DATABASE_ID.firebaseio.com/", "Aqaid");
+        pdfAfterAnEarlierDelete(Madani_Book_Masail.class, "https://registration-db.example/", "Masail");
+        pdfAfterAnEarlierDelete(Madani_Qaidah_Plre.class, "https://your-database-id.firebaseio.com/", "Plre");
+        pdfAfterAnEarlierDelete(Madani_Qaidah_Plus.class, "https://madaniqaidahplus.firebaseio.com/", "Plus");
+        pdfAfterAnEarlierDelete(Madani_Qaidah_Pro.class, "https://registrations-db.example/", "Pro");
+        pdfAfterAnEarlierDelete(Miftah_Ul_Awamil.class, "https://registration-db.example/", "Miftah");
+        pdfAfterAnEarlierDelete(Mufatish_Report.class, "https://YOUR-FIREBASE-PROJECT.firebaseio.com/", "Mufatish");
+        pdfAfterAnEarlierDelete(Mukhtasar_AlQaoori.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Qaoori");
     }
 
     /** The WhatsApp and WhatsApp Business buttons of a registration's dialog, on a phone without them. */
