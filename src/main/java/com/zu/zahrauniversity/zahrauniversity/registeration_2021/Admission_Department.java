@@ -847,10 +847,14 @@ public class Admission_Department extends AppCompatActivity {
         // breaks in the template go in unencoded.
         String url = "https://api.whatsapp.com/send?phone="+getNumberUpdate+"&text="+warning;
         // Pinning the package means only WhatsApp Business may handle the link. If it is not
-        // installed, startActivity throws ActivityNotFoundException.
+        // installed, a toast says so.
         business.setPackage("com.whatsapp.w4b");
         business.setData(Uri.parse(url));
-        startActivity(business);
+        try {
+            startActivity(business);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp(){
@@ -865,7 +869,11 @@ public class Admission_Department extends AppCompatActivity {
         // Same as SendwhatsAppBusiness, but pinned to the regular WhatsApp package.
         whatsAppIntent.setPackage("com.whatsapp");
         whatsAppIntent.setData(Uri.parse(url));
-        startActivity(whatsAppIntent);
+        try {
+            startActivity(whatsAppIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
     @Override

@@ -1038,7 +1038,11 @@ public class Bahare_Shariat extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text;
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
 
@@ -1058,7 +1062,11 @@ public class Bahare_Shariat extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text;
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
 

@@ -866,13 +866,16 @@ public class Daroos_Balagah extends AppCompatActivity {
         // The action given to the constructor is replaced at once by ACTION_VIEW.
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Pinning the package makes startActivity throw ActivityNotFoundException when WhatsApp
-        // Business is not installed; the call here does not catch it.
+        // Pinning the package means a toast says so when WhatsApp Business is not installed.
         sendIntent.setPackage("com.whatsapp.w4b");
         // The message is joined into the URI without encoding, so characters such as "&" or "#" in
         // it cut the text short.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberPhone + "&" + "text=" + message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp() {
@@ -883,11 +886,15 @@ public class Daroos_Balagah extends AppCompatActivity {
 
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Same flow as SendwhatsAppBusiness, aimed at the standard WhatsApp app; it throws the
-        // same way if that app is missing.
+        // Same flow as SendwhatsAppBusiness, aimed at the standard WhatsApp app; it shows the
+        // same toast if that app is missing.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberPhone + "&" + "text=" + message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

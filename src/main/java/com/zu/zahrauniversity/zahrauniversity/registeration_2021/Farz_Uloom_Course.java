@@ -981,13 +981,17 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
 
         // The MAIN action is replaced by VIEW on the next line. setPackage limits the intent to
-        // the business app, so startActivity fails if that app is not installed.
+        // the business app; a toast says so if that app is not installed.
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone="+e16+"&text="+e17;
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
@@ -1008,7 +1012,11 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         // the form that WhatsApp expects for the chat to open.
         String url = "https://api.whatsapp.com/send?phone="+e16+"&text="+e17;
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }

@@ -910,12 +910,15 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         // The ACTION_MAIN given to the constructor is replaced by ACTION_VIEW on the next line.
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setAction(Intent.ACTION_VIEW);
-        // setPackage limits the intent to this app. If the app is not installed, startActivity
-        // throws ActivityNotFoundException.
+        // setPackage limits the intent to this app. If the app is not installed, a toast says so.
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(
                 Uri.parse("https://api.whatsapp.com/send?phone=" +tvGetNumber + "&text=" + messageBody));
-                startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
@@ -931,7 +934,11 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         intent.setPackage("com.whatsapp");
         intent.setData(
                 Uri.parse("https://api.whatsapp.com/send?phone="+ tvGetNumber + "&text=" + messageBody));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -1008,7 +1008,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
     }
     /**
      * Same as SendwhatsApp but limited to the WhatsApp Business package. If it is not installed,
-     * startActivity throws ActivityNotFoundException.
+     * a toast says so.
      */
     public void SendwhatsAppBusiness() {
         String getPhoneNumber = tvgetNumberUpdate.getText().toString();
@@ -1023,7 +1023,11 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
 
         String url = "https://api.whatsapp.com/send?phone="+ getPhoneNumber +"&text=" + getMessage;
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Opens a chat in WhatsApp with the dialog's number and message text. Both are taken from the
@@ -1040,7 +1044,11 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
 
         String url = "https://api.whatsapp.com/send?phone="+ getPhoneNumber +"&text=" + getMessage;
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -1048,7 +1048,11 @@ public class Islami_Behno extends AppCompatActivity {
         // The message text is placed into the query without encoding. Characters such as & or # in
         // it change how the link is split.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumberUpdate+"&text=" + getText));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
@@ -1065,9 +1069,13 @@ public class Islami_Behno extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         // Same link as the Business variant, but it targets the regular WhatsApp package.
-        // startActivity throws if that package is not installed.
+        // A toast says so if that package is not installed.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumberUpdate+"&text=" + getText));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -934,13 +934,17 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
 
         // Setting the package limits the link to the business variant of the app. If it is not
-        // installed, startActivity throws ActivityNotFoundException.
+        // installed, a toast says so.
         intent.setPackage("com.whatsapp.w4b");
 
         // The phone number and message are joined into the link exactly as they stand in the
         // dialog fields at click time.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp() {
@@ -954,11 +958,15 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
 
         // Setting the package limits the link to the standard app. If it is not installed,
-        // startActivity throws ActivityNotFoundException.
+        // a toast says so.
         intent.setPackage("com.whatsapp");
 
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

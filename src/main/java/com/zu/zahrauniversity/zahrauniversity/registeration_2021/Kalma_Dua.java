@@ -1003,13 +1003,17 @@ public class Kalma_Dua extends AppCompatActivity {
 
         sendIntent.setAction("android.intent.action.VIEW");
         // setPackage limits the intent to WhatsApp Business. If that app is not installed,
-        // startActivity throws ActivityNotFoundException, and nothing here catches it.
+        // a toast says so.
         sendIntent.setPackage("com.whatsapp.w4b");
 
         // The phone and message are joined into the link as they were typed.
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone="+phone+"&text="+message);
         sendIntent.setData(data);
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp() {
@@ -1022,14 +1026,18 @@ public class Kalma_Dua extends AppCompatActivity {
         Intent sendIntent = new Intent("android.intent.action.MAIN");
 
         sendIntent.setAction("android.intent.action.VIEW");
-        // The intent is limited to the standard WhatsApp package. startActivity throws
-        // ActivityNotFoundException when that app is missing.
+        // The intent is limited to the standard WhatsApp package. A toast says so when that
+        // app is missing.
         sendIntent.setPackage("com.whatsapp");
 
         // The phone and message are joined into the link as they were typed.
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone="+phone+"&text="+message);
         sendIntent.setData(data);
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -942,13 +942,16 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
         // setAction replaces the MAIN action given in the constructor, so the intent is a VIEW of
         // the URI.
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Pinning the package means startActivity throws ActivityNotFoundException when that app
-        // is not installed; nothing catches it here.
+        // Pinning the package means a toast says so when that app is not installed.
         sendIntent.setPackage("com.whatsapp.w4b");
         // The number and message are concatenated into the query without encoding. Characters such
         // as '&', '#' or newlines in the message change how the URI is parsed.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + warningMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -967,7 +970,11 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
         // Same as the business variant, but aimed at the regular WhatsApp package. The same rule
         // applies when it is missing.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + warningMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

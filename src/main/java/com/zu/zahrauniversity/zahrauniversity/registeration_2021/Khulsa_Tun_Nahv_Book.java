@@ -997,8 +997,8 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
     }
 
     /**
-     * Opens the business variant of the app by package name. startActivity throws
-     * ActivityNotFoundException if that package is not installed, because nothing here catches it.
+     * Opens the business variant of the app by package name. A toast says so if that package is
+     * not installed.
      */
     public void SendwhatsAppBusiness() {
         String getNumberUpdate = tvgetNumberUpdate.getText().toString();
@@ -1012,12 +1012,16 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
         // '#' or '+' in the message change how the link is parsed, and a leading '+' or spaces in
         // the number pass through unchanged.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumberUpdate + "&text=" + message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
      * Same as SendwhatsAppBusiness but aimed at the standard app package, and it shares the same
-     * uncaught exception and unencoded link behaviour.
+     * missing-app toast and unencoded link behaviour.
      */
     public void SendwhatsApp() {
         String getNumberUpdate = tvgetNumberUpdate.getText().toString();
@@ -1028,7 +1032,11 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumberUpdate + "&text=" + message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

@@ -989,8 +989,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
 
         sendIntent.setAction(Intent.ACTION_VIEW);
 
-        // This package targets only WhatsApp Business. If it is not installed, startActivity
-        // throws ActivityNotFoundException, which is not caught here.
+        // This package targets only WhatsApp Business. If it is not installed, a toast says so.
         sendIntent.setPackage("com.whatsapp.w4b");
 
         // The number and message go into the query as typed, so the number must be in the form the
@@ -999,7 +998,11 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
 
         sendIntent.setData(Uri.parse(urlString));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
@@ -1021,7 +1024,11 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
 
         sendIntent.setData(Uri.parse(urlString));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }

@@ -1010,7 +1010,7 @@ public class Madani_Book_Masail extends AppCompatActivity {
         String getWarningMessage = editTextGetWarningMessageUpdate.getText().toString();
 
         // The action is changed to VIEW right away. Because the package is pinned to WhatsApp
-        // Business, startActivity throws ActivityNotFoundException if that app is not installed.
+        // Business, a toast says so if that app is not installed.
         Intent whatsAppBusinessIntent = new Intent(Intent.ACTION_MAIN);
         whatsAppBusinessIntent.setAction(Intent.ACTION_VIEW);
         whatsAppBusinessIntent.setPackage("com.whatsapp.w4b");
@@ -1019,7 +1019,11 @@ public class Madani_Book_Masail extends AppCompatActivity {
         // inserted as typed.
         whatsAppBusinessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + Uri.encode(getWarningMessage)));
 
-        startActivity(whatsAppBusinessIntent);
+        try {
+            startActivity(whatsAppBusinessIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
@@ -1033,14 +1037,18 @@ public class Madani_Book_Masail extends AppCompatActivity {
         String getWarningMessage = editTextGetWarningMessageUpdate.getText().toString();
 
         // This is the same flow as SendwhatsAppBusiness but pinned to the regular WhatsApp
-        // package. It throws ActivityNotFoundException when that app is missing.
+        // package. A toast says so when that app is missing.
         Intent whatsAppIntent = new Intent(Intent.ACTION_MAIN);
         whatsAppIntent.setAction(Intent.ACTION_VIEW);
         whatsAppIntent.setPackage("com.whatsapp");
 
         whatsAppIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + Uri.encode(getWarningMessage)));
 
-        startActivity(whatsAppIntent);
+        try {
+            startActivity(whatsAppIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

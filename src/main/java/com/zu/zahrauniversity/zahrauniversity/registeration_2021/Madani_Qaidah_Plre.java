@@ -827,13 +827,16 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
         // ACTION_VIEW.
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Restricted to the WhatsApp Business package; if that app is missing, startActivity
-        // throws ActivityNotFoundException, which is not caught here.
+        // Restricted to the WhatsApp Business package; if that app is missing, a toast says so.
         sendIntent.setPackage("com.whatsapp.w4b");
         // The number and text are joined into the URL without encoding. The number should be
         // digits with country code and no plus sign, for example phone=923001234567.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + get_Number + "&text=" + get_Message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
@@ -844,11 +847,15 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
 
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Same as the business variant but aimed at the standard WhatsApp package, and it throws
-        // the same way if that app is not installed.
+        // Same as the business variant but aimed at the standard WhatsApp package, and it shows
+        // the same toast if that app is not installed.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + get_Number + "&text=" + get_Message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -791,13 +791,16 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         tvgetNumberUpdate.setText(number);
         String message= editTextGetWarningMessageUpdate.getText().toString();
         // The MAIN action is replaced at once by VIEW. The intent is pinned to the WhatsApp
-        // Business package, and startActivity throws ActivityNotFoundException when that package
-        // is not installed.
+        // Business package, and a toast says so when that package is not installed.
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number+ "&text=" +message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     public void SendwhatsApp()
     {    String number= tvgetNumberUpdate.getText().toString();
@@ -805,11 +808,14 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         String message= editTextGetWarningMessageUpdate.getText().toString();
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Pinned to the WhatsApp package. If it is not installed, startActivity throws because
-        // nothing catches the exception.
+        // Pinned to the WhatsApp package. If it is not installed, a toast says so.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number+ "&text=" +message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     @Override
     public void onBackPressed() {

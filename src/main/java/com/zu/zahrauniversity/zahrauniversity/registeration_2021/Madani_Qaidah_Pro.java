@@ -884,8 +884,8 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
 
     /**
      * This opens a chat in WhatsApp through its send link, with the number and message taken from
-     * the dialog fields. setPackage restricts it to that app, so startActivity throws
-     * ActivityNotFoundException if the app is missing.
+     * the dialog fields. setPackage restricts it to that app; a toast says so if the app is
+     * missing.
      */
     public void SendwhatsApp(){
         String getNumber = tvgetNumberUpdate.getText().toString();
@@ -897,7 +897,11 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         // The number and message are concatenated into the link as typed, so characters such as &
         // or # in the message change how the link is parsed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+ getNumber + "&text=" + message));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * This is the same as SendwhatsApp but targets the WhatsApp Business package.
@@ -910,7 +914,11 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+ getNumber + "&text=" + message));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -936,8 +936,8 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
     }
 
     /**
-     * Same as SendwhatsApp but targets the WhatsApp Business package. startActivity throws
-     * ActivityNotFoundException if that package is not installed.
+     * Same as SendwhatsApp but targets the WhatsApp Business package. A toast says so if that
+     * package is not installed.
      */
     public void SendwhatsAppBusiness() {
         String tvgetNumber = tvgetNumberUpdate.getText().toString();
@@ -953,7 +953,11 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
         whatsappIntent.setPackage("com.whatsapp.w4b");//package is for the Business
 
         whatsappIntent.setData(Uri.parse(url));
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -970,7 +974,11 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
 
         whatsappIntent.setPackage("com.whatsapp");
         whatsappIntent.setData(Uri.parse(url));
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -940,8 +940,8 @@ public class Mufatish_Report extends AppCompatActivity {
         }
     }
     /**
-     * Same as SendwhatsApp but aimed at the WhatsApp Business package. startActivity throws if
-     * that package cannot handle the link.
+     * Same as SendwhatsApp but aimed at the WhatsApp Business package. A toast says so if that
+     * package cannot handle the link.
      */
     public void SendwhatsAppBusiness() {
 
@@ -954,7 +954,11 @@ public class Mufatish_Report extends AppCompatActivity {
         whatsappIntent.setAction(Intent.ACTION_VIEW);
         whatsappIntent.setPackage("com.whatsapp.w4b");
         whatsappIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+toNumber+"&text="+smsMessage));
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Opens a chat with the dialog's number and prefilled message. The intent is limited to the
@@ -971,7 +975,11 @@ public class Mufatish_Report extends AppCompatActivity {
         whatsappIntent.setAction(Intent.ACTION_VIEW);
         whatsappIntent.setPackage("com.whatsapp");
         whatsappIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+toNumber+"&text="+smsMessage));
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

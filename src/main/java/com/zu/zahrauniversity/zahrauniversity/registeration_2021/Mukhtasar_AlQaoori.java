@@ -873,13 +873,17 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         Intent whatsappIntent = new Intent(Intent.ACTION_MAIN);
         whatsappIntent.setAction(Intent.ACTION_VIEW);
         // The intent is limited to the WhatsApp Business package. If that app is not installed,
-        // startActivity throws ActivityNotFoundException, and nothing here catches it.
+        // a toast says so.
         whatsappIntent.setPackage("com.whatsapp.w4b");
         // The message text is added to the URL without encoding, so characters such as '&', '#' or
         // newlines change what WhatsApp receives.
         String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message;
         whatsappIntent.setData(Uri.parse(url));
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -889,13 +893,17 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         String message = editTextGetWarningMessageUpdate.getText().toString();
         Intent whatsappIntent = new Intent(Intent.ACTION_MAIN);
         whatsappIntent.setAction(Intent.ACTION_VIEW);
-        // This targets the standard WhatsApp package. It fails the same way when that app is
+        // This targets the standard WhatsApp package. It shows the same toast when that app is
         // missing.
         whatsappIntent.setPackage("com.whatsapp");
         String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message;
         whatsappIntent.setData(Uri.parse(url));
 
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

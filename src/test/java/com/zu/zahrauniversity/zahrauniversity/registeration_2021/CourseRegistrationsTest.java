@@ -157,7 +157,11 @@ public class CourseRegistrationsTest {
 
     /** The WhatsApp and WhatsApp Business buttons of a registration's dialog, on a phone without them. */
     void whatsAppMissing(Class<? extends Activity> type, String url, String prefix) {
-        seedTwo(url, "Madani Qaidah Register", prefix);
+        whatsAppMissing(type, url, "Madani Qaidah Register", prefix);
+    }
+
+    void whatsAppMissing(Class<? extends Activity> type, String url, String node, String prefix) {
+        seedTwo(url, node, prefix);
         Activity inbox = start(type);
         shadowOf(inbox.getApplication()).checkActivities(true);
         row(inbox, prefix + " Older").performClick();
@@ -174,6 +178,25 @@ public class CourseRegistrationsTest {
     public void whatsAppButtonsWithoutWhatsAppShowAMessage() {
         whatsAppMissing(Bundle_Nisabi.class, "https://your-database-name.firebaseio.com/", "Bundle");
         whatsAppMissing(Esal_Sawab.class, "https://registration-db.example/", "Esal");
+        whatsAppMissing(Admission_Department.class, "https://records-store.example/", "Admission");
+        whatsAppMissing(Bahare_Shariat.class, "https://YOUR_PROJECT_ID.firebaseio.com/", "Bahar");
+        whatsAppMissing(Daroos_Balagah.class, "https://sample-registry.example/", "Daroos");
+        whatsAppMissing(Farz_Uloom_Course.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Farz");
+        whatsAppMissing(Ghulam_Rasool_Aur_Faizan.class, "https://ghulam-rasool-aur-faizan.firebaseio.com/", "Ghulam");
+        whatsAppMissing(Gous_Pak_K_Halat.class, "https://your-project-id.firebaseio.com/", "Madani Book Register", "Gous");
+        whatsAppMissing(Islami_Behno.class, "https://example-project.firebaseio.com/", "Behno");
+        whatsAppMissing(Islami_Behno_Ki_Namaz.class, "https://your-database-name.firebaseio.com/", "Namaz");
+        whatsAppMissing(Kalma_Dua.class, "https://registry-db.example/", "Kalma");
+        whatsAppMissing(Khulasa_Tun_Nahv.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Khulasa");
+        whatsAppMissing(Khulsa_Tun_Nahv_Book.class, "https://YOUR_FIREBASE_DATABASE.firebaseio.com/", "Khulsa");
+        whatsAppMissing(Kitab_Ul_Aqaid.class, "https://YOUR_DATABASE_ID.firebaseio.com/", "Aqaid");
+        whatsAppMissing(Madani_Book_Masail.class, "https://registration-db.example/", "Masail");
+        whatsAppMissing(Madani_Qaidah_Plre.class, "https://your-database-id.firebaseio.com/", "Plre");
+        whatsAppMissing(Madani_Qaidah_Plus.class, "https://madaniqaidahplus.firebaseio.com/", "Plus");
+        whatsAppMissing(Madani_Qaidah_Pro.class, "https://registrations-db.example/", "Pro");
+        whatsAppMissing(Miftah_Ul_Awamil.class, "https://registration-db.example/", "Miftah");
+        whatsAppMissing(Mufatish_Report.class, "https://YOUR-FIREBASE-PROJECT.firebaseio.com/", "Mufatish");
+        whatsAppMissing(Mukhtasar_AlQaoori.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Qaoori");
     }
 
     @Test
