@@ -276,9 +276,9 @@ public class Namaz_Course extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // Reads the item at the position captured when the row was bound and
-                        // forwards its fields to the PDF screen under the keys declared above.
-                        Admission data = getItem(position);
+                        // The model bound to this row is forwarded to the PDF screen under the
+                        // keys declared above.
+                        Admission data = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, data.getRegisterID());
                         intent.putExtra(STUDENTNAME, data.getStudentName());

@@ -287,10 +287,9 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View view) {
 
-                        // getItem reads the position captured when the row was bound. If the list
-                        // changed since then without a rebind, this can be a different record.
+                        // The model bound to this row, the record it shows.
                         Admission conv =
-                                getItem(position);
+                                model;
                         Intent intent = new Intent(getApplicationContext(),Registration_PDF.class);
 
                         intent.putExtra(STUDENTID  ,conv.getRegisterID());

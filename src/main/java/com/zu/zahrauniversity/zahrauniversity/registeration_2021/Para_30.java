@@ -253,10 +253,8 @@ public class Para_30 extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // getItem(position) uses the position captured when the row was bound; if
-                        // rows are added or removed after that and before the long press, it can
-                        // point at a different record.
-                        Admission telist = getItem(position);
+                        // The model bound to this row, the record it shows.
+                        Admission telist = model;
 
                         Intent register_pdf = new Intent(getApplicationContext(), Registration_PDF.class);
 

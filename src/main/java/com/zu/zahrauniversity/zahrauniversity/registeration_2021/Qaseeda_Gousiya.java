@@ -396,9 +396,8 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // Uses the position captured when the row was bound, not the position when
-                        // the long press happens.
-                        Admission admission = getItem(position);
+                        // The model bound to this row, the record it shows.
+                        Admission admission = model;
                         Intent i = new Intent(getApplicationContext(), Registration_PDF.class);
                         i.putExtra(STUDENTID, admission.getRegisterID());
                         i.putExtra(STUDENTNAME, admission.getStudentName());

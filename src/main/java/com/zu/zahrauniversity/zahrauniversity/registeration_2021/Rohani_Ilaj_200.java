@@ -284,9 +284,8 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                      // position is the value captured when this row was bound. If the list
-                      // changes before the long press, getItem may return a different record.
-                      Admission intent = getItem(position);
+                      // The model bound to this row, the record it shows.
+                      Admission intent = model;
                         Intent intent2 = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         // Only registration details are passed. Office-use, pending-date and

@@ -313,9 +313,8 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
     holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
      @Override
      public boolean onLongClick(View v) {
-      // The item is looked up again at click time from the adapter's current data, not from the
-      // model captured at bind.
-      Admission item = getItem(position);
+      // The model bound to this row, the record it shows.
+      Admission item = model;
 
       Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 

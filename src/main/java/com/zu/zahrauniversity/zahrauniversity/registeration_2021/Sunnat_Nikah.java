@@ -316,9 +316,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View view) {
 
-                        // The model is re-read from the adapter by the bound position when the
-                        // press happens, not taken from the bind-time model.
-                        Admission model = getItem(position);
+                        // model is the record bound to this row, the one it shows.
 
                         Intent mainIntent = new Intent(getApplicationContext(), Registration_PDF.class);
                         mainIntent.putExtra(STUDENTID, model.getRegisterID());

@@ -250,7 +250,7 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                         // get all data of this item.
-                        Admission item = getItem(position);
+                        Admission item = model;
 
                         // pass data to the Registration_PDF class
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);

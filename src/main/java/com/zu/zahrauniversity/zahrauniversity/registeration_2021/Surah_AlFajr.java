@@ -271,10 +271,8 @@ int totalCount=0;
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The item is looked up again when the click happens rather than taken
-                        // from the captured model, so it reflects the adapter's data at that
-                        // moment.
-                        Admission profile = getItem(position);
+                        // The model bound to this row, the record it shows.
+                        Admission profile = model;
 
                         Intent intent = new Intent(getApplicationContext(),Registration_PDF.class);
 

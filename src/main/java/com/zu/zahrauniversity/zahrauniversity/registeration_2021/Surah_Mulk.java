@@ -344,10 +344,8 @@ public class Surah_Mulk extends AppCompatActivity {
                         holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View view) {
-                                // getItem uses the position captured at bind time, so after
-                                // inserts or deletes without a rebind it can return a different
-                                // entry.
-                                com.zu.zahrauniversity.zahrauniversity.registration.Admission getData = getItem(position);
+                                // The model bound to this row, the entry it shows.
+                                com.zu.zahrauniversity.zahrauniversity.registration.Admission getData = model;
                                 Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                                 intent.putExtra(STUDENTID, getData.getRegisterID());
                                 intent.putExtra(STUDENTNAME, getData.getStudentName());

@@ -243,10 +243,8 @@ public class Surah_Rehman extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // The item is taken by the position captured at bind time; if the list
-                        // changes before the long press, this can be a different record than the
-                        // one shown.
-                        Admission admission = getItem(position);
+                        // The model bound to this row, the record it shows.
+                        Admission admission = model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 

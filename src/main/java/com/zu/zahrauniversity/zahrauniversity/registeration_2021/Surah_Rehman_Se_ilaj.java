@@ -268,9 +268,9 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The position captured at bind time is used to look up the item. The
-                        // extras below use the keys declared as constants on this class.
-                        Admission admission = getItem(position);
+                        // The model bound to this row is sent. The extras below use the keys
+                        // declared as constants on this class.
+                        Admission admission = model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, admission.getRegisterID());

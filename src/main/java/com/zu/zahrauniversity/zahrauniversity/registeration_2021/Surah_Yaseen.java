@@ -249,10 +249,9 @@ public class Surah_Yaseen extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The item is looked up again by the bound position when the press
-                        // happens, and its fields are sent under the key constants that the PDF
-                        // screen reads.
-                        Admission admission = getItem(position);
+                        // The model bound to this row is sent, its fields under the key
+                        // constants that the PDF screen reads.
+                        Admission admission = model;
                         //Call to Registration_PDF Page
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID, admission.getRegisterID());

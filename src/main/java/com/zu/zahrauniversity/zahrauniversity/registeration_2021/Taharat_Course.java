@@ -298,10 +298,9 @@ public class Taharat_Course extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        final int itemPositi = position;
-                        // The row is looked up again by the position captured at bind time, and
-                        // its fields are sent under the class key constants.
-                        final Admission admission = getItem(itemPositi);
+                        // The model bound to this row is sent, its fields under the class key
+                        // constants.
+                        final Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         intent.putExtra(STUDENTID, admission.getRegisterID());

@@ -270,10 +270,9 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // The position captured at bind time is used, so the PDF screen receives
-                        // the item that held that position when the row was last bound.
-                        int index = position;
-                        final Admission admission = getItem(index);
+                        // The model bound to this row, so the PDF screen receives the record it
+                        // shows.
+                        final Admission admission = model;
                         // Each extra uses one of the public key constants of this class; the
                         // receiving screen must read the same keys.
                         Intent intent = new Intent(getApplicationContext(),

@@ -269,9 +269,9 @@ public class Teachers_Department extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // Looks up the item by the position captured at bind time, then copies its
-                        // fields into the intent under the keys declared above.
-                        final Admission register = getItem(position);
+                        // The model bound to this row; its fields go into the intent under the
+                        // keys declared above.
+                        final Admission register = model;
                         Intent intentRegister = new Intent(getApplicationContext(), Registration_PDF.class);
                         intentRegister.putExtra(STUDENTID, register.getRegisterID());
                         intentRegister.putExtra(STUDENTNAME, register.getStudentName());

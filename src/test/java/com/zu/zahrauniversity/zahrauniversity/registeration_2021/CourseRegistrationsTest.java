@@ -153,6 +153,22 @@ public class CourseRegistrationsTest {
         pdfAfterAnEarlierDelete(Miftah_Ul_Awamil.class, "https://registration-db.example/", "Miftah");
         pdfAfterAnEarlierDelete(Mufatish_Report.class, "https://YOUR-FIREBASE-PROJECT.firebaseio.com/", "Mufatish");
         pdfAfterAnEarlierDelete(Mukhtasar_AlQaoori.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Qaoori");
+        pdfAfterAnEarlierDelete(Namaz_Course.class, "https://course-registry.example/", "Madani Book Register", "Namaz");
+        pdfAfterAnEarlierDelete(Nisab_us_Sarf_book.class, "https://course-records.example/", "Nisab");
+        pdfAfterAnEarlierDelete(Para_30.class, "https://YOUR_FIREBASE_PROJECT.firebaseio.com/", "Para");
+        pdfAfterAnEarlierDelete(Qaseeda_Gousiya.class, "https://registration-db.example/", "Madani Book Register", "Qaseeda");
+        pdfAfterAnEarlierDelete(Rohani_Ilaj_200.class, "https://registrations-db.example/", "Rohani");
+        pdfAfterAnEarlierDelete(Seerat_Un_Nabi.class, "https://your-project-id.firebaseio.example/", "Seerat");
+        pdfAfterAnEarlierDelete(Sunnat_Nikah.class, "https://your-project-id.firebaseio.com/", "Nikah");
+        pdfAfterAnEarlierDelete(Sunni_Bahashiti_Zewar.class, "https://registration-db.example/", "Zewar");
+        pdfAfterAnEarlierDelete(Surah_AlFajr.class, "https://registry-db.example/", "Fajr");
+        pdfAfterAnEarlierDelete(Surah_Mulk.class, "https://YOUR-PROJECT-ID.firebaseio.com/", "Mulk");
+        pdfAfterAnEarlierDelete(Surah_Rehman.class, "https://your-project-id.firebaseio.com/", "Rehman");
+        pdfAfterAnEarlierDelete(Surah_Rehman_Se_ilaj.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Ilaj");
+        pdfAfterAnEarlierDelete(Surah_Yaseen.class, "https://your-project-id.firebaseio.com/", "Yaseen");
+        pdfAfterAnEarlierDelete(Taharat_Course.class, "https://registry-db.example/", "Madani Book Register", "Taharat");
+        pdfAfterAnEarlierDelete(Talkhees_Usool_Shashi.class, "https://registration-db.example/", "Talkhees");
+        pdfAfterAnEarlierDelete(Teachers_Department.class, "https://registration-db.example/", "Teachers");
     }
 
     /** The WhatsApp and WhatsApp Business buttons of a registration's dialog, on a phone without them. */

@@ -533,9 +533,8 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The captured bind position is used when the row is clicked; if the list
-                        // changed since binding, this can resolve to a different item.
-                        final YearsNew yearsNew = getItem(position);
+                        // The model bound to this row, the month it shows.
+                        final YearsNew yearsNew = model;
                         Intent yearDetailsIntent = new Intent(getApplicationContext(), Salary_Male_Activity.class);
                         yearDetailsIntent.putExtra(Month_Salary_Activity_Male.YEARS, yearsNew.getYearsId());
                         yearDetailsIntent.putExtra(Month_Salary_Activity_Male.YEARSNAME, yearsNew.getYearsName());

@@ -669,9 +669,9 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Uses the position captured at bind time to pick the year whose id, name
-                        // and picture link are passed to the month screen.
-                        YearsNew achievement = getItem(position);
+                        // The year bound to this row; its id, name and picture link are passed
+                        // to the month screen.
+                        YearsNew achievement = model;
                         Intent i = new Intent(getApplicationContext(), monthScreen());
                         i.putExtra(YEARS, achievement.getYearsId());
                         i.putExtra(YEARSNAME, achievement.getYearsName());

@@ -497,9 +497,9 @@ private boolean updateProfile(String id) {
                blogViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                    @Override
                    public void onClick(View v) {
-                        // Uses the position captured at bind time to fetch the item whose id, name
-                        // and link go to Students_Registration.
-                        YearsNew  list =getItem(position);
+                        // The month bound to this row; its id, name and link go to
+                        // Students_Registration.
+                        YearsNew  list =yearsNew;
 
 
 

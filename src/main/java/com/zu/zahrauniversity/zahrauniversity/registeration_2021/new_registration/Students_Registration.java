@@ -689,9 +689,8 @@ public class Students_Registration extends AppCompatActivity {
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The item is read when the click happens, using the position captured at
-                        // bind time.
-                        Admission clickedStudent = getItem(position);
+                        // The registration bound to this row, the one it shows.
+                        Admission clickedStudent = admission;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
                         intent.putExtra(STUDENTID,clickedStudent.getRegisterID());
                         intent.putExtra(STUDENTNAME,clickedStudent.getStudentName());

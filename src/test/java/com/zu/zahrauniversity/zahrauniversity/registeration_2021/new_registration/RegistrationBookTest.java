@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registrati
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.click;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.inDialog;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.row;
@@ -15,10 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.male.Month_Salary_Activity_Male;
+import com.zu.zahrauniversity.zahrauniversity.registration.Inboxes;
 
 import java.util.Map;
 
@@ -97,6 +101,29 @@ public class RegistrationBookTest {
         click(inDialog(R.id.RegisterNow));
         assertEquals("invalid number please enter correct number", ((EditText) inDialog(R.id.etContactNo)).getError().toString());
         assertNull(read("New Students Registration/m1"));
+    }
+
+    /** A row tapped after the row listed before it was deleted opens its own record. */
+    @Test
+    public void aRowOpensItsOwnRecordAfterAnEarlierDelete() {
+        ownRowAfterAnEarlierDelete(Years_Admin_Activity.class, "Years", null, R.id.tvListofyears, "YEARSNAME");
+        ownRowAfterAnEarlierDelete(Month_Admin_Activity.class, "Months/y1", "y1", R.id.tvListofyears, "YEARSNAME");
+        ownRowAfterAnEarlierDelete(Month_Salary_Activity_Male.class, "MonthsSalaryMale/y1", "y1", R.id.tvListofyears, "YEARSNAME");
+        ownRowAfterAnEarlierDelete(Students_Registration.class, "New Students Registration/m1", "m1", R.id.tvListStudentName, "STUDENTNAME");
+    }
+
+    private static void ownRowAfterAnEarlierDelete(Class<?> screen, String node, String years, int label, String extra) {
+        String[] names = {"Older", "Newer"};
+        for (int i = 0; i < names.length; i++) {
+            String key = "-A" + i;
+            write(node + "/" + key, screen == Students_Registration.class
+                    ? Inboxes.registration(key, names[i], "x", "") : new YearsNew(key, names[i], "x", "x", ""));
+        }
+        Activity shown = start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("YEARS", years));
+        View newer = row(shown.findViewById(R.id.blog_list), label, "Newer");
+        write(node + "/-A0", null);
+        click(newer);
+        assertEquals("Newer", shadowOf(shown).getNextStartedActivity().getStringExtra(extra));
     }
 
     private static void fill(String student, String number) {
