@@ -863,16 +863,19 @@ public class Namaz_Course extends AppCompatActivity {
         String number = tvgetNumberUpdate.getText().toString();
         tvgetNumberUpdate.setText(number);
         String msg = editTextGetWarningMessageUpdate.getText().toString();
-        // The action is replaced by ACTION_VIEW on the next line. Pinning the package to
-        // com.whatsapp.w4b makes startActivity throw ActivityNotFoundException if WhatsApp
-        // Business is not installed.
+        // The action is replaced by ACTION_VIEW on the next line. The package is pinned to
+        // com.whatsapp.w4b; without WhatsApp Business a toast says so.
         final Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         // The number is used exactly as typed, so it must be in the international format that
         // WhatsApp expects.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + msg));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
@@ -884,11 +887,15 @@ public class Namaz_Course extends AppCompatActivity {
         String msg = editTextGetWarningMessageUpdate.getText().toString();
         final Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setAction(Intent.ACTION_VIEW);
-        // Same as SendwhatsAppBusiness but targets the standard WhatsApp package, which must be
-        // installed.
+        // Same as SendwhatsAppBusiness but targets the standard WhatsApp package; without it a
+        // toast says so.
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + msg));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -951,7 +951,11 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         // link as typed.
         smsIntent2.setPackage("com.whatsapp.w4b");
         smsIntent2.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+get+"&text="+message));
-        startActivity(smsIntent2);
+        try {
+            startActivity(smsIntent2);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp()
@@ -968,7 +972,11 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         // package.
         smsIntent.setPackage("com.whatsapp");
         smsIntent.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+get+"&text="+message));
-        startActivity(smsIntent);
+        try {
+            startActivity(smsIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -834,9 +834,12 @@ public class Para_30 extends AppCompatActivity {
             // Uri.encode escapes the message so spaces, asterisks and line breaks survive in the
             // text parameter. The phone number is put in as typed, without encoding.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContactNo + "&text=" + Uri.encode(message)));
-            // When WhatsApp Business is not installed, startActivity throws
-            // ActivityNotFoundException, which is not caught here.
-            startActivity(sendIntent);
+            // When WhatsApp Business is not installed, a toast says so.
+            try {
+                startActivity(sendIntent);
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
 
         }
 
@@ -848,10 +851,13 @@ public class Para_30 extends AppCompatActivity {
             Intent sendIntent = new Intent("android.intent.action.MAIN");
             sendIntent.setAction(Intent.ACTION_VIEW);
             sendIntent.setPackage("com.whatsapp");
-            // When WhatsApp is not installed, startActivity throws ActivityNotFoundException,
-            // which is not caught here.
+            // When WhatsApp is not installed, a toast says so.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContactNo + "&text=" + Uri.encode(message)));
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
 
     }
 

@@ -961,7 +961,11 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
         sendIntentBusiness.setPackage("com.whatsapp.w4b");
         // The message text goes into the URL as typed, because Uri.parse does no encoding.
         sendIntentBusiness.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + business));
-        startActivity(sendIntentBusiness);
+        try {
+            startActivity(sendIntentBusiness);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -978,7 +982,11 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
         // as SendwhatsAppBusiness.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + business));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

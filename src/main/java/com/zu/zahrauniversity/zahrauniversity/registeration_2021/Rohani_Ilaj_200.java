@@ -927,7 +927,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
 
     /**
      * The number and message are inserted into the URL as typed. The number must be in the form
-     * the send link expects, and the w4b package must be installed, or startActivity throws.
+     * the send link expects. Without the w4b package a toast says so.
      */
     public void SendwhatsAppBusiness() {
         String whatApp = tvgetNumberUpdate.getText().toString();
@@ -946,7 +946,11 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
 
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone=" + whatApp + "&text=" +txtgetMessage);
         sendIntent.setData(data);
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
@@ -968,7 +972,11 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
 
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone=" + whatApp + "&text=" + txtgetMessage);
         sendIntent.setData(data);
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -927,7 +927,11 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   whatsAppIntent.setPackage("com.whatsapp.w4b");
   String sendWhatsAppNumber = "https://api.whatsapp.com/send?phone=" + newText + "&text=" + sendSmsWhatsAppMsg;
   whatsAppIntent.setData(Uri.parse(sendWhatsAppNumber));
-  startActivity(whatsAppIntent);
+  try {
+   startActivity(whatsAppIntent);
+  } catch (ActivityNotFoundException ex) {
+   Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+  }
 
  }
 
@@ -943,7 +947,11 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   whatsAppIntent.setPackage("com.whatsapp");
   String sendWhatsAppNumber = "https://api.whatsapp.com/send?phone=" + newText + "&text=" + sendSmsWhatsAppMsg;
   whatsAppIntent.setData(Uri.parse(sendWhatsAppNumber));
-  startActivity(whatsAppIntent);
+  try {
+   startActivity(whatsAppIntent);
+  } catch (ActivityNotFoundException ex) {
+   Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+  }
 
  }
 

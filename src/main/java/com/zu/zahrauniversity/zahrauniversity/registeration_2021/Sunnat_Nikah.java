@@ -1032,7 +1032,11 @@ public class Sunnat_Nikah extends AppCompatActivity {
             seMessIntent.setAction(Intent.ACTION_VIEW);
             seMessIntent.setPackage("com.whatsapp.w4b");
             seMessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getPhoneNo + "&text=" + getMessageWhats));
-            startActivity(seMessIntent);
+            try {
+                startActivity(seMessIntent);
+            } catch (android.content.ActivityNotFoundException ex) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
     }
 
     /**
@@ -1048,7 +1052,11 @@ public class Sunnat_Nikah extends AppCompatActivity {
             seMessIntent.setAction(Intent.ACTION_VIEW);
             seMessIntent.setPackage("com.whatsapp");
             seMessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + WhatsNumber + "&text=" + getMessageWhats));
-            startActivity(seMessIntent);
+            try {
+                startActivity(seMessIntent);
+            } catch (android.content.ActivityNotFoundException ex) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
     }
 
 

@@ -849,7 +849,7 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
 
     /**
      * Same as SendwhatsApp but aimed at the business app; if that package is not installed
-     * startActivity throws ActivityNotFoundException, which is not caught here.
+     * a toast says so.
      */
     public void SendwhatsAppBusiness() {
 
@@ -865,7 +865,11 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
         // text cut it short.
         String url = "https://api.whatsapp.com/send?phone="+phones+"&text="+message;
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -881,7 +885,11 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
         sendIntent.setPackage("com.whatsapp");
         String url = "https://api.whatsapp.com/send?phone="+phones+"&text="+message;
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

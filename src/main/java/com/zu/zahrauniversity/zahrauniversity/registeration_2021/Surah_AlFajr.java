@@ -942,14 +942,18 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 
         String message = editTextGetWarningMessageUpdate.getText().toString();
         // The MAIN action is immediately replaced by VIEW, so only VIEW reaches the system. If the
-        // named package is not installed, startActivity throws ActivityNotFoundException.
+        // named package is not installed, a toast says so.
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp.w4b");//package name of each app will be different
         // The number goes into the URL exactly as typed. It must already include the country code,
         // since WhatsApp resolves the chat from it.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumberWithCountryCode+"&text="+message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     public void SendwhatsApp(){
 
@@ -963,7 +967,11 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");//package name of each app will be different
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumberWithCountryCode+"&text="+message));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -978,11 +978,14 @@ public class Surah_Mulk extends AppCompatActivity {
         // it.
         String url = "https://api.whatsapp.com/send?phone=" + getNumber + "&text=" + message;
 
-        // Aims at the WhatsApp Business package; if it is not installed, startActivity throws
-        // ActivityNotFoundException, which is not caught here.
+        // Aims at the WhatsApp Business package; if it is not installed, a toast says so.
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -996,10 +999,14 @@ public class Surah_Mulk extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + getNumber + "&text=" + message;
 
         // Same as the Business version but for the standard WhatsApp package, with the same
-        // uncaught case when it is missing.
+        // toast when it is missing.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

@@ -878,7 +878,11 @@ public class Surah_Rehman extends AppCompatActivity {
         // The message is not URL-encoded, so an "&" or "#" in it cuts off the text parameter, and
         // the line breaks and Urdu text are passed raw.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + warning));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -897,7 +901,11 @@ public class Surah_Rehman extends AppCompatActivity {
 
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + warning));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

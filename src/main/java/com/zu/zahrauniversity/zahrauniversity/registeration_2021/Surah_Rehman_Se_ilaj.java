@@ -881,8 +881,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
 
     /**
      * Opens a chat in WhatsApp Business through an api.whatsapp.com link that carries the number
-     * and message. If that package is not installed, startActivity throws
-     * ActivityNotFoundException.
+     * and message. If that package is not installed, a toast says so.
      */
     public void SendwhatsAppBusiness() {
 
@@ -894,7 +893,11 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         emailIntent.setAction(Intent.ACTION_VIEW);
         emailIntent.setPackage("com.whatsapp.w4b");
         emailIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
-        startActivity(emailIntent);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
@@ -909,7 +912,11 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         emailIntent.setAction(Intent.ACTION_VIEW);
         emailIntent.setPackage("com.whatsapp");
         emailIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
-        startActivity(emailIntent);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

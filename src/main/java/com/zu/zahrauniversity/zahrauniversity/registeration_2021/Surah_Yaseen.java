@@ -798,11 +798,15 @@ public class Surah_Yaseen extends AppCompatActivity {
         String updateWarningMessage = editTextGetWarningMessageUpdate.getText().toString();
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // The intent is pinned to the WhatsApp Business package. If that app is absent,
-        // startActivity throws ActivityNotFoundException.
+        // The intent is pinned to the WhatsApp Business package. If that app is absent, a toast
+        // says so.
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumberUpdate + "&text=" + updateWarningMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     //Send Message Through WhatsApp Function
@@ -816,7 +820,11 @@ public class Surah_Yaseen extends AppCompatActivity {
         // the link exactly as typed in the fields.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumberUpdate+ "&text=" + updateWarningMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     //Leave Animation Method

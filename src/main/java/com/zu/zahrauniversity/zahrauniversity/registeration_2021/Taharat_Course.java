@@ -903,12 +903,16 @@ public class Taharat_Course extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber +"&text=" + Uri.encode(getMessage)));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
-     * Opens a WhatsApp chat with the dialog number and the prepared message. startActivity throws
-     * if the package is not installed.
+     * Opens a WhatsApp chat with the dialog number and the prepared message. A toast says so if
+     * the package is not installed.
      */
     public void SendwhatsApp(){
 
@@ -919,7 +923,11 @@ public class Taharat_Course extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber +"&text=" + Uri.encode(getMessage)));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

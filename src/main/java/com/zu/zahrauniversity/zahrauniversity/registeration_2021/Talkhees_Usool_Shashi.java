@@ -988,12 +988,16 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber + "&text=" + getWarningMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
     /**
      * This is the same as the business version but targets the regular WhatsApp package. If that
-     * app is not installed, startActivity throws.
+     * app is not installed, a toast says so.
      */
     public void SendwhatsApp() {
         final String getNumber = tvgetNumberUpdate.getText().toString();
@@ -1007,7 +1011,11 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber + "&text=" + getWarningMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -843,9 +843,12 @@ public class Teachers_Department extends AppCompatActivity {
         waIntent.setAction(Intent.ACTION_VIEW);
         waIntent.setPackage("com.whatsapp.w4b");
         waIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumber+"&text="+ getMessage));
-        // startActivity throws ActivityNotFoundException if the package is not installed, and
-        // nothing catches it here.
-        startActivity(waIntent);
+        // A toast says so if the package is not installed.
+        try {
+            startActivity(waIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     public void SendwhatsApp(){
         final String getNumber = tvgetNumberUpdate.getText().toString();
@@ -855,9 +858,12 @@ public class Teachers_Department extends AppCompatActivity {
         waIntent.setAction(Intent.ACTION_VIEW);
         waIntent.setPackage("com.whatsapp");
         waIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumber+"&text="+ getMessage));
-        // Throws ActivityNotFoundException when WhatsApp is not installed, because the package is
-        // fixed.
-        startActivity(waIntent);
+        // The package is fixed, so a toast says so when WhatsApp is not installed.
+        try {
+            startActivity(waIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     @Override
     public void onBackPressed() {

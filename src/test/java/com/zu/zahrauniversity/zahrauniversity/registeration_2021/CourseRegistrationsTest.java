@@ -213,6 +213,22 @@ public class CourseRegistrationsTest {
         whatsAppMissing(Miftah_Ul_Awamil.class, "https://registration-db.example/", "Miftah");
         whatsAppMissing(Mufatish_Report.class, "https://YOUR-FIREBASE-PROJECT.firebaseio.com/", "Mufatish");
         whatsAppMissing(Mukhtasar_AlQaoori.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Qaoori");
+        whatsAppMissing(Namaz_Course.class, "https://course-registry.example/", "Madani Book Register", "Namaz");
+        whatsAppMissing(Nisab_us_Sarf_book.class, "https://course-records.example/", "Nisab");
+        whatsAppMissing(Para_30.class, "https://YOUR_FIREBASE_PROJECT.firebaseio.com/", "Para");
+        whatsAppMissing(Qaseeda_Gousiya.class, "https://registration-db.example/", "Madani Book Register", "Qaseeda");
+        whatsAppMissing(Rohani_Ilaj_200.class, "https://registrations-db.example/", "Rohani");
+        whatsAppMissing(Seerat_Un_Nabi.class, "https://your-project-id.firebaseio.example/", "Seerat");
+        whatsAppMissing(Sunnat_Nikah.class, "https://your-project-id.firebaseio.com/", "Nikah");
+        whatsAppMissing(Sunni_Bahashiti_Zewar.class, "https://registration-db.example/", "Zewar");
+        whatsAppMissing(Surah_AlFajr.class, "https://registry-db.example/", "Fajr");
+        whatsAppMissing(Surah_Mulk.class, "https://YOUR-PROJECT-ID.firebaseio.com/", "Mulk");
+        whatsAppMissing(Surah_Rehman.class, "https://your-project-id.firebaseio.com/", "Rehman");
+        whatsAppMissing(Surah_Rehman_Se_ilaj.class, "https://YOUR_DATABASE_NAME.firebaseio.com/", "Ilaj");
+        whatsAppMissing(Surah_Yaseen.class, "https://your-project-id.firebaseio.com/", "Yaseen");
+        whatsAppMissing(Taharat_Course.class, "https://registry-db.example/", "Madani Book Register", "Taharat");
+        whatsAppMissing(Talkhees_Usool_Shashi.class, "https://registration-db.example/", "Talkhees");
+        whatsAppMissing(Teachers_Department.class, "https://registration-db.example/", "Teachers");
     }
 
     @Test

@@ -569,7 +569,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
     /**
      * Opens a chat through the WhatsApp web link, limited by setPackage to the business app. If
-     * that package is not installed, startActivity throws ActivityNotFoundException.
+     * that package is not installed, a toast says so.
      */
     public void SendwhatsApp(){
 
@@ -586,7 +586,11 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // The number and message go into the URL as they are, with no encoding. Spaces, '&' or '#'
         // in the message change how the link is read.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number+"&text="+message));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }

@@ -596,8 +596,7 @@ public class Students_Registration extends AppCompatActivity {
     }
     /**
      * Targets the WhatsApp Business package with an api.whatsapp.com link. The number and message
-     * are appended as they are, with no URL encoding. Starting the intent fails if that package is
-     * not installed.
+     * are appended as they are, with no URL encoding. Without that package a toast says so.
      */
     public void SendwhatsAppBusiness() {
         String number = tvgetNumberUpdate.getText().toString();
@@ -608,7 +607,11 @@ public class Students_Registration extends AppCompatActivity {
         i.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + message;
         i.setData(Uri.parse(url));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -948,7 +951,11 @@ public class Students_Registration extends AppCompatActivity {
         i.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + message;
         i.setData(Uri.parse(url));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

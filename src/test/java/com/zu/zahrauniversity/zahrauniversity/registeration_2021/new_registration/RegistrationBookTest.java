@@ -21,7 +21,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.male.Fee;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.male.Month_Salary_Activity_Male;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.male.Student_Fee_Record_Male_Activity;
 import com.zu.zahrauniversity.zahrauniversity.registration.Inboxes;
 
 import java.util.Map;
@@ -124,6 +126,30 @@ public class RegistrationBookTest {
         write(node + "/-A0", null);
         click(newer);
         assertEquals("Newer", shadowOf(shown).getNextStartedActivity().getStringExtra(extra));
+    }
+
+    /** The WhatsApp buttons of a registration's and of a student fee's dialog, on a phone without WhatsApp. */
+    @Test
+    public void whatsAppButtonsWithoutWhatsAppShowAMessage() {
+        write("New Students Registration/m1/-A1", Inboxes.registration("-A1", "Bilal", "x", ""));
+        Activity registrations = start(new Intent(RuntimeEnvironment.getApplication(), Students_Registration.class)
+                .putExtra("YEARS", "m1"));
+        shadowOf(registrations.getApplication()).checkActivities(true);
+        row(registrations.findViewById(R.id.blog_list), R.id.tvListStudentName, "Bilal").performLongClick();
+        idle();
+        for (int button : new int[] {R.id.whatsApp, R.id.whatsApp_business}) {
+            ShadowToast.reset();
+            click(inDialog(button));
+            assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        }
+
+        write("StudentFeeMale/t1/-F1", new Fee("-F1", "Hamza", "x", "x", "Paid", "500", "January", "Pakistan", "923001112233"));
+        Activity fees = start(new Intent(RuntimeEnvironment.getApplication(), Student_Fee_Record_Male_Activity.class)
+                .putExtra("TEACHERID", "t1"));
+        click(row(fees.findViewById(R.id.blog_list), R.id.tvStudentName, "Hamza"));
+        ShadowToast.reset();
+        click(inDialog(R.id.sendBtnWhatsApp));
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
     }
 
     private static void fill(String student, String number) {
