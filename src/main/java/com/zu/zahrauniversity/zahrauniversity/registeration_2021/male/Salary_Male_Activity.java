@@ -243,7 +243,16 @@ public class Salary_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    int sum = Integer.parseInt(etTotalSalary.getText().toString()) + Integer.parseInt(etSalary.getText().toString());
+                    int sum;
+                    try {
+                        sum = Integer.parseInt(etTotalSalary.getText().toString()) + Integer.parseInt(etSalary.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "enter amount first", Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     etTotalSalary.setText(Integer.toString(sum));
                     cbMonth.setVisibility(View.VISIBLE);
                 } else {

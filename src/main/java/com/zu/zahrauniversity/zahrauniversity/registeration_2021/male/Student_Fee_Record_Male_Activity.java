@@ -1138,12 +1138,21 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbPak.isChecked()){
 
-                    // Both fields must hold plain integers. An empty or non-numeric value throws
-                    // NumberFormatException from parseInt and ends the app.
+                    // Both fields must hold plain integers. An empty or non-numeric value is
+                    // refused and the box cleared again.
                     String previousAmountText = etTotalPak.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount = Integer.parseInt(previousAmountText);
-                    int ramount  = Integer.parseInt(recentIncreaseText);
+                    int pamount, ramount;
+                    try {
+                        pamount = Integer.parseInt(previousAmountText);
+                        ramount  = Integer.parseInt(recentIncreaseText);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     // For example, a total of 1500 plus a fee of 500 gives 2000. Each new check
                     // adds again, so checking twice adds the fee twice. The sum is an int, so
                     // totals past 2147483647 wrap around.
@@ -1216,8 +1225,17 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     String previousAmountText = etTotalIndia.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount = Integer.parseInt(previousAmountText);
-                    int ramount  = Integer.parseInt(recentIncreaseText);
+                    int pamount, ramount;
+                    try {
+                        pamount = Integer.parseInt(previousAmountText);
+                        ramount  = Integer.parseInt(recentIncreaseText);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     int sum = pamount + ramount;
 
                     etTotalIndia.setText(Integer.toString(sum));
@@ -2814,8 +2832,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         cbDecemberIndiaBox.setVisibility(View.GONE);
 
         // Checking adds the entered fee to the first total, then reveals this month's box. Both
-        // fields must be integers or parseInt throws. For example, 2000 plus 500 gives 2500. Each
-        // re-check adds again.
+        // fields must be integers or the box is cleared again. For example, 2000 plus 500 gives
+        // 2500. Each re-check adds again.
         cbPak.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -2823,8 +2841,17 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     String previousAmountText = etTotalPak.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount = Integer.parseInt(previousAmountText);
-                    int ramount  = Integer.parseInt(recentIncreaseText);
+                    int pamount, ramount;
+                    try {
+                        pamount = Integer.parseInt(previousAmountText);
+                        ramount  = Integer.parseInt(recentIncreaseText);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     int sum = pamount + ramount;
 
                     etTotalPak.setText(Integer.toString(sum));
@@ -2892,8 +2919,17 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     String previousAmountText = etTotalIndia.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount = Integer.parseInt(previousAmountText);
-                    int ramount  = Integer.parseInt(recentIncreaseText);
+                    int pamount, ramount;
+                    try {
+                        pamount = Integer.parseInt(previousAmountText);
+                        ramount  = Integer.parseInt(recentIncreaseText);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(false);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     int sum = pamount + ramount;
 
                     etTotalIndia.setText(Integer.toString(sum));

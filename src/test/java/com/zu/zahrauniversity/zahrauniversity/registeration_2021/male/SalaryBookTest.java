@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.registeration_2021.male;
 
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.click;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.inDialog;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.pickImage;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The male salary book: year, month, teacher's salary, students' fees and the month totals. */
@@ -101,6 +104,34 @@ public class SalaryBookTest {
             receipt |= "Bilal".equals(((Map<?, ?>) fee).get("studentName")) && ((Map<?, ?>) fee).get("receiverimage") != null;
         }
         assertTrue(receipt);
+    }
+
+    /** Ticking a total's box before an amount is typed asks for it and leaves the dialog open. */
+    @Test
+    public void aTotalBoxWithoutAnAmountAsksForIt() {
+        Activity salaries = start(new Intent(RuntimeEnvironment.getApplication(), Salary_Male_Activity.class)
+                .putExtra("YEARS", "m1").putExtra("YEARSNAME", "January"));
+        click(salaries.findViewById(R.id.addYears));
+        amountFirst(R.id.cbAdd);
+
+        write("StudentFeeMale/t1/-F1", new Fee("-F1", "Bilal", "x", "x", "Paid", "500", "January", "Pakistan", "923001112233"));
+        Activity fees = start(new Intent(RuntimeEnvironment.getApplication(), Student_Fee_Record_Male_Activity.class)
+                .putExtra("TEACHERID", "t1").putExtra("MONTH", "January"));
+        click(fees.findViewById(R.id.addYears));
+        amountFirst(R.id.cbcalulateTotalPak);
+        amountFirst(R.id.cbcalulateTotalIndia);
+        click(row(fees.findViewById(R.id.blog_list), R.id.tvStudentName, "Bilal"));
+        type(inDialog(R.id.etTotalFee), "");
+        amountFirst(R.id.cbcalulateTotalPak);
+        amountFirst(R.id.cbcalulateTotalIndia);
+    }
+
+    private static void amountFirst(int box) {
+        ShadowToast.reset();
+        click(inDialog(box));
+        assertEquals("enter amount first", ShadowToast.getTextOfLatestToast());
+        assertFalse(((CheckBox) inDialog(box)).isChecked());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void addFee(Activity fees, String student, String fee) {
