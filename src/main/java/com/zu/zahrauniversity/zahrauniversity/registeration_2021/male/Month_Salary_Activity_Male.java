@@ -479,6 +479,8 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
 
                 if (holder.tvPostLink.getText().toString().equals("")){
                     holder.tvPostLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Picasso.get().cancelRequest(holder.deleteImage);
+                    holder.deleteImage.setImageResource(R.drawable.teacher_profile);
                 }
                 else {
                     String postImageLink= holder.tvPostLink.getText().toString();

@@ -628,10 +628,12 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                 // even if the stored yearsId differs.
                 final String myKeyItem = getRef(position).getKey();
                 holder.setDetails(model.getYearsId(),model.getYearsName(), model.getDepartment(), model.getYearsTv(), model.getPostLink());
-                // Rows without a picture show a fallback URL as text, and no image is loaded. Rows
-                // with a picture load it from the model's link, not from the label.
+                // Rows without a picture show a fallback URL as text and the placeholder picture.
+                // Rows with a picture load it from the model's link, not from the label.
                 if (holder.tvPostLink.getText().toString().equals("")) {
                     holder.tvPostLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Picasso.get().cancelRequest(holder.deleteImage);
+                    holder.deleteImage.setImageResource(R.drawable.teacher_profile);
                 } else {
                     holder.tvPostLink.getText().toString();
                     //Load Image form Json Link

@@ -446,11 +446,13 @@ private boolean updateProfile(String id) {
                blogViewHolder.setDetails(yearsNew.getYearsId(),yearsNew.getYearsName(),
                        yearsNew.getDepartment(),yearsNew.getYearsTv(),yearsNew.getPostLink());
 
-               // The text was just set from postLink. An empty link gets the default URL with no
-               // image loaded, and a non-empty one is loaded into the row's icon.
+               // The text was just set from postLink. An empty link gets the default URL and the
+               // placeholder picture, and a non-empty one is loaded into the row's icon.
                String link = blogViewHolder.tvPostLink.getText().toString();
                if (blogViewHolder.tvPostLink.getText().toString().equals("")){
                    blogViewHolder.tvPostLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                   Picasso.get().cancelRequest(blogViewHolder.deleteImage);
+                   blogViewHolder.deleteImage.setImageResource(R.drawable.teacher_profile);
 
                }
                else {
