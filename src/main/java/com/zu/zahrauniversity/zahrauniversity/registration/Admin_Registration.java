@@ -305,10 +305,8 @@ public class Admin_Registration extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // Looks the item up by the position captured at bind time, not by the key.
-                        // The PDF screen gets whatever record sits at that index when the press
-                        // happens.
-                        Admission text = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission text = model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 

@@ -227,9 +227,8 @@ public class Admin_Registration_Done extends AppCompatActivity {
                holder.tvUnread.setOnClickListener(new View.OnClickListener() {
                    @Override
                    public void onClick(View view) {
-                       // Uses the position captured at bind time; if rows shift before the click,
-                       // this can return a different item than the one shown.
-                       Admission common = getItem(position);
+                       // The model bound to this row, the registration it shows.
+                       Admission common = model;
                        Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
                        intent.putExtra("STUDENTID", common.getRegisterID());
                        intent.putExtra("STUDENTNAME", common.getStudentName());

@@ -363,9 +363,8 @@ public class Admin_Registration2 extends AppCompatActivity {
                 ((TextView) holder.tvUnread).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // getItem uses the position captured at bind time, so if items move before
-                        // a rebind this can refer to another record.
-                        Admission item = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission item = model;
                         Intent i = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         //STUDENTID

@@ -8,6 +8,7 @@ import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.accept
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.find;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.next;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.press;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.put;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.registration;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.row;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.seedTwo;
@@ -30,11 +31,27 @@ import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Dars_Nizami_Boo
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.IT_Department_Report;
 import com.zu.zahrauniversity.zahrauniversity.app_singing_report.Mohammadi_Birds_Report;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.new_registration.Years_Admin_Activity;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Admission_Department_Done_Reg;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Aqeeqa_K_Bare_Men_Sawal_Jawab_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Esal_Sawab_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Farz_Uloom_Course_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Ghulam_Rasool_Aur_Faizan_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.ISTIKHARA_Online_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Islami_Behno_Done;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Kalma_Dua_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Khulasa_Tun_Nahv_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Madani_Book_Masail_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Madani_Qaidah_Plre_Done;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Madani_Qaidah_Plus_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Nisab_Us_Sarf_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Rohani_Ilaj_200_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Sunnat_Nikah_Done;
+import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.ZUP_Registration_Done;
+import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_Done;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
+import com.zu.zahrauniversity.zahrauniversity.zahra_university.Admin_Registration2;
 
 import java.time.Duration;
 import java.util.Map;
@@ -118,15 +135,26 @@ public class CourseRegistrationsTest {
 
     /** The status PDF of the newer registration, once the older one (listed before it) is deleted. */
     void pdfAfterAnEarlierDelete(Class<? extends Activity> type, String url, String prefix) {
-        pdfAfterAnEarlierDelete(type, url, "Madani Qaidah Register", prefix);
+        pdfAfterAnEarlierDelete(type, url, "Madani Qaidah Register", prefix, true);
     }
 
     void pdfAfterAnEarlierDelete(Class<? extends Activity> type, String url, String node, String prefix) {
+        pdfAfterAnEarlierDelete(type, url, node, prefix, true);
+    }
+
+    /** The same, for a list of that node (of the app's own database when url is null), by a long press or a tap. */
+    void pdfAfterAnEarlierDelete(Class<? extends Activity> type, String url, String node, String prefix, boolean longPress) {
         seedTwo(url, node, prefix);
         Activity inbox = start(type);
         View newer = row(inbox, prefix + " Newer");
-        write(url, node + "/-" + prefix + "1", null);
-        newer.findViewById(R.id.tvUnread).performLongClick();
+        // the status label (tvReg in the rows of the older inboxes)
+        View status = newer.findViewById(R.id.tvUnread) != null ? newer.findViewById(R.id.tvUnread) : newer.findViewById(R.id.tvReg);
+        put(url, node + "/-" + prefix + "1", null);
+        if (longPress) {
+            status.performLongClick();
+        } else {
+            status.performClick();
+        }
         assertEquals(prefix + " Newer", next(inbox).getStringExtra("STUDENTNAME"));
     }
 
@@ -169,6 +197,25 @@ public class CourseRegistrationsTest {
         pdfAfterAnEarlierDelete(Taharat_Course.class, "https://registry-db.example/", "Madani Book Register", "Taharat");
         pdfAfterAnEarlierDelete(Talkhees_Usool_Shashi.class, "https://registration-db.example/", "Talkhees");
         pdfAfterAnEarlierDelete(Teachers_Department.class, "https://registration-db.example/", "Teachers");
+        // the accepted lists and the older inboxes
+        String done = "DoneRegistration";
+        pdfAfterAnEarlierDelete(ISTIKHARA_Online_Done.class, "https://sample-database.example/", done, "IstikharaDone", true);
+        pdfAfterAnEarlierDelete(Madani_Qaidah_Plre_Done.class, "https://registration-db.example/", done, "PlreDone", true);
+        pdfAfterAnEarlierDelete(Ghulam_Rasool_Aur_Faizan_Done.class, "https://registration-db.example/", done, "GhulamDone", true);
+        pdfAfterAnEarlierDelete(Admission_Department_Done_Reg.class, "https://records-hub.example/", done, "AdmissionDone", true);
+        pdfAfterAnEarlierDelete(Farz_Uloom_Course_Done.class, "https://your-database-name.firebaseio.com/", done, "FarzDone", true);
+        pdfAfterAnEarlierDelete(Khulasa_Tun_Nahv_Done.class, "https://course-records.example/", done, "KhulasaDone", true);
+        pdfAfterAnEarlierDelete(Nisab_Us_Sarf_Done.class, "https://registration-db.example/", done, "NisabDone", true);
+        pdfAfterAnEarlierDelete(Sunnat_Nikah_Done.class, "https://your-project-id.firebaseio.com/", done, "NikahDone", true);
+        pdfAfterAnEarlierDelete(Madani_Book_Masail_Done.class, "https://your-project-id.firebaseio.com/", done, "MasailDone", true);
+        pdfAfterAnEarlierDelete(Esal_Sawab_Done.class, "https://your-project-id.firebaseio.com/", done, "EsalDone", true);
+        pdfAfterAnEarlierDelete(Rohani_Ilaj_200_Done.class, "https://registration-records.example/", done, "RohaniDone", true);
+        pdfAfterAnEarlierDelete(Islami_Behno_Done.class, "https://fiqah-islami-behno-ki-namaz.firebaseio.com/", done, "BehnoDone", true);
+        pdfAfterAnEarlierDelete(Aqeeqa_K_Bare_Men_Sawal_Jawab_Done.class, "https://registration-store.example/", done, "AqeeqaDone", true);
+        pdfAfterAnEarlierDelete(ZUP_Registration_Done.class, null, done, "ZupDone", false);
+        pdfAfterAnEarlierDelete(Admin_Registration_Done.class, null, done, "AllDone", false);
+        pdfAfterAnEarlierDelete(Admin_Registration.class, null, "Madani Qaidah Register", "Programs", true);
+        pdfAfterAnEarlierDelete(Admin_Registration2.class, null, "Zahra University", "Zahra", false);
     }
 
     /** The WhatsApp and WhatsApp Business buttons of a registration's dialog, on a phone without them. */

@@ -310,12 +310,8 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
                     public boolean onLongClick(View view) {
 
 
-                        // get the item at adapter's current position
-                        int s = position;
-                        // The position captured at bind time is used here, not the holder's
-                        // current position. If rows are added or removed above this one before the
-                        // long press, a different registration can be read.
-                        Admission tmp = getItem(s);
+                        // The model bound to this row, the registration it shows.
+                        Admission tmp = model;
 
                         Intent pdf_view = new Intent( getApplicationContext(), PDF_Converted.class);
                         pdf_view.putExtra(STUDENTID,tmp.getRegisterID());

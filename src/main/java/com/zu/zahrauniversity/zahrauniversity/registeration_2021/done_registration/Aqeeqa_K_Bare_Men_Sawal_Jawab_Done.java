@@ -267,9 +267,8 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // getItem uses the position captured when the row was bound, so the record
-                        // sent is the one bound at that time.
-                        Admission post = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission post = model;
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
 
                         intent.putExtra(STUDENTID, post.getRegisterID());

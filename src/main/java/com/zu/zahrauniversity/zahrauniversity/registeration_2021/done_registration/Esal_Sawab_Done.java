@@ -306,10 +306,8 @@ public class Esal_Sawab_Done extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // getItem(position) uses the position captured when the row was bound; if
-                        // the list changed since then without a rebind, this may read a different
-                        // item than the one displayed.
-                        Admission admission = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
                         intent.putExtra(STUDENTID, admission.getRegisterID());
                         intent.putExtra(STUDENTNAME, admission.getStudentName());

@@ -214,9 +214,8 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        // The position is the one captured when this row was bound. The item is
-                        // read from the adapter at long-press time.
-                        Admission admission = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission admission = model;
                         Intent result = new Intent(getApplicationContext(), PDF_Converted.class);
                         result.putExtra(STUDENTID, admission.getRegisterID());
                         result.putExtra(STUDENTNAME, admission.getStudentName());

@@ -360,10 +360,8 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // getItem uses the position captured when the row was bound, not the
-                        // holder's current adapter position. If items shift before the next bind,
-                        // the PDF can show a neighbouring record.
-                        Admission admission = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission admission = model;
 
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
 

@@ -240,9 +240,8 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
                 blogviewHolder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // The item is looked up by position when the press happens, not when the
-                        // row was bound.
-                        Admission admission1 = getItem(i);
+                        // The item bound to this row, the registration it shows.
+                        Admission admission1 = admission;
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
                         intent.putExtra(STUDENTID, admission1.getRegisterID());
                         intent.putExtra(STUDENTNAME, admission1.getStudentName());

@@ -252,9 +252,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // getItem(position) uses the position captured at bind time. If the list
-                        // changes before the long press, a different item may be opened.
-                        final Admission item = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        final Admission item = model;
 
                         Intent intentGet = new Intent(getApplicationContext(), PDF_Converted.class);
                         intentGet.putExtra(STUDENTID, item.getRegisterID());

@@ -261,10 +261,7 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // position is the value captured at bind time. If rows move before the
-                        // next bind, getItem may return a different entry.
-                        int pos = position;
-                        Admission model = getItem(pos);
+                        // model is the item bound to this row, the registration it shows.
                         // Every form field travels as a String extra under the public key
                         // constants above, so PDF_Converted must read the same keys.
                         Intent intentDirect = new Intent(getApplicationContext(), PDF_Converted.class);

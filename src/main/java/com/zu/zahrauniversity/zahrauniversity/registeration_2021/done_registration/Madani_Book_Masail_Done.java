@@ -329,16 +329,13 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
                     holder.tvUnread.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0,0);
                 }
 
-                // position is the one captured when this row was bound. getItem(posi) reads the
-                // adapter's current snapshot at that index, so a list change between bind and long
-                // press can pick a different record.
+                // model is the item bound to this row, so the long press opens the registration
+                // shown here.
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // create a variable to get the clicked position.
-                        int posi = position;
-                        Admission clickedItem = getItem(posi);
+                        Admission clickedItem = model;
 
                         // Every field goes over as a String extra under the static keys above;
                         // PDF_Converted has to read them back with the same key names.

@@ -253,12 +253,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
                         holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View view) {
-                                //retrieve data at that position
-                                int itemPosition = position;
-                                // The item is read again when the click happens, so it reflects
-                                // the data at that adapter position then, which can differ from
-                                // the model bound earlier if the list changed.
-                                Admission model = getItem(itemPosition);
+                                // model is the item bound to this row, the registration it shows.
 
                                 //get data from that model
                                 Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);

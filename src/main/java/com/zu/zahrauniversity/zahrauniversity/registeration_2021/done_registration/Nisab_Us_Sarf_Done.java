@@ -253,9 +253,8 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        // Looks up the item at click time, using the position captured when the
-                        // row was bound.
-                        final Admission contact = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        final Admission contact = model;
                         Intent intent = new Intent(Nisab_Us_Sarf_Done.this.getApplicationContext(), PDF_Converted.class);
 
                         // The extra keys are the public constants above, so the receiving screen

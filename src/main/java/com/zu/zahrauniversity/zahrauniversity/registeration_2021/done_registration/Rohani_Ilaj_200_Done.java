@@ -279,9 +279,8 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // This uses the position captured at bind time. The item is looked up when
-                        // the long press happens, not when the row was bound.
-                        Admission admission = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
                         intent.putExtra(STUDENTID, admission.getRegisterID());
                         intent.putExtra(STUDENTNAME, admission.getStudentName());

@@ -295,10 +295,8 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
                 holder.tvUnread.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        // Uses the position captured when this row was bound. Rows that shift
-                        // afterwards are not rebound into this listener until the next bind.
-                        int i = position;
-                        final Admission item = getItem(i);
+                        // The model bound to this row, the registration it shows.
+                        final Admission item = model;
                         // The extras use the STUDENTID ... SUBMITDATE keys declared above.
                         // PDF_Converted reads them under those names.
                         Intent myIntent = new Intent(getApplicationContext(), PDF_Converted.class);

@@ -291,9 +291,8 @@ public class ZUP_Registration_Done extends AppCompatActivity {
                 holder.tvUnread.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Uses the position captured at bind time. If items shift before the
-                        // click, a rebind updates it.
-                        Admission admission = getItem(position);
+                        // The model bound to this row, the registration it shows.
+                        Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
                         intent.putExtra(STUDENTID, admission.getRegisterID());
                         intent.putExtra(STUDENTNAME, admission.getStudentName());
