@@ -977,8 +977,8 @@ public class Admin_Registration extends AppCompatActivity {
     }
 
     /**
-     * Sends to the WhatsApp Business package only. If that package is not installed, startActivity
-     * throws ActivityNotFoundException.
+     * Sends to the WhatsApp Business package only. If that package is not installed, a toast says
+     * so.
      */
     public void SendwhatsAppBusiness(){
         String number = tvgetNumberUpdate.getText().toString();
@@ -990,7 +990,11 @@ public class Admin_Registration extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + warningMessage;
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -1005,7 +1009,11 @@ public class Admin_Registration extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + warningMessage;
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -897,12 +897,16 @@ public class Admin_Registration_2 extends AppCompatActivity {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_MAIN);
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Restricting the intent to this package means startActivity throws
-        // ActivityNotFoundException when that app is not installed, and nothing here catches it.
+        // Restricting the intent to this package means a toast says so when that app is not
+        // installed.
         sendIntent.setPackage("com.whatsapp.w4b");
         // The message is encoded so characters like '&' or '#' don't cut it off
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + Uri.encode(text)));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -664,8 +664,7 @@ public class Admin_Registration2 extends AppCompatActivity {
 
     /**
      * Opens a WhatsApp chat for the number in the dialog, pre-filled with the editable message.
-     * The package is fixed to the business app, so startActivity throws ActivityNotFoundException
-     * if that app is not installed.
+     * The package is fixed to the business app; if that app is not installed, a toast says so.
      */
     public void SendwhatsApp() {
 
@@ -686,7 +685,11 @@ public class Admin_Registration2 extends AppCompatActivity {
 
         intent.setData(Uri.parse(url1));
 
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
     @Override

@@ -48,6 +48,7 @@ import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registrati
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.Sunnat_Nikah_Done;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.done_registration.ZUP_Registration_Done;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration;
+import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_2;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admin_Registration_Done;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
@@ -220,21 +221,29 @@ public class CourseRegistrationsTest {
 
     /** The WhatsApp and WhatsApp Business buttons of a registration's dialog, on a phone without them. */
     void whatsAppMissing(Class<? extends Activity> type, String url, String prefix) {
-        whatsAppMissing(type, url, "Madani Qaidah Register", prefix);
+        whatsAppMissing(type, url, "Madani Qaidah Register", prefix, true);
     }
 
     void whatsAppMissing(Class<? extends Activity> type, String url, String node, String prefix) {
+        whatsAppMissing(type, url, node, prefix, true);
+    }
+
+    /** The same, for a list of that node (of the app's own database when url is null); some dialogs have only the first button. */
+    void whatsAppMissing(Class<? extends Activity> type, String url, String node, String prefix, boolean business) {
         seedTwo(url, node, prefix);
         Activity inbox = start(type);
         shadowOf(inbox.getApplication()).checkActivities(true);
         row(inbox, prefix + " Older").performClick();
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowToast.reset();
         dialog.findViewById(R.id.whatsApp).performClick();
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        dialog.findViewById(R.id.whatsApp_business).performClick();
-        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        if (business) {
+            ShadowToast.reset();
+            dialog.findViewById(R.id.whatsApp_business).performClick();
+            assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
@@ -276,6 +285,26 @@ public class CourseRegistrationsTest {
         whatsAppMissing(Taharat_Course.class, "https://registry-db.example/", "Madani Book Register", "Taharat");
         whatsAppMissing(Talkhees_Usool_Shashi.class, "https://registration-db.example/", "Talkhees");
         whatsAppMissing(Teachers_Department.class, "https://registration-db.example/", "Teachers");
+        // the accepted lists and the older inboxes
+        String done = "DoneRegistration";
+        whatsAppMissing(ISTIKHARA_Online_Done.class, "https://sample-database.example/", done, "IstikharaDone", true);
+        whatsAppMissing(Madani_Qaidah_Plre_Done.class, "https://registration-db.example/", done, "PlreDone", true);
+        whatsAppMissing(Ghulam_Rasool_Aur_Faizan_Done.class, "https://registration-db.example/", done, "GhulamDone", true);
+        whatsAppMissing(Admission_Department_Done_Reg.class, "https://records-hub.example/", done, "AdmissionDone", true);
+        whatsAppMissing(Farz_Uloom_Course_Done.class, "https://your-database-name.firebaseio.com/", done, "FarzDone", true);
+        whatsAppMissing(Khulasa_Tun_Nahv_Done.class, "https://course-records.example/", done, "KhulasaDone", true);
+        whatsAppMissing(Nisab_Us_Sarf_Done.class, "https://registration-db.example/", done, "NisabDone", true);
+        whatsAppMissing(Sunnat_Nikah_Done.class, "https://your-project-id.firebaseio.com/", done, "NikahDone", true);
+        whatsAppMissing(Madani_Book_Masail_Done.class, "https://your-project-id.firebaseio.com/", done, "MasailDone", true);
+        whatsAppMissing(Esal_Sawab_Done.class, "https://your-project-id.firebaseio.com/", done, "EsalDone", true);
+        whatsAppMissing(Rohani_Ilaj_200_Done.class, "https://registration-records.example/", done, "RohaniDone", true);
+        whatsAppMissing(Islami_Behno_Done.class, "https://fiqah-islami-behno-ki-namaz.firebaseio.com/", done, "BehnoDone", true);
+        whatsAppMissing(Aqeeqa_K_Bare_Men_Sawal_Jawab_Done.class, "https://registration-store.example/", done, "AqeeqaDone", true);
+        whatsAppMissing(ZUP_Registration_Done.class, null, done, "ZupDone", false);
+        whatsAppMissing(Admin_Registration_Done.class, null, done, "AllDone", false);
+        whatsAppMissing(Admin_Registration.class, null, "Madani Qaidah Register", "Programs", true);
+        whatsAppMissing(Admin_Registration_2.class, null, "Online COURSES", "Online", false);
+        whatsAppMissing(Admin_Registration2.class, null, "Zahra University", "Zahra", false);
     }
 
     @Test

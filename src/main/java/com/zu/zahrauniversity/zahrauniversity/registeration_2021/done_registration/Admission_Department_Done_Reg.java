@@ -1038,10 +1038,13 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
         intent.setPackage("com.whatsapp.w4b");
 
-        // The package is fixed to the business app; if it is not installed, startActivity throws
-        // ActivityNotFoundException, which is not caught here.
+        // The package is fixed to the business app; if it is not installed, a toast says so.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContact + "&text=" + getMessage));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     //Whatsapp message
@@ -1061,7 +1064,11 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
         // The contact and message are joined into the query unencoded, so spaces, '+', '&' or new
         // lines in them change how the URL is parsed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContact + "&text=" + getMessage));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

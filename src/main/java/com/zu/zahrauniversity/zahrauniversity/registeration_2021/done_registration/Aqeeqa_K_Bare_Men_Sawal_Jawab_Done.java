@@ -956,14 +956,18 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         String message=editTextGetTextWarning;
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // The package name limits this to WhatsApp Business; if that app is not installed,
-        // startActivity throws ActivityNotFoundException, which is not caught here.
+        // The package name limits this to WhatsApp Business; if that app is not installed, a
+        // toast says so.
         sendIntent.setPackage("com.whatsapp.w4b");
         // The message is put into the URI without encoding, so spaces, newlines, '&' or '#' in it
         // can cut off or change the text WhatsApp gets.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+toNumber +"&text="+message));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -982,12 +986,16 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         String message=editTextGetTextWarning;
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // The package name limits this to WhatsApp; if that app is not installed, startActivity
-        // throws ActivityNotFoundException, which is not caught here.
+        // The package name limits this to WhatsApp; if that app is not installed, a toast says
+        // so.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+toNumber +"&text="+message));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

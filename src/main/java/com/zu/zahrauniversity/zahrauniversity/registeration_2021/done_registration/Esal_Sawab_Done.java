@@ -936,11 +936,15 @@ public class Esal_Sawab_Done extends AppCompatActivity {
 
         Intent sendIntent = new Intent(Intent.ACTION_MAIN);
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // Same as SendwhatsApp, but aimed at the business app package; a missing package throws
-        // from startActivity.
+        // Same as SendwhatsApp, but aimed at the business app package; a missing package shows
+        // a toast.
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber + "&text=" + getMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -952,13 +956,17 @@ public class Esal_Sawab_Done extends AppCompatActivity {
 
         Intent sendIntent = new Intent(Intent.ACTION_MAIN);
         sendIntent.setAction(Intent.ACTION_VIEW);
-        // setPackage restricts the intent to that one app; if it is not installed, startActivity
-        // throws ActivityNotFoundException, which is not caught here.
+        // setPackage restricts the intent to that one app; if it is not installed, a toast says
+        // so.
         sendIntent.setPackage("com.whatsapp");
         // The number and message are joined into the URL without encoding, so spaces, line breaks,
         // '&' or '#' in the message can cut it short or break the query.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumber + "&text=" + getMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

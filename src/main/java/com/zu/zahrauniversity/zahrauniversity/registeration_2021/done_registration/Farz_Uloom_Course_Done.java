@@ -737,7 +737,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
     }
     /**
      * This matches SendwhatsApp except for the target package, so each button opens its own app.
-     * startActivity throws when that package is not installed.
+     * A toast says so when that package is not installed.
      */
     public void SendwhatsAppBusiness() {
         String tvgetNumberUpdatetvGetNumberIntent = tvgetNumberUpdate.getText().toString();
@@ -749,7 +749,11 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + tvgetNumberUpdatetvGetNumberIntent + "&text=" + stringMessage;
         mIntent.setPackage("com.whatsapp.w4b");
         mIntent.setData(Uri.parse(url));
-        startActivity(mIntent);
+        try {
+            startActivity(mIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     public void SendwhatsApp() {
         String tvgetNumberUpdatetvGetNumberIntent = tvgetNumberUpdate.getText().toString();
@@ -760,7 +764,11 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + tvgetNumberUpdatetvGetNumberIntent + "&text=" + stringMessage;
         mIntent.setPackage("com.whatsapp");
         mIntent.setData(Uri.parse(url));
-        startActivity(mIntent);
+        try {
+            startActivity(mIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     private ArrayList<Admission> arrayList;
     @Override

@@ -1116,8 +1116,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
     /**
      * The number and message go straight into the wa.me-style query. The setPackage call restricts
-     * handling to the business app; if that app is missing, startActivity throws
-     * ActivityNotFoundException.
+     * handling to the business app; if that app is missing, a toast says so.
      */
     public void SendwhatsAppBusiness() {
 
@@ -1132,7 +1131,11 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         intent.setPackage("com.whatsapp.w4b");  // Use com.whatsapp for WhatsApp and com.whatsapp.w4b for Business
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message));
 
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -1152,7 +1155,11 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         intent.setPackage("com.whatsapp");  // Use com.whatsapp for WhatsApp and com.whatsapp.w4b for Business
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message));
 
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -893,7 +893,11 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
         // restricts the intent to WhatsApp Business.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + message));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp() {
@@ -904,11 +908,15 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");// package name of the app
-        // The package restricts this intent to the standard WhatsApp app. startActivity is not
-        // guarded, so the app must be installed.
+        // The package restricts this intent to the standard WhatsApp app. Without it installed, a
+        // toast says so.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + message));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

@@ -844,8 +844,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
         String Message = editTextGetWarningMessageUpdate.getText().toString();
 
         // The action is replaced with ACTION_VIEW at once, so ACTION_MAIN has no effect. This
-        // targets the WhatsApp Business package, and if that app is not installed, startActivity
-        // throws ActivityNotFoundException.
+        // targets the WhatsApp Business package, and if that app is not installed, a toast says
+        // so.
         Intent i = new Intent(Intent.ACTION_MAIN);
 
         i.setAction(Intent.ACTION_VIEW);
@@ -854,7 +854,11 @@ public class Islami_Behno_Done extends AppCompatActivity {
         // The phone number and message are joined into the URL as they are, with no encoding. Any
         // & or # in the message ends the text parameter early.
         i.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp() {
@@ -867,12 +871,15 @@ public class Islami_Behno_Done extends AppCompatActivity {
         Intent i = new Intent(Intent.ACTION_MAIN);
 
         i.setAction(Intent.ACTION_VIEW);
-        // This targets the consumer WhatsApp package. If that app is missing, startActivity throws
-        // ActivityNotFoundException because no handler is caught.
+        // This targets the consumer WhatsApp package. If that app is missing, a toast says so.
         i.setPackage("com.whatsapp");
 
         i.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -1056,13 +1056,16 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         // The MAIN action given to the constructor is replaced at once by ACTION_VIEW.
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.setAction(Intent.ACTION_VIEW);
-        // Locked to WhatsApp Business; if that app is not installed, startActivity throws
-        // ActivityNotFoundException, which is not caught here.
+        // Locked to WhatsApp Business; if that app is not installed, a toast says so.
         intent.setPackage("com.whatsapp.w4b");
         // The message is URL-encoded so spaces, line breaks, "*" and non-Latin text stay intact in
         // the query. The number is inserted as typed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number +"&text=" + Uri.encode(text)));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -1075,11 +1078,14 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
 
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.setAction(Intent.ACTION_VIEW);
-        // Locked to regular WhatsApp; without it installed startActivity throws
-        // ActivityNotFoundException, which is not caught.
+        // Locked to regular WhatsApp; without it installed a toast says so.
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number +"&text=" + Uri.encode(text)));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     // Back perform

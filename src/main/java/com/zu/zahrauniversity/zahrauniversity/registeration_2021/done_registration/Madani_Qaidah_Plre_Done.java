@@ -844,13 +844,16 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         Intent smsIntent = new Intent(Intent.ACTION_MAIN);
         smsIntent.setAction("android.intent.action.VIEW");
 
-        // Targets the WhatsApp Business package only; if it is not installed startActivity throws
-        // ActivityNotFoundException, which is not caught here.
+        // Targets the WhatsApp Business package only; if it is not installed a toast says so.
         smsIntent.setPackage("com.whatsapp.w4b");
         // The number and message go into the URL unencoded, so spaces, asterisks or newlines in
         // the text are passed as typed into the query.
         smsIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
-        startActivity(smsIntent);
+        try {
+            startActivity(smsIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -864,11 +867,14 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         smsIntent.setAction("android.intent.action.VIEW");
 
 
-        // Targets the standard WhatsApp package only; startActivity throws
-        // ActivityNotFoundException if it is missing.
+        // Targets the standard WhatsApp package only; a toast says so if it is missing.
         smsIntent.setPackage("com.whatsapp");
         smsIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
-        startActivity(smsIntent);
+        try {
+            startActivity(smsIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

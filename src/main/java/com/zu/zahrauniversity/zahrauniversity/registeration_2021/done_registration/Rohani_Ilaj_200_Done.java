@@ -856,8 +856,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
     }
 
     /**
-     * This targets the WhatsApp Business package. If that app is not installed, startActivity
-     * throws ActivityNotFoundException.
+     * This targets the WhatsApp Business package. If that app is not installed, a toast says so.
      */
     public void SendwhatsAppBusiness() {
         final String whatsAsppNumber = tvgetNumberUpdate.getText().toString();
@@ -869,7 +868,11 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         // The number is used as typed in the field, and the message is appended without encoding.
         // Characters such as & or # in the text change how the link is read.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + whatsAsppNumber + "&text=" + whatsAppMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void SendwhatsApp() {
@@ -882,7 +885,11 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         // SendwhatsAppBusiness.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + whatsAsppNumber + "&text=" + whatsAppMessage));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -984,10 +984,13 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         // Opens the WhatsApp Business app (package com.whatsapp.w4b) with the number and message
-        // in the send link. startActivity throws ActivityNotFoundException if that app is not
-        // installed.
+        // in the send link. A toast says so if that app is not installed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+textMsg));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     public void SendwhatsApp(){
         String phoneNumber = tvgetNumberUpdate.getText().toString();
@@ -998,7 +1001,11 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         intent.setPackage("com.whatsapp");
         // Same as SendwhatsAppBusiness, but it targets the regular WhatsApp package.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+textMsg));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -573,11 +573,14 @@ public class ZUP_Registration_Done extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + savegetNumberUpdate + "&text=" + getsubject;
         Intent inapponCreate = new Intent(Intent.ACTION_MAIN);
         inapponCreate.setAction(Intent.ACTION_VIEW);
-        // Targets the business app package alone. If it is not installed, startActivity throws
-        // ActivityNotFoundException.
+        // Targets the business app package alone. If it is not installed, a toast says so.
         inapponCreate.setPackage("com.whatsapp.w4b");
         inapponCreate.setData(Uri.parse(url));
-        startActivity(inapponCreate);
+        try {
+            startActivity(inapponCreate);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
