@@ -639,6 +639,8 @@ public class AzalfaApps_Report extends AppCompatActivity {
 
                 if (holder.tvImagLink.getText().toString().equals("")) {
                     holder.tvImagLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Picasso.get().cancelRequest(holder.image);
+                    holder.image.setImageResource(R.drawable.teacher_profile);
                 } else {
                     String link = holder.tvImagLink.getText().toString();
                     Picasso.get().load(model.getImgLink()).into(holder.image);

@@ -592,6 +592,8 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
                 if (holder.tvImagLink.getText().toString().equals("")) {
                     holder.tvImagLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Picasso.get().cancelRequest(holder.image);
+                    holder.image.setImageResource(R.drawable.teacher_profile);
                 } else {
                     String imgURL = holder.tvImagLink.getText().toString();
                     Picasso.get()

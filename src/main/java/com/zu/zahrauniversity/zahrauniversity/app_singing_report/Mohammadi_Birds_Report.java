@@ -561,6 +561,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
                         if (holder.tvImagLink.getText().toString().equals("")) {
                             holder.tvImagLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                            Picasso.get().cancelRequest(holder.image);
+                            holder.image.setImageResource(R.drawable.teacher_profile);
                         } else {
                             String given = holder.tvImagLink.getText().toString();
                             String link = given;

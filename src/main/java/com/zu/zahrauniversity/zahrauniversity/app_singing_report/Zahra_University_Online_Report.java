@@ -533,6 +533,8 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                 if (holder.tvImagLink.getText().toString().equals("")){
                     String link = "https://i.imgur.com/tGbaZCY.jpg";
                     holder.tvImagLink.setText(link);
+                    Picasso.get().cancelRequest(holder.image);
+                    holder.image.setImageResource(R.drawable.teacher_profile);
                 }
                 else {
                     String link = holder.tvImagLink.getText().toString();
