@@ -331,10 +331,7 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
             return;
         }
 
-        if (requestCode == PIC_IMAGE && resultCode != RESULT_OK && data == null && data.getData() == null){
-
-
-        }else {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
             imageUri = data.getData();
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
