@@ -243,10 +243,11 @@ public class Done_Student_Portal_Female_Admin extends AppCompatActivity {
 
                 // The empty-link check reads the TextView that setDetails filled just above, so
                 // this must stay after setDetails. An empty link stores a default URL in the
-                // label, but that URL is not loaded here, so the image view keeps its previous or
-                // layout content.
+                // label, but that URL is not loaded here; the image view shows the placeholder.
                 if (viewHolder.tvImageLink.getText().toString().equals("")) {
                     viewHolder.tvImageLink.setText(("https://i.imgur.com/tGbaZCY.jpg"));
+                    Glide.with(getApplicationContext()).clear(viewHolder.imageUser);
+                    viewHolder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     final String imageLink = viewHolder.tvImageLink.getText().toString();
 
@@ -257,6 +258,8 @@ public class Done_Student_Portal_Female_Admin extends AppCompatActivity {
 
                 if (viewHolder.tvCourseImageLink.getText().toString().equals("")) {
                     viewHolder.tvCourseImageLink.setText(("https://i.imgur.com/tGbaZCY.jpg"));
+                    Glide.with(getApplicationContext()).clear(viewHolder.imageCourse);
+                    viewHolder.imageCourse.setImageResource(R.drawable.ic_avatar);
                 } else {
                     final String imageLink = viewHolder.tvCourseImageLink.getText().toString();
 

@@ -236,9 +236,11 @@ public class Done_Student_Portal_Female_Admin_Out extends AppCompatActivity {
                 });
 
                 // An empty image link is replaced by a fixed URL only in the text view; no image
-                // is loaded in that case, so the row shows whatever the ImageView already held.
+                // is loaded in that case, so the row shows the placeholder.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String imageUrl = holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(imageUrl)
@@ -248,6 +250,8 @@ public class Done_Student_Portal_Female_Admin_Out extends AppCompatActivity {
 
                 if (holder.tvCourseImageLink.getText().toString().equals("")) {
                     holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageCourse);
+                    holder.imageCourse.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String imageUrl = holder.tvCourseImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(imageUrl)

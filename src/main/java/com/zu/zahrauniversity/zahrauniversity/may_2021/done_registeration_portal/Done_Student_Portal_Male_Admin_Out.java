@@ -310,10 +310,12 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                     }
                 });
 
-                // When the link is empty, only the text is filled and no image is loaded into
-                // imageUser.
+                // When the link is empty, only the text is filled and imageUser shows the
+                // placeholder.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
 
                 } else
                 {
@@ -323,6 +325,8 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                 // Same rule as the profile image, applied to the course image view.
                 if (holder.tvCourseImageLink.getText().toString().equals("")) {
                     holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageCourse);
+                    holder.imageCourse.setImageResource(R.drawable.ic_avatar);
 
                 } else
                 {

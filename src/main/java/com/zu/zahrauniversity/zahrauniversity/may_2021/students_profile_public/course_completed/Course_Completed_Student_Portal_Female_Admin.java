@@ -237,10 +237,12 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
                     }
                 });
 
-                // An empty profile link leaves the avatar unloaded and only fills the hidden text
-                // with a fallback URL. Any non-empty link is loaded with Glide.
+                // An empty profile link shows the placeholder avatar and only fills the hidden
+                // text with a fallback URL. Any non-empty link is loaded with Glide.
                 if(holder.tvImageLink.getText().toString().equals("")){
-                    holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");}
+                    holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);}
                 else{
                     String mImagePro=holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext())
@@ -251,7 +253,9 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
 
 
                 if(holder.tvCourseImageLink.getText().toString().equals("")){
-                    holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");}
+                    holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageCourse);
+                    holder.imageCourse.setImageResource(R.drawable.ic_avatar);}
                 else{
                     String coursImage=holder.tvCourseImageLink.getText().toString();
 

@@ -287,11 +287,12 @@ import java.util.List;
                         }
                     });
 
-                   // With an empty profile link, only the fallback URL text is written. Glide is
-                   // not called, so the image view keeps its placeholder or whatever a recycled
-                   // row showed.
+                   // With an empty profile link, the fallback URL text is written and the image
+                   // view shows the placeholder.
                    if(holder.tvImageLink.getText().toString().equals("")){
                        holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                       Glide.with(getApplicationContext()).clear(holder.imageUser);
+                       holder.imageUser.setImageResource(R.drawable.ic_avatar);
                    }else{
                        String imageUrl = holder.tvImageLink.getText().toString();
                        Glide.with(getApplicationContext()).load(imageUrl).placeholder(R.drawable.ic_avatar).into(holder.imageUser);
@@ -299,6 +300,8 @@ import java.util.List;
 
                     if(holder.tvCourseImageLink.getText().toString().equals("")){
                         holder.tvCourseImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                        Glide.with(getApplicationContext()).clear(holder.imageCourse);
+                        holder.imageCourse.setImageResource(R.drawable.ic_avatar);
                     }else{
                         String imageUrl = holder.tvCourseImageLink.getText().toString();
                         Glide.with(getApplicationContext()).load(imageUrl).placeholder(R.drawable.ic_avatar).into(holder.imageCourse);
