@@ -812,7 +812,7 @@ FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakFemale").
     /**
      * Opens WhatsApp Business through the api.whatsapp.com send URL. The number and message are
      * added without URL encoding, so spaces, '&' or '#' in the message change how the link is
-     * read. If the w4b package is not installed, startActivity throws ActivityNotFoundException.
+     * read. If the w4b package is not installed, a toast says so.
      */
     public void SendwhatsAppBusiness() {
         final String tokenid = dialogBinding.etWhatsAppNumber.getText().toString();
@@ -830,7 +830,11 @@ FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakFemale").
                         message;
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Same as SendwhatsAppBusiness but targets the com.whatsapp package.
@@ -848,7 +852,11 @@ FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakFemale").
                         message;
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private boolean isValidUrl(String websiteUrl) {

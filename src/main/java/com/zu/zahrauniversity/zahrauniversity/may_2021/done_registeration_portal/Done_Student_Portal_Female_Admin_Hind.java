@@ -837,13 +837,16 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         String getDefaultMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
         Intent sendIntentimage = new Intent(Intent.ACTION_MAIN);
         sendIntentimage.setAction(Intent.ACTION_VIEW);
-        // The package is fixed, so startActivity throws ActivityNotFoundException when that app is
-        // not installed.
+        // The package is fixed, so a toast says so when that app is not installed.
         sendIntentimage.setPackage("com.whatsapp.w4b");
         // The number and message are placed after phone= and text= exactly as they appear in the
         // fields.
         sendIntentimage.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + getDefaultMessage));
-        startActivity(sendIntentimage);
+        try {
+            startActivity(sendIntentimage);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -859,7 +862,11 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         sendIntentimage.setAction(Intent.ACTION_VIEW);
         sendIntentimage.setPackage("com.whatsapp");
         sendIntentimage.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + getDefaultMessage));
-        startActivity(sendIntentimage);
+        try {
+            startActivity(sendIntentimage);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private boolean isValidUrl(String url) {

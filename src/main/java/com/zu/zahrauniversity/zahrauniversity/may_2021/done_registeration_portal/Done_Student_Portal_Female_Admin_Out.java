@@ -819,10 +819,14 @@ private void  lockedAccount(final String uid, final String name, final String nu
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         // The number and message go into the URL without encoding, so spaces, "&" or "#" in the
-        // message can cut it short or split the query; startActivity fails if the package is not
+        // message can cut it short or split the query; a toast says so if the package is not
         // installed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number +"&text="+whatsappMessage));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -836,7 +840,11 @@ private void  lockedAccount(final String uid, final String name, final String nu
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number +"&text="+whatsappMessage));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

@@ -1053,7 +1053,11 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + message));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -922,10 +922,14 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         whatsAppenttt.setAction(Intent.ACTION_VIEW);
         whatsAppenttt.setPackage("com.whatsapp.w4b");
         // The phone number is inserted into the URL unencoded, and only the message text is
-        // URI-encoded. setPackage restricts the intent to the WhatsApp Business package, so
-        // startActivity needs that app installed.
+        // URI-encoded. setPackage restricts the intent to the WhatsApp Business package; without
+        // that app installed a toast says so.
         whatsAppenttt.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(wantwarningMessage)));
-        startActivity(whatsAppenttt);
+        try {
+            startActivity(whatsAppenttt);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
     public void SendwhatsApp() {
@@ -937,7 +941,11 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         whatsAppenttt.setPackage("com.whatsapp");
         // This is the same as the Business variant but targets the standard WhatsApp package.
         whatsAppenttt.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(wantwarningMessage)));
-        startActivity(whatsAppenttt);
+        try {
+            startActivity(whatsAppenttt);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

@@ -971,8 +971,12 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(studentName)));
-        // Throws if that package is not installed, because no resolver check is made first.
-        startActivity(sendIntent);
+        // If that package is not installed, a toast says so.
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
 
@@ -991,7 +995,11 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(studentName)));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
 

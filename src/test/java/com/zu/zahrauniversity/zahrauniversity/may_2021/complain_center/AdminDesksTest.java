@@ -28,6 +28,7 @@ import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.TestSupport;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.feedback_center.Feedback_Center_Female;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.feedback_center.Feedback_Center_Male;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.registration_portal.Students_Register_Portal_Admin;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public.course_completed.Course_Completed_Student_Portal_Female_Admin;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public.course_completed.Course_Completed_Student_Portal_Male_Admin;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.support_help.Banned_User;
@@ -213,6 +214,34 @@ public class AdminDesksTest {
         assertEquals(View.GONE, upload.findViewById(R.id.progressBar).getVisibility());
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
         assertNull(read("Course Completed Male/s-bilal/resultCardlink"));
+    }
+
+    /** The WhatsApp buttons of the completed desks and of the registration desk, on a phone without WhatsApp. */
+    @Test
+    public void whatsAppButtonsWithoutWhatsAppShowAMessage() throws Exception {
+        write("Course Completed Female/s-amna", map("uid", "s-amna", "name", "Amna", "phoneNumber", "+923001112233", "token", "tok-amna"));
+        write("Course Completed Male/s-bilal", map("uid", "s-bilal", "name", "Bilal", "phoneNumber", "+923004445566", "token", "tok-bilal"));
+        write("StudentRegistration/s-sara", map("uid", "s-sara", "name", "Sara", "phoneNumber", "+923007778899", "profileImage", "", "token", "tok-sara"));
+        host();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity[] desks = {start(Course_Completed_Student_Portal_Female_Admin.class),
+                start(Course_Completed_Student_Portal_Male_Admin.class), start(Students_Register_Portal_Admin.class)};
+        String[] names = {"Amna", "Bilal", "Sara"};
+        for (int i = 0; i < desks.length; i++) {
+            row(desks[i], R.id.tvUserName, names[i]).findViewById(R.id.editProfile).performClick();
+            idle();
+            Dialog edit = ShadowDialog.getLatestDialog();
+            for (int button : new int[]{R.id.imageViewWhatsapp, R.id.btnWhatsAppBusiness}) {
+                ShadowToast.reset();
+                edit.findViewById(button).performClick();
+                assertEquals(names[i], "WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+            }
+        }
+        ShadowToast.reset();
+        row(desks[2], R.id.tvUserName, "Sara").findViewById(R.id.shareLine).performClick();
+        idle();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        assertNull(read("StudentProfileShare/s-sara"));
     }
 
     static void pickPdf(Activity a, Dialog upload) throws Exception {

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -162,12 +161,14 @@ public class Done_Student_Portal_AdminTest {
 
     @Test
     public void whatsAppBusinessWithoutTheAppShowsAMessage() {
-        assumeTrue(screen == Done_Student_Portal_Male_Admin.class);
         seedStudent("s3", "Usman Ali");
         Activity activity = open(screen);
         shadowOf(activity.getApplication()).checkActivities(true);
         Dialog edit = click(row(activity, 0).findViewById(R.id.editProfile));
         click(edit.findViewById(R.id.btnWhatsAppBusiness));
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(edit.findViewById(R.id.imageViewWhatsapp));
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
     }
 }

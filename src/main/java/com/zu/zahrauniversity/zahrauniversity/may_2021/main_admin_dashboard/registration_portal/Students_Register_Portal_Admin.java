@@ -441,11 +441,17 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         // Limits the send intent to the single app with this package id instead of
-                        // showing a chooser.
+                        // showing a chooser. Without that app a toast says so and no share is
+                        // counted.
                         intent.setPackage("com.whatsapp");
                         intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         intent.putExtra(Intent.EXTRA_TEXT, sharebody);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (android.content.ActivityNotFoundException e) {
+                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Setup Database for share line
                         mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getDisplayName());
 
@@ -4059,11 +4065,15 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         // The number and message go into the query string as typed. Spaces or characters such as
         // '&' in the message are not escaped here.
         String url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message;
-        // Limits the intent to the business app. If that package is not installed, startActivity
-        // finds no activity to handle the intent.
+        // Limits the intent to the business app. If that package is not installed, a toast says
+        // so.
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Same as SendwhatsAppBusiness, but targets the standard app package.
@@ -4078,7 +4088,11 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message;
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

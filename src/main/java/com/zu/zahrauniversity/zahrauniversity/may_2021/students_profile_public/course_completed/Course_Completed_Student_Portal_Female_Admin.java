@@ -741,7 +741,7 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
 
     /**
      * Sends the message text to the number in the dialog through the WhatsApp Business package. If
-     * that package is not installed, startActivity throws ActivityNotFoundException.
+     * that package is not installed, a toast says so.
      */
     public void SendwhatsAppBusiness(){
 
@@ -756,7 +756,11 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         // The message is URI-encoded so that newlines, asterisks and ampersands survive in the
         // query. The phone number is inserted as typed.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" +  Uri.encode(message)));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
@@ -776,7 +780,11 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" +  Uri.encode(message)));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }

@@ -761,7 +761,7 @@ import java.util.List;
 
         /**
          * setPackage limits the view intent to WhatsApp Business. If that app is not installed,
-         * startActivity throws ActivityNotFoundException.
+         * a toast says so.
          */
         public void SendwhatsAppBusiness() {
 
@@ -776,7 +776,11 @@ import java.util.List;
             // The number and message are added to the URL as they are, so the text must not
             // contain characters that break a query string.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + text));
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (android.content.ActivityNotFoundException e) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
         }
 
         /**
@@ -793,7 +797,11 @@ import java.util.List;
             sendIntent.setAction(Intent.ACTION_VIEW);
             sendIntent.setPackage("com.whatsapp");
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + text));
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (android.content.ActivityNotFoundException e) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
         }
 
 
