@@ -44,6 +44,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
@@ -359,16 +360,20 @@ public class Done_Student_Portal_Female_Admin extends AppCompatActivity {
                 });
 
 
-// A new listener is added on every bind and is never removed, so a scrolled or recycled row can be
-// updated by listeners from earlier bindings. The equalTo(uid) on orderByKey matches at most one
-// child.
-FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakFemale").orderByKey()
-        .equalTo(model.getUid()).addValueEventListener(new ValueEventListener() {
+// The listener is kept on the holder; the one from the holder's earlier binding is removed
+// first. The equalTo(uid) on orderByKey matches at most one child.
+if (viewHolder.feeSlipListener != null) {
+    viewHolder.feeSlipQuery.removeEventListener(viewHolder.feeSlipListener);
+}
+viewHolder.feeSlipQuery = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakFemale").orderByKey()
+        .equalTo(model.getUid());
+viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new ValueEventListener() {
     @Override
     public void onDataChange(@NonNull DataSnapshot snapshot) {
-        // When no slip exists for this uid the loop body never runs, so the bird view keeps
-        // whatever visibility the recycled view already had. The else branch is never reached,
-        // because every child returned by getChildren exists.
+        // When no slip exists for this uid the loop body never runs, so the bird view stays
+        // visible. The else branch is never reached, because every child returned by
+        // getChildren exists.
+        viewHolder.birdImageView.setVisibility(View.VISIBLE);
         for (DataSnapshot dataSnapshot:snapshot.getChildren())
         {
             if (dataSnapshot.exists()){
@@ -1132,6 +1137,8 @@ FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakFemale").
         ImageView sendCustomMessage=itemView.findViewById(R.id.sendCustomMessage);
         ImageView lockedAccount=itemView.findViewById(R.id.lockedAccount);
         GifImageView birdImageView=itemView.findViewById(R.id.birdImageView);
+        Query feeSlipQuery;
+        ValueEventListener feeSlipListener;
         public BlogViewHolder(View itemView) {
             super(itemView);
 

@@ -357,15 +357,20 @@ public class Done_Student_Portal_Female_Admin_Out extends AppCompatActivity {
                 });
 
                 // Queries fee slips whose key equals this student's uid, so at most one child
-                // matches; a fresh listener is added on every bind and never removed.
+                // matches; the listener is kept on the holder and the one from its earlier
+                // binding is removed first.
+                if (holder.feeSlipListener != null) {
+                    holder.feeSlipQuery.removeEventListener(holder.feeSlipListener);
+                }
                 Query query = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsOutFemale").orderByKey().equalTo(model.getUid());
-                query.addValueEventListener(new ValueEventListener() {
+                holder.feeSlipQuery = query;
+                holder.feeSlipListener = query.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // The loop body runs only for existing children, so the else branch never
-                        // runs; when no slip exists the loop does nothing and the view keeps
-                        // whatever visibility it had, which a recycled row may carry over from
-                        // another student.
+                        // runs; when no slip exists the loop does nothing and the view stays
+                        // visible.
+                        holder.birdImageView.setVisibility(View.VISIBLE);
                         for(DataSnapshot dataSnapshot:snapshot.getChildren()){
                             if(dataSnapshot.exists()){
 
@@ -1002,6 +1007,8 @@ private void  lockedAccount(final String uid, final String name, final String nu
         TextView tvTeacherId ;
         ImageView imageCopyID , sendDirectMessage ,sendCustomMessage , lockedAccount ;
         GifImageView birdImageView;
+        Query feeSlipQuery;
+        ValueEventListener feeSlipListener;
 
 
         public BlogViewHolder(View itemView) {

@@ -46,6 +46,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
@@ -463,14 +464,19 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                 });
 
 
-                // A separate listener is registered each time a row is bound. It looks for a slip
-                // record whose key equals this student's uid.
-                FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsOutMale").orderByKey().equalTo(model.getUid()).addValueEventListener(new ValueEventListener() {
+                // The listener is kept on the holder, replacing the one from its earlier binding.
+                // It looks for a slip record whose key equals this student's uid.
+                if (holder.feeSlipListener != null) {
+                    holder.feeSlipQuery.removeEventListener(holder.feeSlipListener);
+                }
+                holder.feeSlipQuery = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsOutMale").orderByKey().equalTo(model.getUid());
+                holder.feeSlipListener = holder.feeSlipQuery.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // The loop body runs only for a matching child, so the bird image is
                         // hidden when a slip exists. When no slip exists the loop never runs, and
-                        // the visibility is left as it was.
+                        // the bird image stays visible.
+                        holder.birdImageView.setVisibility(View.VISIBLE);
                         for (DataSnapshot data: snapshot.getChildren()){
 
                             if (data.exists()){
@@ -1217,6 +1223,8 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         ImageView sendCustomMessage=itemView.findViewById(R.id.sendCustomMessage);
         ImageView lockedAccount=itemView.findViewById(R.id.lockedAccount);
         GifImageView birdImageView=itemView.findViewById(R.id.birdImageView);
+        Query feeSlipQuery;
+        ValueEventListener feeSlipListener;
 
         float value;
         DatabaseReference mDatabaseLikes,mDatabaseViewsProfile;

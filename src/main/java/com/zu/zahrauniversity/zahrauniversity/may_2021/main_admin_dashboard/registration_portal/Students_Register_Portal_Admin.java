@@ -380,17 +380,15 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         // follows this tap acts on it.
                         processLikes = true;
                         if (processLikes) {
-                            //use ValueEvent Listener
-                            databaseLikes.addValueEventListener(new ValueEventListener() {
+                            //use a one-shot ValueEvent Listener
+                            databaseLikes.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(DataSnapshot snapshot) {
 
                                     if (processLikes) {
-                                        // The listener watches the whole StudentProfileLike node
-                                        // and stays attached, so it fires once with the current
-                                        // data and again after every later change, including this
-                                        // write. The flag is cleared after the first toggle so
-                                        // later callbacks do not flip the like back.
+                                        // The listener reads the whole StudentProfileLike node
+                                        // once, with the current data, and is then removed. The
+                                        // flag is cleared after the toggle until the next tap.
                                         if (snapshot.child(post_key).hasChild(auth.getCurrentUser().getUid())) {
                                             // already liked: remove the like
                                             databaseLikes.child(post_key).child(auth.getCurrentUser().getUid()).removeValue();
