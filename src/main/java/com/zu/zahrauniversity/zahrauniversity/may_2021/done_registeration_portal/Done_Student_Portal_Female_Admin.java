@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -428,7 +429,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                 // again overwrites the earlier entry and its date.
                 Teachers teachers=new Teachers(
                         uid,name,date,number);
-                mDatabaselock.child(uid).setValue(teachers);
+                final Task<Void> write = mDatabaselock.child(uid).setValue(teachers);
 
                 // The ban record is written at once, and the notification is sent 4 seconds later.
                 // The dialog closes right away, while the progress dialog stays until the delayed
@@ -437,6 +438,10 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
 
                         new FcmNotificationsSender(token,
@@ -662,7 +667,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                         "","",tokenid);
                 // The node is keyed by uid, so completing the same student twice replaces the
                 // earlier entry.
-                mDatabaseCourseCompleted.child(uid).setValue(courseCompleted);
+                final Task<Void> write = mDatabaseCourseCompleted.child(uid).setValue(courseCompleted);
 
                 progressDialog.show();
 
@@ -670,6 +675,10 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
                         new Handler().postDelayed(new Runnable() {
@@ -949,13 +958,17 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
         teacherMap.put("courseJoinDate", courseJoinDate);
         teacherMap.put("feeAmount", feeAmount);
 
-        // The write is not awaited; the toast after 5 seconds appears whether or not it succeeded.
-        databaseStudentsUsers.child(id).updateChildren(teacherMap);
+        // The write is not awaited; after 5 seconds the toast says whether it has failed.
+        final Task<Void> write = databaseStudentsUsers.child(id).updateChildren(teacherMap);
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(Done_Student_Portal_Female_Admin.this,"Update Successfully",Toast.LENGTH_SHORT).show();
             }
         },5000);

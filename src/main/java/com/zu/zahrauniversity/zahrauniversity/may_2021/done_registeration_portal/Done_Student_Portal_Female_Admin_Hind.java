@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -433,13 +434,17 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                 // The ban entry is keyed by uid under "Banned User", so locking the same student
                 // again overwrites the earlier entry and its timestamp.
                 Teachers teachers = new Teachers(uid, name, currentDateTimeString, number);
-                mDatabaselock.child(uid).setValue(teachers);
+                final Task<Void> write = mDatabaselock.child(uid).setValue(teachers);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
 
                         new FcmNotificationsSender(token,
@@ -655,7 +660,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
 
                 // The copy is keyed by uid, so completing the same student twice overwrites the
                 // earlier copy.
-                mDatabaseCourseCompleted.child(uid).setValue(completed);
+                final Task<Void> write = mDatabaseCourseCompleted.child(uid).setValue(completed);
                 progressDialog.show();
                 Handler handler = new Handler();
                 // Timeline: the toast appears after 5000 ms, then the delete prompt after 3000 ms
@@ -666,6 +671,10 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
@@ -956,15 +965,19 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         map.put("courseJoinDate", courseJoinDate);
         map.put("feeAmount", feeAmount);
         // updateChildren touches only the listed keys. Any other children of the node are kept.
-        databaseStudentsUsers.child(id).updateChildren(map);
+        final Task<Void> write = databaseStudentsUsers.child(id).updateChildren(map);
 
         Handler handler = new Handler();
-        // The success toast is shown on a fixed 5000 ms timer and does not wait for the write to
-        // finish.
+        // The toast is shown on a fixed 5000 ms timer; a write that has failed by then is
+        // reported.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(Done_Student_Portal_Female_Admin_Hind.this, "Update Successfully", Toast.LENGTH_SHORT).show();
             }
         }, 5000);

@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -438,12 +439,16 @@ private void  lockedAccount(final String uid, final String name, final String nu
             // number, stored under the uid in "Banned User"; writing again for the same uid
             // replaces it.
             Teachers teachers = new Teachers(uid, name, date, number);
-            mDatabaselock.child(uid).setValue(teachers);
+            final Task<Void> write = mDatabaselock.child(uid).setValue(teachers);
 
 
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     progressDialog.dismiss();
+                    if (write.getException() != null) {
+                        Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
 
                     String notificationTitle = "oops";
@@ -677,12 +682,16 @@ private void  lockedAccount(final String uid, final String name, final String nu
                 // The completed-course copy is written under the same uid in "Course Completed
                 // Female" before the source node is offered for deletion, so the student exists in
                 // both nodes until OK is pressed in the follow-up dialog.
-                mDatabaseCourseCompleted.child(uid).setValue(doneStudent);
+                final Task<Void> write = mDatabaseCourseCompleted.child(uid).setValue(doneStudent);
 
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
@@ -952,12 +961,16 @@ private void  lockedAccount(final String uid, final String name, final String nu
 
         // updateChildren only overwrites the listed keys; the token and any other child of the
         // node are left as they are, and a missing uid node is created with just these fields.
-        databaseStudentsUsers.child(uid).updateChildren(result);
-        // The success toast is shown on a fixed 5-second timer, not on completion of the write, so
-        // it appears even if the update fails.
+        final Task<Void> write = databaseStudentsUsers.child(uid).updateChildren(result);
+        // The toast is shown on a fixed 5-second timer, not on completion of the write; an update
+        // that has failed by then is reported.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(Done_Student_Portal_Female_Admin_Out.this, "Update Successfully", Toast.LENGTH_SHORT).show();
             }
         }, 5000);

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -660,12 +661,16 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                         currentDateTimeString,
                         number
                 );
-                // The write is fire-and-forget. The progress dialog and the success toast follow
-                // the timer, not the write result.
-                mDatabaselock.child(uid).setValue(teachersFound);
+                // The write is not awaited. The progress dialog and the toast follow the timer; a
+                // write that has failed by then is reported.
+                final Task<Void> write = mDatabaselock.child(uid).setValue(teachersFound);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
                         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(token, "oops", "Your account has been locked by Admin. contact to more info", getApplicationContext(), Done_Student_Portal_Male_Admin.this);
                         notificationsSender.SendNotifications();
@@ -895,11 +900,15 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                 // Sequence after the write: the notification and snackbar go out at once. The
                 // progress dialog closes at 5000 ms, and prettyDialog opens 3000 ms after that, at
                 // about 8000 ms in total. Only its OK button removes the student from "DoneMale".
-                mDatabaseCourseCompleted.child(uid).setValue(courseCompleted);
+                final Task<Void> write = mDatabaseCourseCompleted.child(uid).setValue(courseCompleted);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
                    new Handler().postDelayed(new Runnable() {
@@ -1154,18 +1163,22 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
 
         // Only the listed children are replaced. The success toast is driven by the 5000 ms timer,
         // not by the write completing.
-        databaseStudentsUsers.child(id).updateChildren(hashMap);
+        final Task<Void> write = databaseStudentsUsers.child(id).updateChildren(hashMap);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(Done_Student_Portal_Male_Admin.this, "Update Successfully", Toast.LENGTH_SHORT).show();
             }
         }, 5000);
         // The dialog closes at once. The progress dialog stays up until the timer fires.
         dialog.dismiss();
-        // Always returns true. Write failures are not reported here.
+        // Always returns true. A write that has failed by the timer is reported there.
         return true;
     }
 

@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -535,12 +536,16 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                 // The ban record is keyed by the student's uid, so setValue replaces any earlier
                 // record for the same uid. The record stores uid, name, the date captured when the
                 // dialog opened, and the phone number.
-                mDatabaselock.child(uid).setValue(teachers);
+                final Task<Void> write = mDatabaselock.child(uid).setValue(teachers);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
                         new FcmNotificationsSender(model22,
                                 "oops",
@@ -771,7 +776,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                         classtime, courseDuration, courseJoinDate, feeAmount, feeStatus, paidFeeDate,tokenId);
                 // The whole record is written under the uid in "Course Completed Male", replacing
                 // any existing node for that uid.
-                mDatabaseCourseCompleted.child(uid).setValue(completed);
+                final Task<Void> write = mDatabaseCourseCompleted.child(uid).setValue(completed);
                 progressDialog.show();
                 // The timing is 5000 ms of progress, then a further 3000 ms. So the confirmation
                 // dialog appears about 8 seconds after the click.
@@ -779,6 +784,10 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -1042,14 +1051,18 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         map.put("courseDuration",courseDuration);
         map.put("courseJoinDate",courseJoinDate);
         map.put("feeAmount",feeAmount);
-        // No completion listener is attached. The 5000 ms toast below reports success regardless
-        // of the write's outcome.
-        databaseStudentsUsers.child(id).updateChildren(map);
+        // No completion listener is attached. The 5000 ms toast below reports a write that has
+        // failed by then.
+        final Task<Void> write = databaseStudentsUsers.child(id).updateChildren(map);
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(Done_Student_Portal_Male_Admin_Hind.this, "Update Successfully", Toast.LENGTH_SHORT).show();
             }
         }, 5000);

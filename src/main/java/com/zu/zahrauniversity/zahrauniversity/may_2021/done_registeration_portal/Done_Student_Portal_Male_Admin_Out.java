@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -533,12 +534,16 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                 Teachers teachers=new Teachers(uid,name,currentTime,number);
                 // The ban record is written right away, keyed by uid under "Banned User". The
                 // notification follows 4 seconds later.
-                mDatabaselock.child(uid).setValue(teachers);
+                final Task<Void> write = mDatabaselock.child(uid).setValue(teachers);
                 final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(),"Locked and Send Notification Successfully",Toast.LENGTH_SHORT).show();
                         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(token,"oops",   "Your account has been locked by Admin. contact to more info",
                                 getApplicationContext(), Done_Student_Portal_Male_Admin_Out.this);
@@ -795,7 +800,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
                 // Copies the edited dialog fields into "Course Completed Male" under the same
                 // student id. The write is not awaited.
-                mDatabaseCourseCompleted.child(studentTakeId).setValue(courseCompleted);
+                final Task<Void> write = mDatabaseCourseCompleted.child(studentTakeId).setValue(courseCompleted);
 
 
                 progressDialog.show();
@@ -806,6 +811,10 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
 
                         final Handler handler = new Handler();
@@ -1103,14 +1112,18 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         hashMap.put("courseJoinDate",courseJoinDate);
         hashMap.put("feeAmount",feeAmount);
 
-        databaseStudentsUsers.child(id).updateChildren(hashMap);
+        final Task<Void> write = databaseStudentsUsers.child(id).updateChildren(hashMap);
 
 
         // The progress dialog always closes after 5 seconds. That delay does not track the write's
-        // completion.
+        // completion; a write that has failed by then is reported.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Toast.makeText(Done_Student_Portal_Male_Admin_Out.this, "Update Successfully", Toast.LENGTH_SHORT).show();
             }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -221,8 +222,8 @@ public class Multiple_Dashboard extends AppCompatActivity {
                     setsubmitMainAdmin(true);
                     String tokenIdAdmin = tvTokenId.getText().toString();
 
-                    mDatabaseAdminTokensID.child("tokenMainAdmin").setValue(tokenIdAdmin);
-                    databaseReferenceAdminUid.child("uid").setValue(uid);
+                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenMainAdmin").setValue(tokenIdAdmin);
+                    final Task<Void> uidWrite = databaseReferenceAdminUid.child("uid").setValue(uid);
 
                     progressDialog.show();
                     dialog.dismiss();
@@ -232,6 +233,10 @@ public class Multiple_Dashboard extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null || uidWrite.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }
                     }, 5000);

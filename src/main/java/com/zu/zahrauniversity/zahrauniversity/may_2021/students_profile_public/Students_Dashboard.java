@@ -43,6 +43,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -3739,12 +3740,16 @@ public class Students_Dashboard extends AppCompatActivity {
 
                     Complain complainDetails = new Complain(id, userNamePak, currentDatePak,
                             profileImageLinkPak, phoneNumberPak, complainEditText, "complain is pending...",userTokenPak);
-                    mDatabaseComplainFemale.child(id).setValue(complainDetails);
+                    final Task<Void> write = mDatabaseComplainFemale.child(id).setValue(complainDetails);
                     progressDialog.show();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
                         }
@@ -3911,12 +3916,16 @@ public class Students_Dashboard extends AppCompatActivity {
 
                     Complain complainDetails = new Complain(id, userNamePak, currentDatePak,
                             profileImageLinkPak, phoneNumberPak, complainEditText, "complain is pending...",userTokenPak);
-                    mDatabaseComplainMale.child(id).setValue(complainDetails);
+                    final Task<Void> write = mDatabaseComplainMale.child(id).setValue(complainDetails);
                     progressDialog.show();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
 
@@ -4110,19 +4119,23 @@ public class Students_Dashboard extends AppCompatActivity {
                     Feedback feedback = new Feedback(ID, userName, submitDate, imageLink, teacherName, rating, feedbackDetails, tokenID);
 
                     //SEND DATA TO DATABASE
-                    mDatabaseSubmitFeedbackFemale.child(ID).setValue(feedback);
+                    final Task<Void> write = mDatabaseSubmitFeedbackFemale.child(ID).setValue(feedback);
 
                     //PROGRESS DIALOG
                     progressDialog.show();
 
                     //time delay
                     Handler handler = new Handler();
-                    // The 5000 ms delay is fixed and not tied to completion of setValue, so the
-                    // success toast appears whether or not the write succeeded.
+                    // The 5000 ms delay is fixed and not tied to completion of setValue; a write
+                    // that has failed by then is reported.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(Students_Dashboard.this.getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }
                     }, 5000);
@@ -4312,18 +4325,22 @@ public class Students_Dashboard extends AppCompatActivity {
                     Feedback feedback = new Feedback(ID, userName, submitDate, imageLink, teacherName, rating, feedbackDetails, tokenID);
 
                     //SEND DATA TO DATABASE
-                    mDatabaseSubmitFeedbackMale.child(ID).setValue(feedback);
+                    final Task<Void> write = mDatabaseSubmitFeedbackMale.child(ID).setValue(feedback);
 
                     //PROGRESS DIALOG
                     progressDialog.show();
 
                     //time delay
                     Handler handler = new Handler();
-                    // Fixed 5000 ms display, independent of the database write's outcome.
+                    // Fixed 5000 ms display; a write that has failed by then is reported.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(Students_Dashboard.this.getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }
                     }, 5000);

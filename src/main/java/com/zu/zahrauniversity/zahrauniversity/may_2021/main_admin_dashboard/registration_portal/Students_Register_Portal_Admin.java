@@ -41,6 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -1193,9 +1194,9 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
                     // Writes the whole record at DoneFemale/post_keys and replaces every existing
                     // child, so a field DoneRegister does not carry is dropped. The write is not
-                    // awaited, so the notifications and the success toast do not depend on its
-                    // result.
-                    mDatabaseDoneFemalePak.child(post_keys).setValue(doneRegister);
+                    // awaited; a write that has failed by the delayed step is reported there and
+                    // the admins are not notified.
+                    final Task<Void> write = mDatabaseDoneFemalePak.child(post_keys).setValue(doneRegister);
 
                     // Sending Notifications To Recent Admitted Student (Girl)
 
@@ -1218,6 +1219,10 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         public void run() {
 
                             progress.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             Toast.makeText(Students_Register_Portal_Admin.this.getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
@@ -1737,7 +1742,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                     // setValue replaces the whole node under id, so any child of that node not
                     // held in DoneRegister is dropped. The same id is the key matched by the query
                     // above.
-                    mDatabaseDoneFemaleHind.child(id).setValue(donePost);
+                    final Task<Void> write = mDatabaseDoneFemaleHind.child(id).setValue(donePost);
 
                     String userToken = tvUserTokenID.getText().toString();
                     FcmNotificationsSender Receipt_Done_By_Admin =
@@ -1761,6 +1766,10 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         public void run() {
 
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext()
                                     , "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
@@ -2258,7 +2267,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                             courseimglink,courseName,class_timing, courseDuration, courseJoinDate, feeAmount, getTokenUserID);
                     // setValue replaces the whole node under getID, so any child that DoneRegister
                     // does not carry is removed from the stored record.
-                    mDatabaseDoneFemaleOut.child(getID).setValue(insDoneRegister);
+                    final Task<Void> write = mDatabaseDoneFemaleOut.child(getID).setValue(insDoneRegister);
 
                     // Read again from the view, with the same value as getTokenUserID above. If
                     // the passed token was empty, the student notification goes to an empty token.
@@ -2280,6 +2289,10 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
                             //Notification For Admin Token ID Pak
@@ -2869,9 +2882,9 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                             whatsappnumber,profilelink,admissionstatus,genralno,registrationno,courseimagelink,coursename,classtime,courseduration,coursejoindate,feeamount,idtoken);
 
                     // Writes the whole record under the userid key, replacing any existing child
-                    // there. The call does not wait for the write to finish, so the progress
-                    // dialog and notifications do not reflect whether it succeeded.
-                    mDatabaseDoneMalePak.child(userid).setValue(doneRegister);
+                    // there. The call does not wait for the write to finish; a write that has
+                    // failed by the delayed step is reported there.
+                    final Task<Void> write = mDatabaseDoneMalePak.child(userid).setValue(doneRegister);
 
                     // Stays up for the fixed delay set on the Handler below, whatever the write's
                     // actual progress.
@@ -2896,6 +2909,10 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         public void run() {
 
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                             String adminToken = tvAdminmaleTokenIDPak.getText().toString();
                             // The admin message concatenates country, fee and class time as they
@@ -3405,7 +3422,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                                                                                 feeamount,usertokenID);
                     // setValue replaces the whole node under id with the DoneRegister fields. Any
                     // other child already stored under that key is dropped.
-                    mDatabaseDoneMaleHind.child(id).setValue(doneRegister);
+                    final Task<Void> write = mDatabaseDoneMaleHind.child(id).setValue(doneRegister);
 
                     progressDialog.show();
                     final String useraddtoken = tvUserTokenID.getText().toString();
@@ -3427,6 +3444,10 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(),"Submitted Successfully",
                                     Toast.LENGTH_SHORT).show();
 
@@ -3974,7 +3995,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             , coursename, classtime, courseduration, coursejoindate, feeAmount, tokenid);
                     // setValue replaces the whole node under this id with this object, so any
                     // child not present in DoneRegister is removed.
-                    mDatabaseDoneMaleOut.child(id).setValue(room);
+                    final Task<Void> write = mDatabaseDoneMaleOut.child(id).setValue(room);
                     progressDialog.show();
 
                     //send notification from methods
@@ -3992,12 +4013,16 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     // toasts.
                     Handler handler = new Handler();
                     // The 8000 ms delay gives the admin-token listener time to fill its view
-                    // before the admin notification is sent. The success toast is shown on the
-                    // same delay, whether or not the write has finished.
+                    // before the admin notification is sent. The toast is shown on the same
+                    // delay, and reports a write that has failed by then.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
 
@@ -4157,15 +4182,19 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         map.put("joinDate", joinDate);
         // updateChildren writes only these keys and leaves the record's other children as they
         // are. The profile link and token are not part of this update.
-        databaseStudentsUsers.child(clickKey).updateChildren(map);
-        // The update call returns at once. The progress dialog and the success toast run on a
-        // fixed 5 second delay and do not depend on the write's result.
+        final Task<Void> write = databaseStudentsUsers.child(clickKey).updateChildren(map);
+        // The update call returns at once. The progress dialog and the toast run on a fixed 5
+        // second delay; a write that has failed by then is reported.
         progressDialog.show();
         final Handler handler  = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(getApplicationContext(),"Update Successfully",Toast.LENGTH_SHORT).show();
             }
         }, 5000);
@@ -4542,18 +4571,6 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     FcmNotificationsSender notificationsSender = new FcmNotificationsSender(AdminToken, Title,
                             message,getApplicationContext(),Students_Register_Portal_Admin.this);
                     notificationsSender.SendNotifications();
-                    progressDialog.show();
-                    // The progress dialog is closed on a fixed 5 second timer, not when the send
-                    // or the write finishes. The success toast therefore shows regardless of the
-                    // outcome.
-                    final Handler handler  = new Handler();
-                    handler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            progressDialog.dismiss();
-                            Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
-                        }
-                    }, 5000);
                     // The record is stored under the key passed into this dialog. It is a full
                     // setValue, so any children not in UserUpdate are replaced at that node.
                     String currentUserId = clickKey;
@@ -4563,7 +4580,22 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             sClassTime, sPhoneNumberWhatsApp,"",sJoiningDate
                             ,sProfileLink,sToken,"Admission pending");
                     DatabaseReference newtudent = databaseStudentsUsers.child(currentUserId);
-                    newtudent.setValue(completeUser);
+                    final Task<Void> write = newtudent.setValue(completeUser);
+                    progressDialog.show();
+                    // The progress dialog is closed on a fixed 5 second timer, not when the send
+                    // or the write finishes; a write that has failed by then is reported.
+                    final Handler handler  = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
+                        }
+                    }, 5000);
                 } else {
                     Toast.makeText(Students_Register_Portal_Admin.this, "You should enter a name", Toast.LENGTH_LONG).show();
                 }
