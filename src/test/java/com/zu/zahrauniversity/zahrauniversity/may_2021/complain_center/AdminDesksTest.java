@@ -197,23 +197,29 @@ public class AdminDesksTest {
     /** A pick that returns no file is ignored; an upload that fails hides the progress and says so. */
     @Test
     public void resultCardPickWithoutFileAndFailedUpload() throws Exception {
-        write("Course Completed Male/s-bilal", map("uid", "s-bilal", "name", "Bilal", "token", "tok-bilal"));
+        pickWithoutFileAndFailedUpload(Course_Completed_Student_Portal_Male_Admin.class, "Course Completed Male/s-bilal");
+        pickWithoutFileAndFailedUpload(Course_Completed_Student_Portal_Female_Admin.class, "Course Completed Female/s-bilal");
+    }
+
+    void pickWithoutFileAndFailedUpload(Class<? extends Activity> desk, String record) throws Exception {
+        write(record, map("uid", "s-bilal", "name", "Bilal", "token", "tok-bilal"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         host();
-        Course_Completed_Student_Portal_Male_Admin male = start(Course_Completed_Student_Portal_Male_Admin.class);
-        row(male, R.id.tvUserName, "Bilal").findViewById(R.id.btnUploadResultCard).performClick();
+        Activity screen = start(desk);
+        row(screen, R.id.tvUserName, "Bilal").findViewById(R.id.btnUploadResultCard).performClick();
         Dialog upload = ShadowDialog.getLatestDialog();
         upload.findViewById(R.id.userFeeSlipImage).performClick();
-        shadowOf(male).receiveResult(shadowOf(male).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertEquals("", text(upload, R.id.tvFileLocation));
 
-        pickPdf(male, upload);
+        pickPdf(screen, upload);
         new File(Uri.parse(text(upload, R.id.tvFileLocation)).getPath()).delete();
+        ShadowToast.reset();
         upload.findViewById(R.id.btnUploadFee).performClick();
         idle();
         assertEquals(View.GONE, upload.findViewById(R.id.progressBar).getVisibility());
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
-        assertNull(read("Course Completed Male/s-bilal/resultCardlink"));
+        assertNull(read(record + "/resultCardlink"));
     }
 
     /** The WhatsApp buttons of the completed desks and of the registration desk, on a phone without WhatsApp. */

@@ -562,8 +562,9 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
-
+                pdfdialogBinding.progressBar.setVisibility(View.GONE);
+                pdfdialogBinding.tvProgress.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -633,8 +634,9 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
-
+                pdfdialogBinding.progressBar.setVisibility(View.GONE);
+                pdfdialogBinding.tvProgress.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
