@@ -51,7 +51,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -2992,6 +2994,32 @@ public class Students_Dashboard extends AppCompatActivity {
     }
 
     /**
+     * Adds the uploaded fee to the stored running total in a transaction, so a total that changed
+     * since the dialog showed it is not overwritten. For example, a stored "1500" and a fee of
+     * "500" become "2000".
+     */
+    private void addToTotal(DatabaseReference total, String amount) {
+        total.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
+            @NonNull
+            @Override
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                String current = currentData.getValue(String.class);
+                try {
+                    int base = current == null ? 0 : Integer.parseInt(current);
+                    currentData.setValue(Integer.toString(base + Integer.parseInt(amount)));
+                } catch (NumberFormatException e) {
+                    return Transaction.abort();
+                }
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+            }
+        });
+    }
+
+    /**
      * Uploads imageUri to Profiles/<uid> in Storage, so each user has a single profile image path
      * and a new upload replaces the previous file. progressBar, tvProgress, btnUpdateInfo,
      * etUserName, btnUloadProfile and dialog are shared fields, so this expects updateUserProfile
@@ -3127,10 +3155,9 @@ public class Students_Dashboard extends AppCompatActivity {
                         notificationsSenderFemaleWorker.SendNotifications();
 
                         //update total
-                        String totalIndia=tvFeeTotalIndia.getText().toString();
                         // All four total nodes use the same child key "totalIndiaAmount", whatever
-                        // the region.
-                        mDatabaseTotalIndiaFemale.child("totalIndiaAmount").setValue(totalIndia);
+                        // the region; the fee is added to the stored total.
+                        addToTotal(mDatabaseTotalIndiaFemale, amount);
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -3221,10 +3248,9 @@ public class Students_Dashboard extends AppCompatActivity {
                         notificationsSenderFemaleWorker.SendNotifications();
 
                         //update total
-                        String totalIndia=tvFeeTotalIndia.getText().toString();
-                        // The key is shared with the other regions, and the value is the displayed
-                        // total as a string.
-                        mDatabaseTotalIndia.child("totalIndiaAmount").setValue(totalIndia);
+                        // The key is shared with the other regions; the fee is added to the stored
+                        // total, kept as a string.
+                        addToTotal(mDatabaseTotalIndia, amount);
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -3310,10 +3336,9 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
                         //update total
-                        String totalIndia=tvFeeTotalIndia.getText().toString();
-                        // The value still comes from tvFeeTotalIndia and the key is still
-                        // "totalIndiaAmount", even though the node is the Pakistan female total.
-                        mDatabaseTotalPakFemale.child("totalIndiaAmount").setValue(totalIndia);
+                        // The key is still "totalIndiaAmount", even though the node is the
+                        // Pakistan female total; the fee is added to the stored total.
+                        addToTotal(mDatabaseTotalPakFemale, amount);
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -3399,10 +3424,8 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
             //update total
-                String totalIndia=tvFeeTotalIndia.getText().toString();
-                // The value is the displayed tvFeeTotalIndia text, written under the shared
-                // "totalIndiaAmount" key.
-                mDatabaseTotalPak.child("totalIndiaAmount").setValue(totalIndia);
+                // The fee is added to the stored total under the shared "totalIndiaAmount" key.
+                addToTotal(mDatabaseTotalPak, amount);
                 Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
 
@@ -3488,8 +3511,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
                         /*__________save Amount_______*/
-                        String totalIndiaFee = tvFeeTotalIndia.getText().toString();
-                        mDatabaseTotalOutFemale.child("totalIndiaAmount").setValue(totalIndiaFee);
+                        addToTotal(mDatabaseTotalOutFemale, feeAmount);
 
 
 
@@ -3578,8 +3600,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
                         /*__________save Amount_______*/
-                        String totalIndiaFee = tvFeeTotalIndia.getText().toString();
-                        mDatabaseTotalOut.child("totalIndiaAmount").setValue(totalIndiaFee);
+                        addToTotal(mDatabaseTotalOut, feeAmount);
 
 
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();

@@ -130,6 +130,28 @@ public class StudentsDashboardTest {
         assertEquals(View.GONE, a.findViewById(R.id.btnUploadFeeSlip).getVisibility());
     }
 
+    /** A total that another upload stored after the tick is kept: the fee is added to the stored total. */
+    @Test
+    public void aFeeSlipAddsToTheTotalStoredMeanwhile() throws Exception {
+        host();
+        write("TotalPakFemale/totalIndiaAmount", "1000");
+        Students_Dashboard a = open();
+        AlertDialog upload = openUploadDialog(a);
+        upload.findViewById(R.id.userFeeSlipImage).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File slip = File.createTempFile("slip", ".jpg");
+        Files.write(slip.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
+        ((EditText) upload.findViewById(R.id.etFeeAmount)).setText("500");
+        upload.findViewById(R.id.cbCheck).performClick();
+        write("TotalPakFemale/totalIndiaAmount", "1200");
+        idle();
+        upload.findViewById(R.id.btnUploadFee).performClick();
+        idle();
+
+        assertEquals("1700", read("TotalPakFemale/totalIndiaAmount"));
+    }
+
     /** With no amount typed the tick cannot add it up: the box clears again and the upload button never shows. */
     @Test
     public void refusesAFeeSlipWithoutAnAmount() throws Exception {
