@@ -219,8 +219,15 @@ public class Multiple_Dashboard extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (v == btnSubmitToken) {
-                    setsubmitMainAdmin(true);
                     String tokenIdAdmin = tvTokenId.getText().toString();
+                    // A token that has not loaded is not written and the flag stays unset, so the
+                    // dialog comes back on the next open.
+                    if (tokenIdAdmin.isEmpty()) {
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    setsubmitMainAdmin(true);
 
                     final Task<Void> write = mDatabaseAdminTokensID.child("tokenMainAdmin").setValue(tokenIdAdmin);
                     final Task<Void> uidWrite = databaseReferenceAdminUid.child("uid").setValue(uid);
