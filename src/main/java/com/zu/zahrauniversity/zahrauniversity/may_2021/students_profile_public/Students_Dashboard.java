@@ -1819,6 +1819,7 @@ public class Students_Dashboard extends AppCompatActivity {
                                 Intent intent = new Intent(Students_Dashboard.this, PhoneNumberActivity.class);
                                 startActivity(intent);
                                 progressDialog.dismiss();
+                                finish();
                             }
                         },5000);
                     }

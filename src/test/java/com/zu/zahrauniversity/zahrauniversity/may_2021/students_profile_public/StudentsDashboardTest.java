@@ -276,6 +276,7 @@ public class StudentsDashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(PhoneNumberActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 
     /** Support_Send_Request, reached from the locked dialog: phone and message are required. */
