@@ -736,13 +736,17 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         TextView tvTokenID = (TextView)dialog.findViewById(R.id.tvTokenID);
         tvTokenID.setText(tokenId);
 
-        // Android calls onItemSelected once when the spinner is first laid out. That overwrites
-        // the course name, link and duration with item 0, or with whichever item is selected,
-        // before the admin touches it.
+        // Android calls onItemSelected once when the spinner is first laid out. That first report
+        // is skipped, so the course name passed in is kept until the admin picks a course.
+        final boolean[] initialSelection = {true};
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                if (initialSelection[0]) {
+                    initialSelection[0] = false;
+                    return;
+                }
 
                 // The course is chosen by item id, not by position. Ids 0 to 29 each set a fixed
                 // image link, name and duration. Any other id falls to the final else, which puts
@@ -1364,9 +1368,14 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
 
         /////////////////////spinner
+        final boolean[] initialSelection = {true};
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (initialSelection[0]) {
+                    initialSelection[0] = false;
+                    return;
+                }
 
                 // Branches are keyed by item id, which for an array-backed spinner equals the row
                 // position. The order of these branches must match the order of the spinner
@@ -1920,9 +1929,14 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         tvUserTokenID.setText(tokenUserId);
 
         // Fill course image, name and duration for the selected course
+        final boolean[] initialSelection = {true};
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                if (initialSelection[0]) {
+                    initialSelection[0] = false;
+                    return;
+                }
                 // Compares the selected item id, not the position argument i. For a plain array
                 // adapter these are equal; an adapter with its own ids would break the mapping.
                 if(spinner.getSelectedItemId()==0) {
@@ -2453,12 +2467,16 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         tvUserTokenID.setText(token);
 
 
-        // The selection listener also fires once when the spinner is first laid out. So the course
-        // name, image link and duration are replaced by the entry for the initial selection as
-        // soon as the dialog appears, unless the DoneMale listener writes them later.
+        // The selection listener also fires once when the spinner is first laid out. That first
+        // report is skipped, so the course name passed in is kept until the admin picks a course.
+        final boolean[] initialSelection = {true};
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                if (initialSelection[0]) {
+                    initialSelection[0] = false;
+                    return;
+                }
                 // Ids 0 to 29 each map to one fixed course name, image link and duration. The
                 // three views are always set together, so they never mix values from different
                 // courses.
@@ -3029,14 +3047,18 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         tvUserTokenID.setText(token);
 
         // Fill the course image link, name and duration for the selected course
+        final boolean[] initialSelection = {true};
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position,
                                        long id) {
+                if (initialSelection[0]) {
+                    initialSelection[0] = false;
+                    return;
+                }
                 // The selected item id is compared against fixed positions 0 to 29. Reordering the
-                // spinner entries requires reordering these branches. A spinner usually reports
-                // its first selection without user action, so these fields can change as soon as
-                // it is laid out.
+                // spinner entries requires reordering these branches. The first selection a
+                // spinner reports without user action is skipped above.
                 if(spinner.getSelectedItemId()==0){
 
                     etCourseImageLink.setText("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/Courses%20Design%2F1-quran_teaching.jpeg?alt=media&token=YOUR_DOWNLOAD_TOKEN");
@@ -3610,12 +3632,17 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         tvUserTokenID.setText(token_id);
 
 
-// The spinner also reports its initial selection, so this can replace the course name passed in
-// before the user touches it. The stored-record listener below writes the course name too, and
-// whichever of the two runs last decides what is shown.
+// The spinner also reports its initial selection; that first report is skipped, so the course
+// name passed in is kept until the user picks a course. The stored-record listener below writes
+// the course name too, and whichever of the two runs last decides what is shown.
+final boolean[] initialSelection = {true};
 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
     @Override
     public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+        if (initialSelection[0]) {
+            initialSelection[0] = false;
+            return;
+        }
        // The branches compare the adapter's item id for the selection against 0 to 29. Each id
        // sets the image link, name and duration together, so these three fields always change as a
        // set.
