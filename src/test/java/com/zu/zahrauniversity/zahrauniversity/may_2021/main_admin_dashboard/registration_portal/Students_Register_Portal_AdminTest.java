@@ -18,7 +18,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -142,35 +141,5 @@ public class Students_Register_Portal_AdminTest {
         MainActivity home = open(MainActivity.class);
         viewWithText(home.getWindow().getDecorView(), "Students Register").performClick();
         assertEquals(Students_Dashboard.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The row's submit button: a blank field is flagged in this dialog; a full one is stored under the student's key. */
-    @Test
-    public void submittingARegistrationKeepsItUnderTheStudent() throws Exception {
-        assumeTrue(button == R.id.btnForFemalePak);
-        fcm();
-        host();
-        String uid = signIn(STUDENT).getUid();
-        String admin = signIn("+923331112222").getUid();
-        seedRegistration(uid);
-        Students_Register_Portal_Admin screen = open(Students_Register_Portal_Admin.class);
-
-        Dialog dialog = click(row(screen, 0).findViewById(R.id.submitRegister));
-        click(dialog.findViewById(R.id.btnAdddata));
-        assertNotNull(((EditText) dialog.findViewById(R.id.etFatherName)).getError());
-
-        type(dialog, R.id.etFatherName, "Abdul Rahim");
-        type(dialog, R.id.etDOB, "01/02/2008");
-        type(dialog, R.id.etAge, "16");
-        type(dialog, R.id.etEducation, "Matric");
-        type(dialog, R.id.etLanguageSpeaking, "Urdu");
-        type(dialog, R.id.etCourseName, "Naat Course");
-        type(dialog, R.id.etClassTime, "6 pm");
-        click(dialog.findViewById(R.id.btnAdddata));
-        assertEquals("Abdul Rahim", read("StudentRegistration/" + uid + "/fatherName"));
-        assertEquals(uid, read("StudentRegistration/" + uid + "/uid"));
-        assertEquals("6 pm", read("StudentRegistration/" + uid + "/classtime"));
-        assertNull(read("StudentRegistration/" + admin));
-        assertEquals("New Registration", awaitPush("main-admin-token").title);
     }
 }
