@@ -133,7 +133,7 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
     EditText etTeacherRank;
 
     /**
-     * Request code for getPDF. Results are not told apart from PIC_IMAGE in onActivityResult.
+     * Request code for getPDF. onActivityResult accepts it alongside PIC_IMAGE.
      */
     static final int PICK_PDF_CODE = 2342;
     ProgressBar progressBar;
@@ -316,9 +316,11 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == PIC_IMAGE && resultCode == RESULT_OK || data != null || data.getData() != null) {
-            // pdfdialogBinding belongs to the most recently opened upload dialog. The chosen URI
-            // is kept in the field, which the upload methods later read.
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK
+                && data.getData() != null && pdfdialogBinding != null) {
+            // pdfdialogBinding belongs to the most recently opened upload dialog; without it the
+            // result is ignored. The chosen URI is kept in the field, which the upload methods
+            // later read.
             imageUri = data.getData();
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
@@ -466,7 +468,7 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // This request code is PICK_PDF_CODE, while ChoosePDF uses PIC_IMAGE. onActivityResult
-        // accepts any non-null data, so both pickers fill the same dialog.
+        // accepts a successful pick under either, so both pickers fill the same dialog.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_PDF_CODE);
 
     }

@@ -323,11 +323,12 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
             return;
         }
 
-        if(requestCode == 1 || resultCode == RESULT_OK || data != null || data.getData() != null ){
+        if((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK
+                && data.getData() != null && pdfdialogBinding != null){
             //Getting the image Uri
             imageUri=data.getData();
-            // This writes into the most recently inflated upload dialog, so a PDF dialog must be
-            // open before a result arrives; the uploads read imageUri, which is set here.
+            // This writes into the most recently inflated upload dialog; with none opened the
+            // result is ignored. The uploads read imageUri, which is set here.
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
         }
@@ -469,7 +470,7 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // The result comes back with PICK_PDF_CODE; onActivityResult handles it the same way as
-        // any other request code.
+        // PIC_IMAGE.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_PDF_CODE);
     }
 

@@ -446,7 +446,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
             return;
         }
 
-        if (Requestcode == PIC_IMAGE || resultcode == RESULT_OK || data!=null || data.getData()!=null )
+        if ((Requestcode == PIC_IMAGE || Requestcode == PICK_PDF_CODE) && resultcode == RESULT_OK && data.getData()!=null && pdfdialogBinding!=null)
         {
 
 

@@ -459,7 +459,7 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
         if (data == null)
             return;
 
-        if (requestCode == PIC_IMAGE || resultCode == RESULT_OK || data != null || data.getData() != null) {
+        if ((requestCode == PIC_IMAGE || requestCode == PICK_PDF_CODE) && resultCode == RESULT_OK && data.getData() != null && pdfdialogBinding != null) {
 
             //this is the chosen file
 

@@ -315,10 +315,10 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
         // A cancelled picker returns null data. Leaving here avoids reading a Uri that is not
         // there.
         if(data==null) return;
-        if(requestCode==PIC_IMAGE || resultCode==RESULT_OK || data !=null || data.getData()!=null){
+        if((requestCode==PIC_IMAGE || requestCode==PICK_PDF_CODE) && resultCode==RESULT_OK && data.getData()!=null && pdfdialogBinding!=null){
             imageUri=data.getData();
-            // pdfdialogBinding is created only by the upload dialogs, so a picker result is
-            // expected to arrive while one of those dialogs has been opened.
+            // pdfdialogBinding is created only by the upload dialogs; a picker result that
+            // arrives before one of them has been opened is ignored.
             pdfdialogBinding.tvFileLocation.setText(imageUri.toString());
             Picasso.get().load(imageUri).into(pdfdialogBinding.userFeeSlipImage);
         }
