@@ -280,10 +280,12 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
                 });
 
                 // tvImageLink holds the profile value written by setDetails just above, so this
-                // test reflects the current model. On an empty link only the text changes to a
-                // fallback address; the image view keeps whatever a recycled holder last showed.
+                // test reflects the current model. On an empty link the text changes to a
+                // fallback address and the image view shows the default avatar.
                 if (viewHolder.tvImageLink.getText().toString().equals("")) {
                     viewHolder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(viewHolder.imageUser);
+                    viewHolder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String link = viewHolder.tvImageLink.getText().toString();
                     // The image loads from the model field rather than the text view, but the two

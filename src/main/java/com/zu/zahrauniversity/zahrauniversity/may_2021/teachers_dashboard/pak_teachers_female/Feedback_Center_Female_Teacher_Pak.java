@@ -231,6 +231,8 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
                 if(holder.tvImageLink.getText().toString().equals(""))
                 {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 }else {
                     String postImage=holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(model.getProfileImage())

@@ -255,11 +255,13 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
                         return true;
                     }
                 });
-                // An empty stored image link is replaced with a fixed link in the text view only;
-                // no image is loaded for that row, so the view keeps whatever it showed before.
+                // An empty stored image link is replaced with a fixed link in the text view, and
+                // the row shows the default avatar.
                 if (holder.tvImageLink.getText().toString().equals("")){
 
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
 
                 }else {
 

@@ -315,11 +315,13 @@ public class Teachers_Salary_Female extends AppCompatActivity {
                 });
 
 
-                // An empty link is filled with a fixed default URL, but no image is loaded for it,
-                // so the view keeps its layout image. Otherwise Glide loads the model's profile
-                // image with the avatar placeholder.
+                // An empty link is filled with a fixed default URL, and the view shows the default
+                // avatar. Otherwise Glide loads the model's profile image with the avatar
+                // placeholder.
                 if (holder.tvImageLink.getText().toString().equals("")){
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 }else {
 
                     String imageUrl = holder.tvImageLink.getText().toString();
