@@ -4,6 +4,7 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_te
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.New_Message_For_Teachers;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.Students_Account_Auth_Female;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_female.Teachers_Account_Auth_Female;
+import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_male.Complain_Center_Male_Teachers_Pak;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_male.Feedback_Center_Male_Teacher_Pak;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_male.Students_Account_Auth_Male;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.teachers_dashboard.pak_teachers_male.Teachers_Account_Auth_Male;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: account whitelists and the fee last date, the teachers' complaint and feedback desks, the note to teachers. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,27 @@ public class TeachersDesksTest {
         FcmSendEndpoint.Message p = TestSupport.awaitPush("tokAyesha");
         assertEquals("Ayesha", p.title);
         assertEquals("Late salary\u2000!has been resolved(tap to view your complain in your dashboard)", p.body);
+    }
+
+    @Test
+    public void complaintDesksWhatsAppButtonsWithoutWhatsAppShowAMessage() throws Exception {
+        Object[][] desks = {{Complain_Center_Female_Teachers_Pak.class, "Complain Female Teachers"},
+                {Complain_Center_Male_Teachers_Pak.class, "Complain Male Teachers"}};
+        for (Object[] desk : desks) {
+            TestSupport.write(desk[1] + "/uidA", Teach.map("uid", "uidA", "name", "Ayesha", "submitdate", "1 May 2024",
+                    "profileImage", "", "phoneNumber", "+92300", "complain", "Late salary",
+                    "complainStatus", "complain is pending...", "token", "tokAyesha"));
+            @SuppressWarnings("unchecked")
+            Activity a = Teach.start((Class<? extends Activity>) desk[0]);
+            shadowOf(a.getApplication()).checkActivities(true);
+            Teach.click(Teach.row(a, "Late salary"));
+            View d = Teach.dialog();
+            Teach.click(d, R.id.imageViewWhatsapp);
+            assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            Teach.click(d, R.id.btnWhatsAppBusiness);
+            assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

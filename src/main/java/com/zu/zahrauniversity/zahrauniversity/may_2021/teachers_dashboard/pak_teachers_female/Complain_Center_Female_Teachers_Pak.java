@@ -676,8 +676,8 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
 
     /**
      * This sends the dialog's number and message through the business variant of WhatsApp. The
-     * number is placed in the URL as typed, while only the message is URI-encoded. startActivity
-     * throws if no app handles the intent in that package.
+     * number is placed in the URL as typed, while only the message is URI-encoded. Without an app
+     * in that package, a toast says so.
      */
     public void SendwhatsAppBusiness() {
         String number = complainbinding.etWhatsAppNumber.getText().toString();
@@ -688,13 +688,17 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
     /**
      * This is the same as the business sender but targets the standard WhatsApp package. It also
-     * throws when that app is not installed.
+     * shows a toast when that app is not installed.
      */
     public void SendwhatsApp() {
         String number = complainbinding.etWhatsAppNumber.getText().toString();
@@ -705,7 +709,11 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message);
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

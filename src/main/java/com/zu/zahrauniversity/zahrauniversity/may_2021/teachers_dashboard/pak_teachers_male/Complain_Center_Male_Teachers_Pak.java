@@ -685,12 +685,16 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
         // Only the message is percent-encoded. The number is inserted as typed, so it has to be in
         // a form the phone parameter accepts, for example digits with the country code.
         String url = "https://api.whatsapp.com/send?phone=" + Number + "&text=" + Uri.encode(Message);
-        // Restricting the intent to one package makes startActivity throw
-        // ActivityNotFoundException when that app is not installed.
+        // The intent is restricted to one package; when that app is not installed a toast says
+        // so.
         sendForwardIntent.setPackage("com.whatsapp.w4b");
         sendForwardIntent.setData(Uri.parse(url));
 
-        startActivity(sendForwardIntent);
+        try {
+            startActivity(sendForwardIntent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
@@ -708,7 +712,11 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * The input is lowercased and must match Patterns.WEB_URL in full, not just contain a URL.
