@@ -130,6 +130,28 @@ public class TeachersSalaryTest {
         assertEquals("1500", TestSupport.read("Salary Counter Female Pak/totalSalary"));
     }
 
+    /** Another salary lands on the counter while the dialog is open: this one is added to the counter as stored. */
+    @Test
+    public void savedSalaryIsAddedToTheCounterAsStored() throws Exception {
+        Object[][] screens = {{Teachers_Salary_Female.class, "Salary Female Pak", "Salary Counter Female Pak"},
+                {Teachers_Salary_Female_India.class, "Salary Female India", "Salary Counter Female Pak"}};
+        for (Object[] s : screens) {
+            String counter = s[2] + "/totalSalary";
+            TestSupport.write(counter, "1000");
+            pending((String) s[1], "uidA", "Ayesha", "tokAyesha");
+            @SuppressWarnings("unchecked")
+            Activity a = Teach.start((Class<? extends Activity>) s[0]);
+            Teach.click(Teach.row(a, "Ayesha"));
+            View d = Teach.dialog();
+            Teach.type(d, R.id.etTotalSalary, "500");
+            Teach.click(d, R.id.cbCheck);
+            TestSupport.write(counter, "1200");
+            TestSupport.idle();
+            Teach.click(d, R.id.updateNode);
+            assertEquals(counter, "1700", TestSupport.read(counter));
+        }
+    }
+
     @Test
     public void indiaSalaryIsPaidUnderSalaryFemaleIndia() throws Exception {
         pending("Salary Female India", "uidC", "Zainab", "tokZainab");

@@ -47,6 +47,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -1012,9 +1014,8 @@ public class Teachers_Salary_Female extends AppCompatActivity {
     }
 
     /**
-     * Writes the entered student count and salary to the teacher's record, then overwrites the
-     * shared total with whatever tvFeeTotal shows. The total is only correct if the checkbox step
-     * added this salary first. Always returns true.
+     * Writes the entered student count and salary to the teacher's record, then adds that salary to
+     * the shared total as stored. Always returns true.
      */
     private boolean update(String id) {
 
@@ -1029,8 +1030,26 @@ public class Teachers_Salary_Female extends AppCompatActivity {
         // finish.
         databaseStudentsUsers.child(id).updateChildren(update);
 
-        String upatedTotalSalary=complainbinding.tvFeeTotal.getText().toString();
-        mRefTotalSalary.child("totalSalary").setValue(upatedTotalSalary);
+        // The salary is added to the stored total inside a transaction, so a total that changed
+        // since the dialog showed it is not overwritten.
+        mRefTotalSalary.child("totalSalary").runTransaction(new Transaction.Handler() {
+            @NonNull
+            @Override
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                String current = currentData.getValue(String.class);
+                try {
+                    int base = current == null ? 0 : Integer.parseInt(current);
+                    currentData.setValue(Integer.toString(base + Integer.parseInt(totalSalary.trim())));
+                } catch (NumberFormatException e) {
+                    return Transaction.abort();
+                }
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+            }
+        });
 
         progressDialog.dismiss();
         new Handler().postDelayed(new Runnable()

@@ -49,6 +49,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -864,8 +866,8 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
 
-        // The save row stays hidden until the box is checked, so update() always reads a total
-        // that already includes this salary.
+        // The save row stays hidden until the box is checked and the shown total includes this
+        // salary.
         complainbinding.lineaddbtn.setVisibility(View.GONE);
 
 
@@ -1097,8 +1099,8 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
     /**
-     * Writes the student total and salary for this key, then overwrites the counter node with the
-     * shown total and notifies the admin and the teacher. The return value is always true.
+     * Writes the student total and salary for this key, then adds that salary to the counter node
+     * as stored and notifies the admin and the teacher. The return value is always true.
      */
     private boolean update(final String key) {
 
@@ -1118,11 +1120,26 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
             // unchanged.
             databaseStudentsUsers.child(key).updateChildren(information);
 
-             // Whatever text the total view shows at save time is written as the new counter
-             // value, replacing the old one rather than adding to it.
-             String Total=complainbinding.tvFeeTotal.getText().toString();
+            // The salary is added to the stored counter inside a transaction, so a counter that
+            // changed since the dialog showed it is not overwritten.
+            mRefTotalSalary.child("totalSalary").runTransaction(new Transaction.Handler() {
+                @NonNull
+                @Override
+                public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                    String current = currentData.getValue(String.class);
+                    try {
+                        int base = current == null ? 0 : Integer.parseInt(current);
+                        currentData.setValue(Integer.toString(base + Integer.parseInt(totalSalary)));
+                    } catch (NumberFormatException e) {
+                        return Transaction.abort();
+                    }
+                    return Transaction.success(currentData);
+                }
 
-            mRefTotalSalary.child("totalSalary").setValue(Total);
+                @Override
+                public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                }
+            });
 
 
             {
