@@ -288,7 +288,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 // If the user has no token child, value is null and the TextView becomes empty, so
-                // an empty string would be written on submit.
+                // submit writes nothing.
                 String value = snapshot.child("token").getValue(String.class);
 
                 tvTokenId.setText(value);
@@ -308,11 +308,17 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(v == btnSubmitToken){
-                    setsubmitMainAdmin(true);
-
                     // Reads whatever the TextView holds at click time, which may still be empty if
-                    // the user node has not loaded yet.
+                    // the user node has not loaded yet. An empty token is not written and the flag
+                    // is cleared, so the chooser comes back on the next open.
                     String s = tvTokenId.getText().toString();
+                    if (s.isEmpty()) {
+                        setsubmitMainAdmin(false);
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    setsubmitMainAdmin(true);
 
                     // setValue overwrites any token previously stored under this key, so only the
                     // most recent admin's token is kept.
@@ -398,9 +404,14 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(v == btnSubmitToken){
-                    setsubmitMainAdmin(true);
-
                     String s = tvTokenId.getText().toString();
+                    if (s.isEmpty()) {
+                        setsubmitMainAdmin(false);
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    setsubmitMainAdmin(true);
 
                     mDatabaseAdminTokensID.child("tokenAdminFemalehind").setValue(s);
 

@@ -98,13 +98,19 @@ public class Indian_Fee_Confirm_Dashboard extends AppCompatActivity {
         btnSubmitToken.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The button submits whatever the label holds at click time. If the token has not
-                // loaded yet, that is the layout's initial text.
+                // The button submits whatever the label holds at click time.
                 if (view == btnSubmitToken) {
+                    String myTokenTc = tvTokenId.getText().toString();
+                    // A token that has not loaded is not written and the flag stays unset, so the
+                    // dialog comes back on the next open.
+                    if (myTokenTc.isEmpty()) {
+                        dialog.dismiss();
+                        Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The flag is written before the database write and is not tied to its result.
                     // Any later open of a screen that reads this preference skips the dialog.
                     setsubmitMainAdmin(true);
-                    String myTokenTc = tvTokenId.getText().toString();
                     // This overwrites the single tokenWorkerhind slot, so only the last submitted
                     // token is kept.
                     mDatabaseAdminTokensID.child("tokenWorkerhind").setValue(myTokenTc);
