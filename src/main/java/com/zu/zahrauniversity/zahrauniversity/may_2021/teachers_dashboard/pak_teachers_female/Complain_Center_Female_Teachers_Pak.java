@@ -518,10 +518,9 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
                         pdfdialogBinding.progressBar.setProgress(0);
                         pdfdialogBinding.tvProgress.setText("Uploaded" + " " + 100 + "%");
                         dialog.dismiss();
-                        // The link is stored under the signed-in user's own node, not under the
-                        // uid passed in, which only shapes the Storage file name. auth.getUid() is
-                        // null when nobody is signed in, and child(null) would then throw.
-                        databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                        // The link is stored under the node of the uid passed in, which also
+                        // shapes the Storage file name.
+                        databaseStudentsUsers.child(uid).child("resultCardlink").setValue(uri.toString());
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                     }
                 }).addOnFailureListener(new OnFailureListener() {
@@ -573,9 +572,9 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
                         pdfdialogBinding.progressBar.setProgress(0);
                         pdfdialogBinding.tvProgress.setText("Uploaded" + " " + 100 + "%");
                         dialog.dismiss();
-                        // Like the result-card link, this writes under auth.getUid() rather than
-                        // the uid parameter. The Storage path uses the uid parameter.
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                        // Like the result-card link, this writes under the uid parameter, as
+                        // the Storage path does.
+                        databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                     }
                 }).addOnFailureListener(new OnFailureListener() {

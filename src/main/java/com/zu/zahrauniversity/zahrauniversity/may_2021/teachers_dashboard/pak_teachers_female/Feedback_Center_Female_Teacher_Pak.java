@@ -494,7 +494,7 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
                         pdfdialogBinding.progressBar.setProgress(0);
                         pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                         dialog.dismiss();
-                        databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                        databaseStudentsUsers.child(uid).child("resultCardlink").setValue(uri.toString());
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                     }
                 }).addOnFailureListener(new OnFailureListener() {
@@ -533,7 +533,7 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
                         pdfdialogBinding.progressBar.setProgress(0);
                         pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                         dialog.dismiss();
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                        databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                     }
                 }).addOnFailureListener(new OnFailureListener() {

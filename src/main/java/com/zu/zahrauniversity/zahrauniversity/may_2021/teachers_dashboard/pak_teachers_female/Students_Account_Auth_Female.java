@@ -420,9 +420,9 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
                         pdfdialogBinding.progressBar.setProgress(0);
                         pdfdialogBinding.tvProgress.setText("Uploaded " + 100 + "%");
                         dialog.dismiss();
-                        // The link is stored under the signed-in user's uid, not under the uid
-                        // passed to this method, which only names the storage file.
-                        databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                        // The link is stored under the uid passed to this method, which also
+                        // names the storage file.
+                        databaseStudentsUsers.child(uid).child("resultCardlink").setValue(uri.toString());
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -470,9 +470,9 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
                         pdfdialogBinding.progressBar.setProgress(0);
                         pdfdialogBinding.tvProgress.setText("Uploaded " + 100 + "%");
                         dialog.dismiss();
-                        // As with the result card, the record written is keyed by auth.getUid(),
-                        // while the uid argument only shapes the file name.
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                        // As with the result card, the record written is keyed by the uid
+                        // argument, which also shapes the file name.
+                        databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
 
 

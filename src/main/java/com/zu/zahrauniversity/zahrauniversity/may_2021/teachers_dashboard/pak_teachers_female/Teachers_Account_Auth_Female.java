@@ -494,10 +494,8 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
                                 pdfdialogBinding.progressBar.setProgress(0);
                                 pdfdialogBinding.tvProgress.setText("Uploaded " + 100 + "%");
                                 dialog.dismiss();
-                                // The download link is written under the signed-in user's uid, not
-                                // under the uid passed in. auth.getUid() returns null when nobody
-                                // is signed in.
-                                databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                                // The download link is written under the uid passed in.
+                                databaseStudentsUsers.child(uid).child("resultCardlink").setValue(uri.toString());
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                             }
                         }).addOnFailureListener(new OnFailureListener() {
@@ -552,9 +550,9 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
                                 pdfdialogBinding.progressBar.setProgress(0);
                                 pdfdialogBinding.tvProgress.setText("Uploaded " + 100 + "%");
                                 dialog.dismiss();
-                                // As with the result card, the link is stored under the current
-                                // auth uid, in the field certificateLink.
-                                databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                                // As with the result card, the link is stored under the uid passed
+                                // in, in the field certificateLink.
+                                databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                             }
                         }).addOnFailureListener(new OnFailureListener() {

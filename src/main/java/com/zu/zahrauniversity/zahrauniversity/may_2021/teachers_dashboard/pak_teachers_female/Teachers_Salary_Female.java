@@ -654,7 +654,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
                         dialog.dismiss();
 
                         String Url = uri.toString();
-                        databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(Url);
+                        databaseStudentsUsers.child(uid).child("resultCardlink").setValue(Url);
                         Toast.makeText(getApplicationContext(),"Update PDF Successfully",Toast.LENGTH_LONG).show();
 
                     }
@@ -719,7 +719,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
                         dialog.dismiss();
 
                         String Url = uri.toString();
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(Url);
+                        databaseStudentsUsers.child(uid).child("certificateLink").setValue(Url);
                         Toast.makeText(getApplicationContext(),"Update PDF Successfully",Toast.LENGTH_LONG).show();
 
                     }

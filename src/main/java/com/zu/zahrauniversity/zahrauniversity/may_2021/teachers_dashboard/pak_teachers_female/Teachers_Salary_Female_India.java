@@ -689,9 +689,8 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                         dialog.dismiss();
 
 
-                        // The link is stored under the signed-in user's child, not under the uid
-                        // passed in.
-                        databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                        // The link is stored under the child of the uid passed in.
+                        databaseStudentsUsers.child(uid).child("resultCardlink").setValue(uri.toString());
 
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
 
@@ -745,8 +744,8 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                         dialog.dismiss();
 
 
-                        // Stored under the signed-in user's child as certificateLink.
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                        // Stored under the uid's child as certificateLink.
+                        databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
 
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
 

@@ -506,8 +506,8 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
                         pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                         dialog.dismiss();
 
-                        // The link is written under the signed-in user's uid, not under courseId.
-                        databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                        // The link is written under courseId, the key the dialog was opened for.
+                        databaseStudentsUsers.child(courseId).child("resultCardlink").setValue(uri.toString());
 
 
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
@@ -562,8 +562,8 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
                         pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                         dialog.dismiss();
 
-                        // Stored under the signed-in user's uid in the "certificateLink" field.
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                        // Stored under courseId in the "certificateLink" field.
+                        databaseStudentsUsers.child(courseId).child("certificateLink").setValue(uri.toString());
 
 
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();

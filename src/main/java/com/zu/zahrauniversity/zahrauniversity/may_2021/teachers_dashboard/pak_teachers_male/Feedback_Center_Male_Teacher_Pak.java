@@ -507,7 +507,7 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
                                 pdfdialogBinding.progressBar.setProgress(0);
                                 pdfdialogBinding. tvProgress.setText("Uploaded " + 100 + "%");
                                 dialog.dismiss();
-                                databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                                databaseStudentsUsers.child(uid).child("resultCardlink").setValue(uri.toString());
 
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
 
@@ -564,7 +564,7 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
                                 pdfdialogBinding. tvProgress.setText("Uploaded " + 100 + "%");
                                 dialog.dismiss();
 
-                                databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                                databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
 
 
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();

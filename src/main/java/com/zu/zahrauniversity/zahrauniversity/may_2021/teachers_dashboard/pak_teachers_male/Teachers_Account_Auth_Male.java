@@ -426,7 +426,7 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
                                 pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                                 dialog.dismiss();
 
-                                databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                                databaseStudentsUsers.child(userUid).child("resultCardlink").setValue(uri.toString());
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
 
                             }
@@ -478,7 +478,7 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
                                 pdfdialogBinding.tvProgress.setText("Uploaded 100%");
                                 dialog.dismiss();
 
-                                databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                                databaseStudentsUsers.child(userUid).child("certificateLink").setValue(uri.toString());
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
 
                             }

@@ -511,10 +511,9 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
                         pdfdialogBinding.tvProgress.setText("Uploaded 100%");
 
                         dialog.dismiss();
-                       // The link is written under the signed-in user's uid, not under the userId
-                       // the file was named with. The two nodes differ whenever an admin uploads
-                       // for another teacher. getUid returns null when nobody is signed in.
-                       databaseStudentsUsers.child(auth.getUid()).child("resultCardlink").setValue(uri.toString());
+                       // The link is written under the userId the file was named with, the
+                       // teacher the admin uploads for.
+                       databaseStudentsUsers.child(userId).child("resultCardlink").setValue(uri.toString());
 
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully",Toast.LENGTH_LONG).show();
 
@@ -575,9 +574,9 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
                         pdfdialogBinding.tvProgress.setText("Uploaded 100%");
 
                         dialog.dismiss();
-                        // As with the result card, the download link goes under the signed-in uid,
-                        // while the storage object is named after userId.
-                        databaseStudentsUsers.child(auth.getUid()).child("certificateLink").setValue(uri.toString());
+                        // As with the result card, the download link goes under userId, after
+                        // which the storage object is named.
+                        databaseStudentsUsers.child(userId).child("certificateLink").setValue(uri.toString());
 
                         Toast.makeText(getApplicationContext(), "Update PDF Successfully",Toast.LENGTH_LONG).show();
 
