@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -1073,9 +1074,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 // The empty strings and "pending" fill Salary's salary-related slots. "pending" is
                 // the status the salary listeners use to hide the submit button.
                 Salary admission = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
-                // The write is not awaited. The progress dialog and the "Successfully Submitted"
-                // toast after 4 s do not reflect the actual write result.
-                mDatabaseSalaryFemale.child(uid).setValue(admission);
+                // The write is not awaited; one that has failed when the progress dialog closes
+                // after 4 s is reported instead of the "Successfully Submitted" toast.
+                final Task<Void> write = mDatabaseSalaryFemale.child(uid).setValue(admission);
                 String adminMainToken = tvAdminMainToken.getText().toString();
                 String adminFemaleIdPak = tvAdminFemaleTokenIDPak.getText().toString();
                 String adminFemaleIdIndia =tvAdminFemaleTokenIDhind.getText().toString();
@@ -1101,6 +1102,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(Teachers_Dashboard.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
                     }
                 }, 4000);
@@ -1213,7 +1218,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 }
 
                 Salary admission = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
-                mDatabaseSalaryMale.child(uid).setValue(admission);
+                final Task<Void> write = mDatabaseSalaryMale.child(uid).setValue(admission);
                 progressDialog.show();
                 dialog.dismiss();
                 String adminMainToken = tvAdminMainToken.getText().toString();
@@ -1231,6 +1236,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(Teachers_Dashboard.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
                     }
                 }, 4000);
@@ -1344,7 +1353,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 }
 
                 Salary admission = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
-                mDatabaseSalaryFemaleIndia.child(uid).setValue(admission);
+                final Task<Void> write = mDatabaseSalaryFemaleIndia.child(uid).setValue(admission);
                 String adminMainToken = tvAdminMainToken.getText().toString();
                 String adminFemaleIdPak = tvAdminFemaleTokenIDPak.getText().toString();
                 String adminFemaleIdIndia =tvAdminFemaleTokenIDhind.getText().toString();
@@ -1369,6 +1378,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(Teachers_Dashboard.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
                         // onBackPressed closes this activity once the toast is shown.
                         onBackPressed();
@@ -1459,18 +1472,19 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 // The token is read from the dashboard's hidden token view, which is filled by the
                 // users listener in onStart.
                 TeachersSubmit admission = new TeachersSubmit(uid,name,phone,updateDate,imagelink,cityName,country,subject,degree,experience,status,binding.tvUserTokenId.getText().toString());
+                final Task<Void> write = mDatabaseRefTeachersFemale.child(uid).setValue(admission);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }, 5000);
-                // Here the write happens after the delayed toast is scheduled, and a second
-                // success toast shows at once. The male variant writes before showing progress.
-                mDatabaseRefTeachersFemale.child(uid).setValue(admission);
-                Toast.makeText(Teachers_Dashboard.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1547,12 +1561,16 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 }
 
                 TeachersSubmit admission = new TeachersSubmit(uid,name,phone,updateDate,imagelink,cityName,country,subject,degree,experience,status,binding.tvUserTokenId.getText().toString());
-                mDatabaseRefTeachersMale.child(uid).setValue(admission);
+                final Task<Void> write = mDatabaseRefTeachersMale.child(uid).setValue(admission);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }, 5000);
@@ -1707,18 +1725,19 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
                 // Each field is written with its own setValue, so the four writes are separate and
                 // may land independently. The gender text picks which teacher node receives the
-                // mirrored copy.
-                databaseUsers.getReference().child("users").child(token).child("name").setValue(name);
+                // mirrored copy. The delayed message checks the name write of each record.
+                final Task<Void> userWrite = databaseUsers.getReference().child("users").child(token).child("name").setValue(name);
                 databaseUsers.getReference().child("users").child(token).child("updateDate").setValue(updateDate);
                 databaseUsers.getReference().child("users").child(token).child("cityName").setValue(cName);
                 databaseUsers.getReference().child("users").child(token).child("countryName").setValue(cNname);
+                final Task<Void> teacherWrite;
                 if (binding.tvGender.getText().toString().equals("Female")) {
-                    mDatabaseRefTeachersFemale.child(token).child("name").setValue(name);
+                    teacherWrite = mDatabaseRefTeachersFemale.child(token).child("name").setValue(name);
                     mDatabaseRefTeachersFemale.child(token).child("updateDate").setValue(updateDate);
                     mDatabaseRefTeachersFemale.child(token).child("cityName").setValue(cName);
                     mDatabaseRefTeachersFemale.child(token).child("countryName").setValue(cNname);
                 }else {
-                    mDatabaseRefTeachersMale.child(token).child("name").setValue(name);
+                    teacherWrite = mDatabaseRefTeachersMale.child(token).child("name").setValue(name);
                     mDatabaseRefTeachersMale.child(token).child("updateDate").setValue(updateDate);
                     mDatabaseRefTeachersMale.child(token).child("cityName").setValue(cName);
                     mDatabaseRefTeachersMale.child(token).child("countryName").setValue(cNname);
@@ -1731,9 +1750,13 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (userWrite.getException() != null || teacherWrite.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Update Successfully", Toast.LENGTH_SHORT).show();
                         // onBackPressed after the 5 s delay leaves this activity once the update
-                        // toast shows.
+                        // toast shows; a failed write keeps it open.
                         onBackPressed();
                     }
                 }, 5000);
@@ -1938,12 +1961,16 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 Complain admission = new Complain(token, name, date, imagelink, userPhone, newComplain, "complain is pending...",tokenId);
                 // Keyed by uid, so a new complaint replaces the previous one rather than adding to
                 // a list.
-                mDatabaseComplainFemale.child(token).setValue(admission);
+                final Task<Void> write = mDatabaseComplainFemale.child(token).setValue(admission);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }, 5000);
@@ -2074,12 +2101,16 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 String userPhone = tvUserPhoneNumber.getText().toString();
                 String tokenId = tvUserTokenId.getText().toString();
                 Complain admission = new Complain(token, name, date, imagelink, userPhone, newComplain, "complain is pending...",tokenId);
-                mDatabaseComplainMale.child(token).setValue(admission);
+                final Task<Void> write = mDatabaseComplainMale.child(token).setValue(admission);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }, 5000);
@@ -2224,13 +2255,17 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
                 Feedback admission = new Feedback(token, name, date, imagelink, userPhone, feedbackRating, feedbackMessage,tokenId);
                 // Keyed by uid, so resubmitting replaces the previous feedback.
-                mDatabaseSubmitFeedbackFemale.child(token).setValue(admission);
+                final Task<Void> write = mDatabaseSubmitFeedbackFemale.child(token).setValue(admission);
                 progressDialog.show();
                 dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }, 5000);
@@ -2371,13 +2406,17 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 String feedbackRating = tvRating.getText().toString();
                 String tokenId = tvUserTokenId.getText().toString();
                 Feedback admission = new Feedback(token, name, date, imagelink, userPhone, feedbackRating, feedbackMessage,tokenId);
-                mDatabaseSubmitFeedbackMale.child(token).setValue(admission);
+                final Task<Void> write = mDatabaseSubmitFeedbackMale.child(token).setValue(admission);
                 progressDialog.show();
                 dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }, 5000);

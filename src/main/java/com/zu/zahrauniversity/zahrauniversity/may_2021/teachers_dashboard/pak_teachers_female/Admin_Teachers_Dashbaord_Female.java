@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -322,20 +323,24 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
 
                     // setValue overwrites any token previously stored under this key, so only the
                     // most recent admin's token is kept.
-                    mDatabaseAdminTokensID.child("tokenAdminFemalePak").setValue(s);
+                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenAdminFemalePak").setValue(s);
 
                     progressDialog.show();
 
                     dialog.dismiss();
 
                     Handler handler = new Handler();
-                    // The success toast follows a fixed 5000 ms delay, not the write's completion;
-                    // it appears even if the write fails.
+                    // The toast follows a fixed 5000 ms delay, not the write's completion; a write
+                    // that has failed by then is reported instead.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //SUBMITTED successfully
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }
@@ -413,7 +418,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                     }
                     setsubmitMainAdmin(true);
 
-                    mDatabaseAdminTokensID.child("tokenAdminFemalehind").setValue(s);
+                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenAdminFemalehind").setValue(s);
 
                     progressDialog.show();
 
@@ -425,6 +430,10 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                         public void run() {
                             //SUBMITTED successfully
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }

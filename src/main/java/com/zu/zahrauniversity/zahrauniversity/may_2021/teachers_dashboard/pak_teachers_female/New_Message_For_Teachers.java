@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -63,15 +64,20 @@ public class New_Message_For_Teachers extends AppCompatActivity {
                 progressDialog.show();
 
                 // Deletes the whole node, both date and message, not just the text.
-                mDatabaseNewMessage.removeValue();
+                final Task<Void> write = mDatabaseNewMessage.removeValue();
 
                 Handler handler = new Handler();
 
-                // Closes after a fixed 5000 ms regardless of whether the delete finished.
+                // Closes after a fixed 5000 ms; a delete that has failed by then is reported and
+                // the screen stays open.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Removed Successfully", Toast.LENGTH_SHORT).show();
                         onBackPressed();
                     }
@@ -109,8 +115,8 @@ public class New_Message_For_Teachers extends AppCompatActivity {
 
                     // Two separate writes, so a reader can briefly see the new date with the old
                     // message.
-                    mDatabaseNewMessage.child("date").setValue(data);
-                    mDatabaseNewMessage.child("newMessage").setValue(newMessage);
+                    final Task<Void> dateWrite = mDatabaseNewMessage.child("date").setValue(data);
+                    final Task<Void> messageWrite = mDatabaseNewMessage.child("newMessage").setValue(newMessage);
 
                     progressDialog.show();
 
@@ -121,6 +127,10 @@ public class New_Message_For_Teachers extends AppCompatActivity {
                         public void run() {
 
                             progressDialog.dismiss();
+                            if (dateWrite.getException() != null || messageWrite.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 

@@ -42,6 +42,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -157,19 +158,23 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Date is required",Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // The date is written as plain text, with no format check, under "Fee Last Date
+                // Female/lastdate".
+                final Task<Void> write = mDatabaseFeeLastDateFemale.child("lastdate").setValue(lastDate);
                 progressDialog.show();
-                // The success toast is tied to a fixed 5000 ms delay, not to the result of
-                // setValue, so it appears whether or not the write went through.
+                // The toast comes after a fixed 5000 ms delay; a write that has failed by then is
+                // reported instead of the success.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(),"Updated Successfully",Toast.LENGTH_SHORT).show();
                     }
                 }, 5000);
-                // The date is written as plain text, with no format check, under "Fee Last Date
-                // Female/lastdate".
-                mDatabaseFeeLastDateFemale.child("lastdate").setValue(lastDate);
             }
         });
         binding.tvTeacherName.setText("Students Auth Center");

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -140,7 +141,7 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
                         tvCityName,tvCountryName,etTeachingSubjectName,etDepartment,etExperience,tvTeacherStatus,tvUserTokenId);
                 // setValue replaces the whole record at this uid, so a repeat submission
                 // overwrites the earlier one, including teacherStatus copied from the view.
-                mDatabaseRegisterFemale.child(uid).setValue(teachersSubmit);
+                final Task<Void> write = mDatabaseRegisterFemale.child(uid).setValue(teachersSubmit);
                 // Admin tokens are taken from the text views filled by the listener above; if it
                 // has not fired yet the senders get whatever text the views hold.
                 String tokenAdminMain=binding.tvMainAdminToken.getText().toString();
@@ -168,11 +169,16 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
 
                 progressDialog.show();
                 // The dialog and the return to the previous screen run after a fixed 5000 ms,
-                // independent of whether the write or the notifications finished.
+                // whether or not the notifications finished; a write that has failed by then is
+                // reported and the screen stays open.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         onBackPressed();
                     }

@@ -41,6 +41,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -939,20 +940,24 @@ public class Teachers_Salary_Female extends AppCompatActivity {
 
                 // Only the two listed fields change. The other fields of the record are left as
                 // they are.
-                databaseStudentsUsers.child(uid).updateChildren(update);
+                final Task<Void> write = databaseStudentsUsers.child(uid).updateChildren(update);
 
 
 
                 dialog.dismiss();
 
                 // The progress dialog is never shown here, so both dismiss calls are no-ops. Only
-                // the toast after 5000 ms has a visible effect.
+                // the toast after 5000 ms has a visible effect: "Failed" if the write failed by then.
                 progressDialog.dismiss();
                 new Handler().postDelayed(new Runnable()
                 {
                     public void run()
                     {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Do something after 5s = 5000ms
                         Toast.makeText(getApplicationContext(),"Updated Successfully",Toast.LENGTH_SHORT).show();
                     }
@@ -1028,7 +1033,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
         update.put("totalSalary",totalSalary);
         // This write and the counter write are separate operations. Neither waits for the other to
         // finish.
-        databaseStudentsUsers.child(id).updateChildren(update);
+        final Task<Void> write = databaseStudentsUsers.child(id).updateChildren(update);
 
         // The salary is added to the stored total inside a transaction, so a total that changed
         // since the dialog showed it is not overwritten.
@@ -1057,6 +1062,10 @@ public class Teachers_Salary_Female extends AppCompatActivity {
             public void run()
             {
                 progressDialog.dismiss();
+                if (write.getException() != null) {
+                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Do something after 5s = 5000ms
                 Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
             }
@@ -1074,7 +1083,6 @@ public class Teachers_Salary_Female extends AppCompatActivity {
         FcmNotificationsSender fcmNotificationsSender2 = new FcmNotificationsSender(userTokenId, "Salary Generated", "Your salary is generated\u2000(tap to view salary in your dashboard)", getApplicationContext(), Teachers_Salary_Female.this);
         fcmNotificationsSender2.SendNotifications();
 
-        Toast.makeText(getApplicationContext(), "Update Successfully", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
 
 

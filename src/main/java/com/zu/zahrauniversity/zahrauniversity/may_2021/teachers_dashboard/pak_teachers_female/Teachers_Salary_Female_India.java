@@ -43,6 +43,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -998,9 +999,9 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
 
-                // The write is sent without waiting for its result, so the toasts and
-                // notifications below follow even if the write is rejected.
-                databaseStudentsUsers.child(uid).updateChildren(information);
+                // The write is sent without waiting for its result, so the notifications below
+                // follow even if the write is rejected; the delayed toast then says "Failed".
+                final Task<Void> write = databaseStudentsUsers.child(uid).updateChildren(information);
 
                 {
 
@@ -1015,6 +1016,10 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Updated Successfully", Toast.LENGTH_SHORT).show();
 
                         }
@@ -1117,7 +1122,7 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
             // updateChildren merges these two fields and leaves the other fields of the node
             // unchanged.
-            databaseStudentsUsers.child(key).updateChildren(information);
+            final Task<Void> write = databaseStudentsUsers.child(key).updateChildren(information);
 
             // The salary is added to the stored counter inside a transaction, so a counter that
             // changed since the dialog showed it is not overwritten.
@@ -1150,6 +1155,10 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
 
                     }
@@ -1178,7 +1187,6 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
 
-        Toast.makeText(getApplicationContext(),"Update Successfully",Toast.LENGTH_SHORT).show();
         dialog.dismiss();
 
         return true;

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -166,15 +167,19 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
                     setsubmitMainAdmin(true);
                     // This writes to the tokenAdminMalePak slot under "Admin Tokens ID", replacing
                     // any earlier value.
-                    mDatabaseAdminTokensID.child("tokenAdminMalePak").setValue(myTokenTc);
+                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenAdminMalePak").setValue(myTokenTc);
                     mprogressDialog.show();
                     dialog.dismiss();
-                    // The 5-second delay is a fixed wait, not a completion callback. The toast
-                    // reports success regardless of the database outcome.
+                    // The 5-second delay is a fixed wait, not a completion callback. A write that
+                    // has failed by then is reported instead of the success.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mprogressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }
                     }, 5000);

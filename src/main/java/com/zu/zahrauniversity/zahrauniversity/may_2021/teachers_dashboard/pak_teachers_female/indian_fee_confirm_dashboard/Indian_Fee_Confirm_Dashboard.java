@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -113,15 +114,19 @@ public class Indian_Fee_Confirm_Dashboard extends AppCompatActivity {
                     setsubmitMainAdmin(true);
                     // This overwrites the single tokenWorkerhind slot, so only the last submitted
                     // token is kept.
-                    mDatabaseAdminTokensID.child("tokenWorkerhind").setValue(myTokenTc);
+                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenWorkerhind").setValue(myTokenTc);
                     mprogressDialog.show();
                     dialog.dismiss();
-                    // The progress dialog closes after a fixed 5000 ms, and the success toast
-                    // always appears. Neither waits on setValue completing.
+                    // The progress dialog closes after a fixed 5000 ms, without waiting on setValue
+                    // completing; a write that has failed by then is reported instead of the success.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mprogressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }
                     }, 5000);
