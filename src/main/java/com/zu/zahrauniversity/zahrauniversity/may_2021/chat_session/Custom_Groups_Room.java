@@ -301,6 +301,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
                 //data for text view
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String imageLink = holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(imageLink)

@@ -306,10 +306,11 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 });
 
 
-                // An empty image link only puts the placeholder URL into the hidden text view. No
-                // image is loaded in that case, so the row keeps whatever image it had before.
+                // An empty image link puts the placeholder URL into the hidden text view and
+                // clears the row's image, so no earlier course's image stays.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/placeholder?alt=media&token=YOUR_TOKEN");
+                    Glide.with(Online_Courses_Portal.this).clear(holder.pyaraGumbad);
                 } else {
                     String aboutAction = holder.tvImageLink.getText().toString();
                     // The image is loaded from the model, not from the text just read into

@@ -255,6 +255,8 @@ ActivityDoneStudentPortalFemaleBinding binding;
 
              if (holder.tvImageLink.getText().toString().equals("")){
                  holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                 Glide.with(getApplicationContext()).clear(holder.imageUser);
+                 holder.imageUser.setImageResource(R.drawable.ic_avatar);
              }else {
                  String sImageLink = holder.tvImageLink.getText().toString();
                  Glide.with(getApplicationContext()).load(model.getProfileImage()).placeholder(R.drawable.ic_avatar).into(holder.imageUser);

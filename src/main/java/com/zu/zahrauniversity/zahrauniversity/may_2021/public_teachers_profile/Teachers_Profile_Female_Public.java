@@ -409,10 +409,12 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                       model.getCityName(), model.getCountryName(),
                       model.getTeachingSubject(),model.getDepartment(),model.getExperience() , model.getTeacherStatus());
 
-                // With an empty link, only the fallback link text is set and Glide is not called,
-                // so the avatar keeps whatever image the view already shows.
+                // With an empty link, the fallback link text is set and the avatar goes back to
+                // the placeholder.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String image = holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(model.getProfileImage())

@@ -196,10 +196,12 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
 
 
                 // setDetails has already copied the profile image link into tvImageLink. An empty
-                // link gets a fixed fallback URL written into the text view only, and no image is
-                // loaded, so the placeholder stays.
+                // link gets a fixed fallback URL written into the text view only, and the avatar
+                // goes back to the placeholder.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String link = holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(model.getProfileImage()).placeholder(R.drawable.ic_avatar).into(holder.imageUser);

@@ -305,10 +305,12 @@ ActivityCustomGroupBinding binding;
                     }
                 });
 
-                // When the stored image link is empty, only the default link text is set. Glide
-                // does not load it on this bind, so the view keeps whatever image it already had.
+                // When the stored image link is empty, the default link text is set and the view
+                // goes back to the placeholder avatar.
                 if (holder.tvImageLink.getText().toString().equals("")) {
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String imageLink = holder.tvImageLink.getText().toString();
 

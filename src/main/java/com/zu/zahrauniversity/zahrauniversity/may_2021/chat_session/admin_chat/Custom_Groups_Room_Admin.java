@@ -231,10 +231,12 @@ public class Custom_Groups_Room_Admin extends AppCompatActivity {
                 });
 
                 // tvImageLink was just filled by setDetails; an empty link gets a fallback URL in
-                // the view but that URL is not loaded on this bind, so imageUser keeps its
-                // previous or placeholder image.
+                // the view but that URL is not loaded on this bind, and imageUser goes back to
+                // the placeholder image.
                 if (holder.tvImageLink.getText().toString().equals("")){
                     holder.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 }
                 else {
                     String holderProfile = holder.tvImageLink.getText().toString();

@@ -273,11 +273,13 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                     }
                 });
                 // setDetails has already run for this row, so this reflects the model's
-                // profileImage. When it is empty, only the link text is replaced; no image is
-                // loaded, and the view keeps whatever it last showed.
+                // profileImage. When it is empty, the link text is replaced and the view goes
+                // back to the placeholder avatar.
                 if (holder.tvProfileLink.getText().toString().equals("")){
                     String app_icon = "https://firebasestorage.googleapis.com/v0/b/app-bucket.example/o/ic_avatar.svg?alt=media&token=YOUR_STORAGE_TOKEN";
                     holder.tvProfileLink.setText(app_icon);
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
 
                 }
                 else {
@@ -303,11 +305,13 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                         return true;
                     }
                 });
-                // Same rule for the slip image: an empty link only sets text, so a recycled row
-                // can still show the previous row's slip.
+                // Same rule for the slip image: an empty link sets the text and the bank
+                // placeholder, so a recycled row does not show the previous row's slip.
                 if (holder.tvFeeSlipImageLink.getText().toString().equals("")){
                     String app_icon = "https://firebasestorage.googleapis.com/v0/b/app-bucket.example/o/ic_avatar.svg?alt=media&token=YOUR_STORAGE_TOKEN";
                     holder.tvFeeSlipImageLink.setText(app_icon);
+                    Glide.with(getApplicationContext()).clear(holder.feeSlipImage);
+                    holder.feeSlipImage.setImageResource(R.drawable.ic_bank);
                 }
                 else {
                     String feeSlip =  holder.tvFeeSlipImageLink.getText().toString();

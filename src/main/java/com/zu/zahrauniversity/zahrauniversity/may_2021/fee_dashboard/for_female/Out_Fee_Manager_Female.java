@@ -260,9 +260,11 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                     }
                 });
                 // The check runs after setDetails, so an empty profileImage shows a placeholder
-                // link as text and loads no image.
+                // link as text and the placeholder avatar.
                 if(holder.tvProfileLink.getText().toString().equals("")){
                     holder.tvProfileLink.setText("https://firebasestorage.googleapis.com/v0/b/sample-app.appspot.com/o/ic_avatar.svg?alt=media&token=YOUR_TOKEN");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     String linkImage = holder.tvProfileLink.getText().toString();
                     Glide.with(getApplicationContext()).load(model.getProfileImage()).placeholder(R.drawable.ic_avatar).into(holder.imageUser);
@@ -283,6 +285,8 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                 });
                 if(holder.tvFeeSlipImageLink.getText().toString().equals("")){
                     holder.tvFeeSlipImageLink.setText("https://firebasestorage.googleapis.com/v0/b/sample-app.appspot.com/o/ic_avatar.svg?alt=media&token=YOUR_TOKEN");
+                    Glide.with(getApplicationContext()).clear(holder.feeSlipImage);
+                    holder.feeSlipImage.setImageResource(R.drawable.ic_bank);
                 }else {
                     String linkImage = holder.tvFeeSlipImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(model.getSlipImage()).placeholder(R.drawable.ic_bank).into(holder.feeSlipImage);

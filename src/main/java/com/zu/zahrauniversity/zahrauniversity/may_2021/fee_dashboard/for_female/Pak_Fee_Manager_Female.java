@@ -275,9 +275,11 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                             }
                         });
                         // The link text is filled by setDetails just above; an empty link gets a
-                        // default link in its place and no image is loaded.
+                        // default link in its place and the placeholder avatar.
                         if (holder.tvProfileLink.getText().toString().equals("")) {
                             holder.tvProfileLink.setText("https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/ic_avatar.svg?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                            Glide.with(getApplicationContext()).clear(holder.imageUser);
+                            holder.imageUser.setImageResource(R.drawable.ic_avatar);
 
                         } else {
                             holder.tvProfileLink.getText().toString();
@@ -306,6 +308,8 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                         });
                         if (holder.tvFeeSlipImageLink.getText().toString().equals("")) {
                             holder.tvFeeSlipImageLink.setText("https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/ic_avatar.svg?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                            Glide.with(getApplicationContext()).clear(holder.feeSlipImage);
+                            holder.feeSlipImage.setImageResource(R.drawable.ic_bank);
 
                         } else {
                             holder.tvFeeSlipImageLink.getText().toString();

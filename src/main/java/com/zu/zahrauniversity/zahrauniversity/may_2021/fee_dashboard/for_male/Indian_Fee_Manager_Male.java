@@ -327,10 +327,12 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                 });
 
                 // tvProfileLink was filled by setDetails just before, so it is empty only when
-                // profileImage is empty. Only then is the fallback link shown, and Glide is used
-                // only when a profile image is set.
+                // profileImage is empty. Only then is the fallback link shown, with the
+                // placeholder avatar, and Glide loads only when a profile image is set.
                 if (holder.tvProfileLink.getText().toString().equals("")) {
                     holder.tvProfileLink.setText("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/ic_avatar.svg?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     holder.tvProfileLink.getText().toString();
                     Glide.with(getApplicationContext())
@@ -366,6 +368,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
                 if (holder.tvFeeSlipImageLink.getText().toString().equals("")) {
                     holder.tvFeeSlipImageLink.setText("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/ic_avatar.svg?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                    Glide.with(getApplicationContext()).clear(holder.feeSlipImage);
+                    holder.feeSlipImage.setImageResource(R.drawable.ic_bank);
                 } else {
                     holder.tvFeeSlipImageLink.getText().toString();
                     Glide.with(getApplicationContext())

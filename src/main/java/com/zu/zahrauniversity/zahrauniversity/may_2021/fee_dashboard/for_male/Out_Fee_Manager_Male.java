@@ -311,10 +311,12 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                     }
                 });
                 // Depends on setDetails having put the profile link into this view. An empty link
-                // only gets placeholder text, and no image is loaded for that row.
+                // gets placeholder text and the placeholder avatar.
                 if(holder.tvProfileLink.getText().toString().equals("")){
 
                     holder.tvProfileLink.setText("https://storage.example/v0/b/sample-bucket/o/ic_avatar.svg?alt=media&token=YOUR_TOKEN_HERE");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
 
                 }else {
                     String profileImage = holder.tvProfileLink.getText().toString();
@@ -351,6 +353,8 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                 if(holder.tvFeeSlipImageLink.getText().toString().equals("")){
 
                     holder.tvFeeSlipImageLink.setText("https://storage.example/v0/b/sample-bucket/o/ic_avatar.svg?alt=media&token=YOUR_TOKEN_HERE");
+                    Glide.with(getApplicationContext()).clear(holder.feeSlipImage);
+                    holder.feeSlipImage.setImageResource(R.drawable.ic_bank);
 
                 }else {
                     String profileImage = holder.tvFeeSlipImageLink.getText().toString();

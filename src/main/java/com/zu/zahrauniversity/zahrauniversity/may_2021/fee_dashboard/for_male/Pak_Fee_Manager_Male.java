@@ -324,6 +324,8 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                  */
                 if (holder.tvProfileLink.getText().toString().equals("")) {
                     holder.tvProfileLink.setText("https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/ic_avatar.svg?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                    Glide.with(getApplicationContext()).clear(holder.imageUser);
+                    holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 } else {
                     //there is something in the textView
                     String img = holder.tvProfileLink.getText().toString();
@@ -349,9 +351,11 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
 
 
                 // Same rule for the slip image: the link view was filled by setDetails, and an
-                // empty link leaves the thumbnail unloaded.
+                // empty link shows the bank placeholder.
                 if (holder.tvFeeSlipImageLink.getText().toString().equals("")) {
                     holder.tvFeeSlipImageLink.setText("https://firebasestorage.googleapis.com/v0/b/sample-project.example/o/ic_avatar.svg?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                    Glide.with(getApplicationContext()).clear(holder.feeSlipImage);
+                    holder.feeSlipImage.setImageResource(R.drawable.ic_bank);
                 } else {
                     //there is something in the textView
                     String img = holder.tvFeeSlipImageLink.getText().toString();
