@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -550,11 +551,14 @@ import java.util.List;
             sendIntent.setAction(Intent.ACTION_VIEW);
             sendIntent.setPackage("com.whatsapp.w4b");
             // The number and the message are both URL-encoded, so spaces, line breaks and '*'
-            // markers in the message reach WhatsApp as typed. Limiting the intent to the WhatsApp
-            // Business package means startActivity throws ActivityNotFoundException when that app
-            // is not installed.
+            // markers in the message reach WhatsApp as typed. The intent is limited to the
+            // WhatsApp Business package; when that app is not installed a toast says so.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(myNumber) + "&text=" + Uri.encode(message)));
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
         }
         public void SendwhatsApp()
         {
@@ -567,7 +571,11 @@ import java.util.List;
             // Business variant.
             sendIntent.setPackage("com.whatsapp");
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(myNumber) + "&text=" + Uri.encode(message)));
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
         }
         private boolean isValidUrl(String txtUrl) {
             // Lower-casing first lets mixed-case input match Patterns.WEB_URL.

@@ -2,6 +2,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -608,7 +609,11 @@ public class Complain_Center_Male extends AppCompatActivity {
         // The phone number and message are put into the URL exactly as typed, with no escaping. A
         // number in a form WhatsApp does not accept will not open a chat.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + text));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Same as SendwhatsAppBusiness but aimed at the standard WhatsApp package.
@@ -621,7 +626,11 @@ public class Complain_Center_Male extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + text));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

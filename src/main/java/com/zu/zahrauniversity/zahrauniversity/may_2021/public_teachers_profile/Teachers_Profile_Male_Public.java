@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.public_teachers_profile;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -296,7 +297,8 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                 });
 
                 // The text goes straight to the WhatsApp package. The share is recorded under the
-                // node key after startActivity returns, whether or not the user actually sends it.
+                // node key after startActivity returns, whether or not the user actually sends it;
+                // without WhatsApp a toast says so and nothing is recorded.
                 holder.shareLine.setOnClickListener(v -> {
                     String appName = getResources().getString(R.string.app_name);
                     String text = "Top User Profile" + "\n\n" +
@@ -310,8 +312,12 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                     intent.setPackage("com.whatsapp");
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                     intent.putExtra(Intent.EXTRA_TEXT, text);
-                    startActivity(intent);
-                    mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
+                    try {
+                        startActivity(intent);
+                        mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                    }
 
                 });
 

@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -313,18 +314,22 @@ public class Users_Profile extends AppCompatActivity {
                         // creating the intent
                         Intent myIntent = new Intent(Intent.ACTION_SEND);
                         myIntent.setType("text/plain");
-                        // Restricting the package means startActivity throws
-                        // ActivityNotFoundException when that app is not installed.
+                        // The share is limited to WhatsApp; without it a toast says so and no
+                        // share is recorded.
                         myIntent.setPackage("com.whatsapp");
                         // add data to the intent
                         myIntent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         myIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
-                        //showing the popup dialog
-                        startActivity(myIntent);
-                        //increase a click on share button
-                        mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(
-                                auth.getCurrentUser().getUid()
-                        );
+                        try {
+                            //showing the popup dialog
+                            startActivity(myIntent);
+                            //increase a click on share button
+                            mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(
+                                    auth.getCurrentUser().getUid()
+                            );
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 });

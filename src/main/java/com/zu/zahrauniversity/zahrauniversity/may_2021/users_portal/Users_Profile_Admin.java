@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -369,18 +370,21 @@ public class Users_Profile_Admin extends AppCompatActivity {
 
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        // setPackage limits the share to WhatsApp. startActivity throws
-                        // ActivityNotFoundException if WhatsApp is not installed, and then the
-                        // share record below is not written.
+                        // setPackage limits the share to WhatsApp. If WhatsApp is not installed,
+                        // a toast says so and the share record below is not written.
                         sendIntent.setPackage("com.whatsapp");
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-                        startActivity(sendIntent);
+                        try {
+                            startActivity(sendIntent);
 
-                        // Records that the current user shared this profile, under the row key.
-                        // The uid is stored as the value, and sharing again overwrites the same
-                        // entry.
-                        mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
+                            // Records that the current user shared this profile, under the row key.
+                            // The uid is stored as the value, and sharing again overwrites the same
+                            // entry.
+                            mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                        }
 
 
                     }

@@ -83,6 +83,7 @@ public class AdminDesksTest {
         idle();
         assertEquals("resolved", read("Complain Female/s-amna/complainStatus"));
         assertEquals("late class\u2000!has been resolved(tap to view your complain in your dashboard)", awaitPush("tok-amna").body);
+        whatsAppMissing(female, row(female, R.id.tvUserName, "Amna"));
 
         deleteWithPin(female, row(female, R.id.tvUserName, "Amna"), "1");
         assertEquals("You have enter invalid number", ShadowToast.getTextOfLatestToast());
@@ -98,8 +99,24 @@ public class AdminDesksTest {
         idle();
         assertEquals("resolved", read("Complain Male/s-bilal/complainStatus"));
         assertEquals("Bilal", awaitPush("tok-bilal").title);
+        whatsAppMissing(male, row(male, R.id.tvUserName, "Bilal"));
         deleteWithPin(male, row(male, R.id.tvUserName, "Bilal"), "17");
         assertNull(read("Complain Male/s-bilal"));
+    }
+
+    /** The row's edit dialog, on a phone without WhatsApp: both WhatsApp buttons say so. */
+    static void whatsAppMissing(Activity a, View row) {
+        shadowOf(a.getApplication()).checkActivities(true);
+        row.findViewById(R.id.editProfile).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        edit.findViewById(R.id.imageViewWhatsapp).performClick();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        edit.findViewById(R.id.btnWhatsAppBusiness).performClick();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        edit.dismiss();
+        shadowOf(a.getApplication()).checkActivities(false);
     }
 
     @Test

@@ -82,6 +82,13 @@ public class TeachersPublicTest {
         idle();
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
         assertNull(read("StudentProfileShare/t-fatima/" + me));
+
+        ShadowToast.reset();
+        Teachers_Profile_Male_Public male = start(Teachers_Profile_Male_Public.class);
+        row(male, R.id.tvUserName, "Qari Ahmad").findViewById(R.id.shareLine).performClick();
+        idle();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        assertNull(read("StudentProfileShare/t-ahmad/" + me));
     }
 
     @Test

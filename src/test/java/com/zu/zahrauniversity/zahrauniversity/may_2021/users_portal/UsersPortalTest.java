@@ -84,6 +84,23 @@ public class UsersPortalTest {
         assertTrue(read("StudentProfileShare/" + other + "/" + me) != null);
     }
 
+    /** Share on a phone without WhatsApp, in the portal and its admin desk: a message, no crash, no share recorded. */
+    @Test
+    public void sharingWithoutWhatsAppSaysSo() throws Exception {
+        Users_Profile a = start(Users_Profile.class);
+        shadowOf(a.getApplication()).checkActivities(true);
+        row(a, R.id.tvStudentName, "Bilal").findViewById(R.id.shareLine).performClick();
+        idle();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        Users_Profile_Admin admin = start(Users_Profile_Admin.class);
+        row(admin, R.id.tvStudentName, "Bilal").findViewById(R.id.shareLine).performClick();
+        idle();
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        assertNull(read("StudentProfileShare/" + other + "/" + me));
+    }
+
     /** A like tap toggles the tapped card only, also when another user's like came in just before it. */
     @Test
     public void aLikeTapTogglesOnlyTheTappedCard() throws Exception {
