@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -446,16 +447,12 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                 holder.likeLineBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Setting the flag here lets only the first snapshot after this tap toggle
-                        // the like. Both branches below clear it, so later snapshots from the same
-                        // listener change nothing.
+                        // The flag is set here and both branches below clear it. The listener
+                        // reads the likes once, so each tap toggles the like once.
                         processLikes = true;
 
                         if (processLikes) {
-                            // This listener stays attached to the whole likes node after it fires.
-                            // The processLikes flag, not listener removal, is what limits each tap
-                            // to one toggle.
-                            databaseLikes.addValueEventListener(new ValueEventListener() {
+                            databaseLikes.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -688,6 +685,8 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         DatabaseReference mDatabaseViewsProfile, mDatabaseShare;
         private ValueEventListener likesListener, viewsListener, shareListener;
+        private CharSequence viewsTextDefault, shareTextDefault;
+        private Drawable shareIconDefault;
 
 
         public BlogViewHolder(View itemView) {
@@ -711,6 +710,9 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
             btnShare = itemView.findViewById(R.id.btnShare);
             tvDisplayShare = (TextView) itemView.findViewById(R.id.tvDisplayShare);
             mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
+            viewsTextDefault = tvDisplayViewsProfile.getText();
+            shareTextDefault = tvDisplayShare.getText();
+            shareIconDefault = btnShare.getDrawable();
 
         }
 
@@ -748,10 +750,12 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The view count is written only when the current user is among the viewers.
-                    // Otherwise the text stays as the layout or an earlier bind left it.
+                    // Otherwise the text goes back to the layout's initial text.
                     if (snapshot.child(postkey).hasChild(mAuth.getCurrentUser().getUid())) {
                         value = snapshot.child(postkey).getChildrenCount();
                         tvDisplayViewsProfile.setText(formatValue2(value));
+                    } else {
+                        tvDisplayViewsProfile.setText(viewsTextDefault);
                     }
                 }
 
@@ -769,6 +773,9 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                         value = snapshot.child(postkey).getChildrenCount();
                         tvDisplayShare.setText(formatValue2(value));
                         btnShare.setImageResource(R.drawable.ic_share_blue);
+                    } else {
+                        tvDisplayShare.setText(shareTextDefault);
+                        btnShare.setImageDrawable(shareIconDefault);
                     }
                 }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -237,13 +238,11 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                 holder.likeLineBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // addValueEventListener fires straight away with the current data and
-                        // again on every later change. The flag lets only that first callback
-                        // toggle the like. The write made here fires the listener again, and the
-                        // cleared flag stops that second call from undoing the toggle.
+                        // addListenerForSingleValueEvent fires once with the current data, so
+                        // each tap toggles the like once.
                         processLikes = true;
                         if (processLikes) {
-                            databaseLikes.addValueEventListener(new ValueEventListener() {
+                            databaseLikes.addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                                     if (processLikes) {
@@ -650,6 +649,8 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
         ImageView btnShare;
         TextView tvDisplayShare;
         ValueEventListener likesListener, viewsListener, shareListener;
+        CharSequence viewsTextDefault, shareTextDefault;
+        Drawable shareIconDefault;
 
 
         public BlogViewHolder(View itemView) {
@@ -674,6 +675,9 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
             btnShare = itemView.findViewById(R.id.btnShare);
             tvDisplayShare = itemView.findViewById(R.id.tvDisplayShare);
             mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
+            viewsTextDefault = tvDisplayViewsProfile.getText();
+            shareTextDefault = tvDisplayShare.getText();
+            shareIconDefault = btnShare.getDrawable();
 
 
         }
@@ -718,10 +722,12 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The view and share counts, and the blue share icon, appear only once the
                     // current user has viewed or shared this profile. Until then the text views
-                    // keep their previous content.
+                    // and the icon show the layout's initial content.
                     if (snapshot.child(postkey).hasChild(mAuth.getCurrentUser().getUid())) {
                         value = snapshot.child(postkey).getChildrenCount();
                         tvDisplayViewsProfile.setText(formatValue2(value));
+                    } else {
+                        tvDisplayViewsProfile.setText(viewsTextDefault);
                     }
 
                 }
@@ -740,6 +746,9 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                         value = snapshot.child(postkey).getChildrenCount();
                         tvDisplayShare.setText(formatValue2(value));
                         btnShare.setImageResource(R.drawable.ic_share_blue);
+                    } else {
+                        tvDisplayShare.setText(shareTextDefault);
+                        btnShare.setImageDrawable(shareIconDefault);
                     }
 
                 }
