@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
@@ -609,16 +610,20 @@ public class Custom_Groups_Room extends AppCompatActivity {
                 // The session key is the creator's uid, so a user creating again overwrites the
                 // earlier session rather than adding one.
                 Group model = new Group(uid, name, date, profile, tokenId, "");
-                databaseStudentsUsers.child(uid).setValue(model);
-                databaseChat.child(uid).setValue(model);
+                final Task<Void> write = databaseStudentsUsers.child(uid).setValue(model);
+                final Task<Void> chatWrite = databaseChat.child(uid).setValue(model);
                 // The notification and toast wait a fixed 4 s and do not wait for either write to
-                // finish or check its result; tokenAdmin may still be null if the token read has
-                // not returned.
+                // finish; a write that has failed by then is reported instead. tokenAdmin may
+                // still be null if the token read has not returned.
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null || chatWrite.getException() != null) {
+                            Toast.makeText(Custom_Groups_Room.this, "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(tokenAdmin, name,
                                 "Is create live chat group", getApplicationContext(), Custom_Groups_Room.this);
                         notificationsSender.SendNotifications();
@@ -795,23 +800,27 @@ public class Custom_Groups_Room extends AppCompatActivity {
                 FcmNotificationsSender notificationsSender = new FcmNotificationsSender(admin_token_id, "New Registration",
                         UserName +  "\u2000submit registration for " +course+" (tap to view registration in registration portal)", getApplicationContext(), Custom_Groups_Room.this);
                 notificationsSender.SendNotifications();
-                progressDialog.show();
-                // The 5 s delay is fixed; the success toast does not depend on the setValue below,
-                // which is sent after the notification.
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        progressDialog.dismiss();
-                        Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
-                    }
-                }, 5000);
 
                 String userId = auth.getCurrentUser().getUid();
                 // Registration is keyed by user id, so resubmitting overwrites the earlier record
                 // and resets its status to "Admission pending".
                 UserUpdate userUpdate = new UserUpdate(userId, UserName, fatherName, dob, age, gender, education, languages, date, ctyName, coutryName, course, classTime, whatsApp,
                         "", joinDate, profileLink, tokenId, "Admission pending");
-                mDatabaseRegistration.child(userId).setValue(userUpdate);
+                final Task<Void> write = mDatabaseRegistration.child(userId).setValue(userUpdate);
+                progressDialog.show();
+                // The 5 s delay is fixed; a setValue above that has failed by then is reported
+                // instead of the success toast.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
+                    }
+                }, 5000);
                 dialog.dismiss();
             }
 

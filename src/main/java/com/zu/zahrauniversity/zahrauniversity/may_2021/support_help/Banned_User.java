@@ -44,6 +44,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -154,20 +155,24 @@ public class Banned_User extends AppCompatActivity {
                     binding.etLastDate.setError("Input date first");
                     Toast.makeText(getApplicationContext(), "Date is required", Toast.LENGTH_SHORT).show();
                 } else{
+                    // The value is stored as entered with no date parsing; any non-empty text is
+                    // accepted.
+                    final Task<Void> write = mDatabaseFeeLastDateFemale.child("lastdate").setValue(dateCount);
                     Handler handler=new Handler();
                     Runnable runnable= new Runnable() {
                         @Override
                         public void run() {
                             lastDate.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(getApplicationContext(), "Updated Successfully", Toast.LENGTH_SHORT).show();
                         }
                     };
                     // The progress dialog closes after a fixed 5000 ms whether or not the write
-                    // has finished. The write is only issued after this delay is scheduled.
+                    // has finished; a write that has failed by then is reported.
                     handler.postDelayed(runnable,5000);
-                    // The value is stored as entered with no date parsing; any non-empty text is
-                    // accepted.
-                    mDatabaseFeeLastDateFemale.child("lastdate").setValue(dateCount);
                 }
 
             }

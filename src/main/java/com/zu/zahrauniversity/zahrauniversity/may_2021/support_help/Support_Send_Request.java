@@ -4,9 +4,11 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -107,9 +109,9 @@ public class Support_Send_Request extends AppCompatActivity {
                     String uid=mDatabaseSupport.push().getKey();
                     final Support support=new Support(uid,phoneNumber,dateTime,message);
 
-                    // The write is not awaited; the notification below is sent whether or not this
-                    // succeeds.
-                    mDatabaseSupport.child(uid).setValue(support);
+                    // The write is not awaited; the notification below is sent unless this has
+                    // failed by then.
+                    final Task<Void> write = mDatabaseSupport.child(uid).setValue(support);
 
                     progressDialog.setTitle("Submitting");
                     progressDialog.setMessage("we are submitting please wait...");
@@ -120,6 +122,11 @@ public class Support_Send_Request extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (write.getException() != null) {
+                                progressDialog.dismiss();
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             // The separator is U+2000, a wide space character, placed between the
                             // number and the text.

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
@@ -992,17 +993,6 @@ public class Users_Profile extends AppCompatActivity {
                     String tokenAdminID=tvAdminTokenID.getText().toString();
                     FcmNotificationsSender notificationRegistration = new FcmNotificationsSender(tokenAdminID, "New Registration", stdName+"\u2000"+"submit registration for " + stdCourseName+ " (tap to view registration in registration portal)", getApplicationContext(), Users_Profile.this);
                     notificationRegistration.SendNotifications();
-                    //run progressbar for five seconds
-                    progressDialogx.show();
-                    // The progress dialog closes after a fixed 5000 ms, and the success toast
-                    // shows regardless of how the write turns out.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            progressDialogx.dismiss();
-                            Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
-                        }
-                    },5000);
                     String keyID=auth.getCurrentUser().getUid();
                     UserUpdate user= new UserUpdate(
                            keyID,stdName,stdFatherName,stdDOB,stdAge,stdGender,stdEducation,stdLanguage,stdDate,stdCityName,stdCountryName,
@@ -1011,7 +1001,22 @@ public class Users_Profile extends AppCompatActivity {
                     );
                     // setValue replaces this user's whole registration node and resets the status
                     // to "Admission pending".
-                    mDatabaseRegistration.child(keyID).setValue(user);
+                    final Task<Void> write = mDatabaseRegistration.child(keyID).setValue(user);
+                    //run progressbar for five seconds
+                    progressDialogx.show();
+                    // The progress dialog closes after a fixed 5000 ms; a write that has failed by
+                    // then is reported instead of the success toast.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            progressDialogx.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
+                        }
+                    },5000);
                 } else {
                     Toast.makeText(Users_Profile.this, "You should enter a name", Toast.LENGTH_LONG).show();
                 }

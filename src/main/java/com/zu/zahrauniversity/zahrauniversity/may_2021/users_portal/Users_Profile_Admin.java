@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -916,19 +917,6 @@ public class Users_Profile_Admin extends AppCompatActivity {
                                         getApplicationContext(), Users_Profile_Admin.this);
                         //Method for sending notifications
                         notificationsSender.SendNotifications();
-                        pd.show();
-                        // The progress dialog closes after a fixed 5000 ms, whether or not the
-                        // write below has finished.
-                        new android.os.Handler().postDelayed(
-                                new Runnable() {
-                                    public void run() {
-                                        pd.dismiss();
-                                        Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
-
-
-                                    }
-                                },
-                                5000);
                         // The registration is stored under the uid of the profile shown.
                         String userId = uid;
                         // A new registration starts as "Admission pending", with an empty string
@@ -936,7 +924,24 @@ public class Users_Profile_Admin extends AppCompatActivity {
                         UserUpdate using = new UserUpdate(userId, userName, fName, dob, age, gender, education, languageSpeaking, tvDate, cityName, countryName, courseName, classTime, phoneNumber, "", tvJoinDate, tvLProfileink, tvUserTokenId, "Admission pending");
 
                         // setValue replaces any earlier registration stored under the same uid.
-                        mDatabaseRegistration.child(userId).setValue(using);
+                        final Task<Void> write = mDatabaseRegistration.child(userId).setValue(using);
+                        pd.show();
+                        // The progress dialog closes after a fixed 5000 ms; a write that has
+                        // failed by then is reported instead of the success toast.
+                        new android.os.Handler().postDelayed(
+                                new Runnable() {
+                                    public void run() {
+                                        pd.dismiss();
+                                        if (write.getException() != null) {
+                                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
+                                        Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
+
+
+                                    }
+                                },
+                                5000);
                     } else {
                         Toast.makeText(Users_Profile_Admin.this, "You should enter a name", Toast.LENGTH_LONG).show();
                     }

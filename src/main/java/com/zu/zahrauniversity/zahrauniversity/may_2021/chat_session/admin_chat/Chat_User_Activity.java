@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
@@ -580,16 +581,20 @@ ActivityCustomGroupBinding binding;
                 // The last message starts empty. The list then shows text from the room node or
                 // "Tap to chat".
                 Group gpuser = new Group(keyId, teacherName, teacherTime, teacherImage, teacherTokenId, "");
-                databaseStudentsUsers.child(key).setValue(gpuser);
+                final Task<Void> write = databaseStudentsUsers.child(key).setValue(gpuser);
 
 
-                // The progress dialog closes and the success toast shows after a fixed 4 s,
-                // whether or not the write has finished or succeeded.
+                // The progress dialog closes after a fixed 4 s; a write that has failed by then
+                // is reported instead of the success toast.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(Chat_User_Activity.this, "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(Chat_User_Activity.this, "Chat Session Create Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }, 4000);

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
@@ -495,15 +496,19 @@ public void createGroup(View view){
 
                 String uid2 = key;
                 Group group = new Group(uid2, groupName, date, userImage, token, "");
-                // The write is not awaited; success is reported after a fixed 4000 ms delay
-                // whether or not it completed.
-                databaseStudentsUsers.child(key).setValue(group);
+                // The write is not awaited; after a fixed 4000 ms delay success is reported,
+                // unless the write has failed by then.
+                final Task<Void> write = databaseStudentsUsers.child(key).setValue(group);
 
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(Custom_Groups_Room_Admin.this, "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(Custom_Groups_Room_Admin.this,
                                 "Chat Session Create Successfully", Toast.LENGTH_SHORT).show();
                     }
