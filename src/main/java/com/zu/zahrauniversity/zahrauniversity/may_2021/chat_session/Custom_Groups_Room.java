@@ -591,20 +591,19 @@ public class Custom_Groups_Room extends AppCompatActivity {
         bin.btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                progressDialog.setMessage("Creating chat session...");
-                progressDialog.show();
                 String name = bin.etEnterName.getText().toString();
                 String date = bin.tvDate.getText().toString();
                 String profile = bin.tvUserImageLink.getText().toString();
                 String tokenId = bin.tvUserTokenId.getText().toString();
-                // The progress dialog is already shown when this check fails, and it is not
-                // dismissed on the early return.
+                // The progress dialog is shown only once this check has passed.
                 if (TextUtils.isEmpty(name)) {
                     bin.etEnterName.setError("Enter your name first");
                     bin.etEnterName.startAnimation(shakeError());
                     errorSound.start();
                     return;
                 }
+                progressDialog.setMessage("Creating chat session...");
+                progressDialog.show();
 
                 String uid = auth.getCurrentUser().getUid();
                 // The session key is the creator's uid, so a user creating again overwrites the

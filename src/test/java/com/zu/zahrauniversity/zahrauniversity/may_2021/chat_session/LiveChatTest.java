@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -67,6 +68,8 @@ public class LiveChatTest {
         dialog.findViewById(R.id.btnStart).performClick();
         idle();
         assertEquals("Enter your name first", name.getError().toString());
+        // no progress is left showing over the refused form
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertNull(read("Groups/" + uid));
         name.setText("Ali");
         dialog.findViewById(R.id.btnStart).performClick();
