@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.admin_room;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -245,7 +246,11 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(tp)+"&text=" + Uri.encode(mp)));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }

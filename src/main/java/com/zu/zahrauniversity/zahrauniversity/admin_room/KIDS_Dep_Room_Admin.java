@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.admin_room;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -413,11 +414,15 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setAction(Intent.ACTION_VIEW);
         String url = "https://api.whatsapp.com/send?phone="+number +"&text="+Uri.encode(warning) ;
-        // The intent is tied to the WhatsApp Business package, so startActivity throws
-        // ActivityNotFoundException when that app is not installed.
+        // The intent is tied to the WhatsApp Business package; when that app is not installed a
+        // toast says so.
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
     /**

@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.admin_room;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -423,7 +424,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
     }
     /**
      * Opens a chat through the api.whatsapp.com link, restricted to the WhatsApp Business package.
-     * If that app is not installed, startActivity finds no handler and throws.
+     * If that app is not installed, a toast says so.
      */
     public void SendwhatsApp() {
 
@@ -440,7 +441,11 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         // The message is URL-encoded but the number is not, so it should hold digits only, in
         // international form without a plus sign or spaces.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message)));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

@@ -2,10 +2,13 @@ package com.zu.zahrauniversity.zahrauniversity.esal_sawab_room;
 
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.viewWithText;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
@@ -13,11 +16,14 @@ import android.widget.TextView;
 
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Esal_Sawab_Room_Admin;
+import com.zu.zahrauniversity.zahrauniversity.admin_room.KIDS_Dep_Room_Admin;
+import com.zu.zahrauniversity.zahrauniversity.admin_room.Teachers_Applying_Room;
 import com.zu.zahrauniversity.zahrauniversity.zahra_university.RoomsTestBase;
 
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: a gift lands in ESALSAWAB; the admin marks it accepted or wrong number. */
 public class EsalSawabTest extends RoomsTestBase {
@@ -69,5 +75,22 @@ public class EsalSawabTest extends RoomsTestBase {
         assertEquals("Your Esal Sawab GIFTED is pending", text(row(room, 0), R.id.tvUnread));
         assertEquals("", text(row(room, 0), R.id.tvListOfficeUse));
         assertEquals("", text(row(admin, 0), R.id.tvListUpdateMessage));
+    }
+
+    /** The WhatsApp Business button of the admin rooms' update dialogs, on a phone without it. */
+    @Test
+    public void adminRoomsWhatsAppButtonsWithoutWhatsAppShowAMessage() {
+        write("ESALSAWAB/e1/esalId", "e1");
+        write("KIDSREGISTER/k1/id", "k1");
+        write("OnlineJob/j1/teachingId", "j1");
+        Activity[] rooms = {fromCaller(Esal_Sawab_Room_Admin.class), fromCaller(KIDS_Dep_Room_Admin.class),
+                fromCaller(Teachers_Applying_Room.class)};
+        for (Activity room : rooms) {
+            shadowOf(room.getApplication()).checkActivities(true);
+            row(room, 0).performClick();
+            click(dialog(), R.id.whatsApp);
+            assertEquals(room.getLocalClassName(), "WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
     }
 }
