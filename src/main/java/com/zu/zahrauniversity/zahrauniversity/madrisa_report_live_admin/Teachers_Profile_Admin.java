@@ -435,11 +435,12 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
                 });
 
                 // The view holder's tvProfileLink text was just set from the model in setDetails,
-                // so this reads the bound profile link; when it is empty only the label text is
-                // filled in and no image is loaded, so a recycled row keeps whatever image it
-                // showed before.
+                // so this reads the bound profile link; when it is empty the label text is
+                // filled in and the picture is reset to the avatar, so a recycled row does not
+                // keep the image it showed before.
                 if (holder.tvImagLink.getText().toString().equals("")) {
                     holder.tvImagLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Picasso.get().load((String) null).placeholder(R.drawable.ic_avatar).into(holder.image);
                 } else {
                     String getImg = holder.tvImagLink.getText().toString();
                     Picasso.get().load(getImg).into(holder.image);

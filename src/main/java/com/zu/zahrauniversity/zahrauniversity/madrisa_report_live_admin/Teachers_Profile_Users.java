@@ -269,6 +269,7 @@ public class Teachers_Profile_Users extends AppCompatActivity {
                         //.......... if etimg link part is empty.....
 
                         holder.tvImagLink.setText("https://i.imgur.com/tGbaZCY.jpg");//set this if value is empty.....
+                        Picasso.get().load((String) null).placeholder(R.drawable.ic_avatar).into(holder.image);
                     } else {
                         String imageLink = holder.tvImagLink.getText().toString();
                         Picasso.get().load(imageLink).into(holder.image);

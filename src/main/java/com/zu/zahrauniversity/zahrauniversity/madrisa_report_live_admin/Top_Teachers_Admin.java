@@ -410,11 +410,12 @@ public class Top_Teachers_Admin extends AppCompatActivity{
                 // Load images via url
 
                 if(holder.tvProfileLink.getText().toString().equals("")){
-                    // An empty profile link is replaced with placeholder text in the hidden field
-                    // only. No image is loaded in this branch, so a recycled row can keep showing
-                    // the previous image.
+                    // An empty profile link is replaced with placeholder text in the hidden field,
+                    // and the picture is reset to the avatar, so a recycled row does not keep the
+                    // previous image.
                     String nullUrl = "https://i.imgur.com/tGbaZCY.jpg";
                     holder.tvProfileLink.setText(nullUrl);
+                    Picasso.get().load((String) null).placeholder(R.drawable.ic_avatar).into(holder.profileImg);
                 }else{
                     // Loads the profile picture from whatever text setDetails placed in the hidden
                     // field.
@@ -423,10 +424,11 @@ public class Top_Teachers_Admin extends AppCompatActivity{
                 }
 
                 // Same rule as for the profile link: an empty prize link gets placeholder text,
-                // and no prize image is loaded.
+                // and the prize image is cleared.
                 if(holder.tvGetPrizeUrl.getText().toString().equals("")){
                     String nullUrl = "https://i.imgur.com/tGbaZCY.jpg";
                     holder.tvGetPrizeUrl.setText(nullUrl);
+                    Picasso.get().load((String) null).into(holder.prizeImg);
                 }else{
                     String imgUrl = holder.tvGetPrizeUrl.getText().toString();
                     Picasso.get().load(imgUrl).into(holder.prizeImg);

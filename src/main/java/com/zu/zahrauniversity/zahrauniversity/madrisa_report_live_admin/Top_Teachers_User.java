@@ -269,6 +269,7 @@ public class Top_Teachers_User extends AppCompatActivity {
 
                 if (holder.tvProfileLink.getText().toString().equals("")) {
                     holder.tvProfileLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Picasso.get().load((String) null).placeholder(R.drawable.ic_avatar).into(holder.profileImg);
                 } else {
 
                     String getImageProfile = holder.tvProfileLink.getText().toString();
@@ -277,6 +278,7 @@ public class Top_Teachers_User extends AppCompatActivity {
 
                 if (holder.tvGetPrizeUrl.getText().toString().equals("")) {
                     holder.tvGetPrizeUrl.setText("https://i.imgur.com/tGbaZCY.jpg");
+                    Picasso.get().load((String) null).into(holder.prizeImg);
                 } else {
 
                     String getImageProfile = holder.tvGetPrizeUrl.getText().toString();
