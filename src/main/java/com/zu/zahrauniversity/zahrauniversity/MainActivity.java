@@ -49,6 +49,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -809,16 +810,6 @@ public class MainActivity extends AppCompatActivity {
                     FcmNotificationsSender notificationsSender1 = new FcmNotificationsSender(tokenID, "New Registration", userStudentName+ "\u2000submit registration for "+userCourseName+" (tap to view registration in registration portal)", getApplicationContext(), MainActivity.this);
                     notificationsSender1.SendNotifications();
 
-                    progressDialog.show();
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-
-                            progressDialog.dismiss();
-                            Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
-                        }
-                    }, 5000);
-
                     String uid = auth.getCurrentUser().getUid();
 
 
@@ -844,7 +835,21 @@ public class MainActivity extends AppCompatActivity {
                             deviceToken,
                             "Admission pending"
                     );
-                    mDatabaseRegistration.child(uid).setValue(userUpdate);
+                    final Task<Void> write = mDatabaseRegistration.child(uid).setValue(userUpdate);
+
+                    progressDialog.show();
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            progressDialog.dismiss();
+                            if (write.getException() != null) {
+                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
+                        }
+                    }, 5000);
 
                 } else {
                     Toast.makeText(MainActivity.this, "You should enter a name", Toast.LENGTH_LONG).show();
@@ -969,10 +974,11 @@ public class MainActivity extends AppCompatActivity {
                 String userCityName = etCityName.getText().toString();
                 String userCountryName = etCountryName.getText().toString();
 
-                databaseUsers.getReference().child("users").child(auth.getUid()).child("name").setValue(userName);
-                databaseUsers.getReference().child("users").child(auth.getUid()).child("updateDate").setValue(currentDateTimeString);
-                databaseUsers.getReference().child("users").child(auth.getUid()).child("cityName").setValue(userCityName);
-                databaseUsers.getReference().child("users").child(auth.getUid()).child("countryName").setValue(userCountryName);
+                final Task<Void> write = Tasks.whenAll(
+                        databaseUsers.getReference().child("users").child(auth.getUid()).child("name").setValue(userName),
+                        databaseUsers.getReference().child("users").child(auth.getUid()).child("updateDate").setValue(currentDateTimeString),
+                        databaseUsers.getReference().child("users").child(auth.getUid()).child("cityName").setValue(userCityName),
+                        databaseUsers.getReference().child("users").child(auth.getUid()).child("countryName").setValue(userCountryName));
 
                 dialog.dismiss();
                 progressDialog.show();
@@ -981,6 +987,10 @@ public class MainActivity extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
+                        if (write.getException() != null) {
+                            Toast.makeText(MainActivity.this, "Failed", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         Toast.makeText(MainActivity.this, "Update Successfully", Toast.LENGTH_SHORT).show();
                     }
