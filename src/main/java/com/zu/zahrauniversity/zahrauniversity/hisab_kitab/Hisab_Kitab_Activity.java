@@ -26,6 +26,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 
@@ -249,7 +251,29 @@ public class Hisab_Kitab_Activity extends AppCompatActivity {
                 // updateChildren keeps an edited entry's pictures.
                 databaseHisab.child(id).updateChildren(map);
                 if (cbAdd.isChecked() || cbMinus.isChecked()) {
-                    databaseAmount.child("totalAmount").setValue(etTotalAmount.getText().toString());
+                    // The stored balance is moved by the amount inside a transaction, so an entry
+                    // saved meanwhile by another admin is kept.
+                    final boolean add = cbAdd.isChecked(), minus = cbMinus.isChecked();
+                    databaseAmount.child("totalAmount").runTransaction(new Transaction.Handler() {
+                        @NonNull
+                        @Override
+                        public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                            String current = currentData.getValue(String.class);
+                            try {
+                                BigDecimal total = current == null ? BigDecimal.ZERO : new BigDecimal(current);
+                                if (add) total = total.add(new BigDecimal(amount));
+                                if (minus) total = total.subtract(new BigDecimal(amount));
+                                currentData.setValue(total.toPlainString());
+                            } catch (NumberFormatException e) {
+                                return Transaction.abort();
+                            }
+                            return Transaction.success(currentData);
+                        }
+
+                        @Override
+                        public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                        }
+                    });
                     databaseAmount.child("recent").setValue(amount);
                 }
                 Toast.makeText(Hisab_Kitab_Activity.this, "Hisab Successfully Saved", Toast.LENGTH_LONG).show();

@@ -1,6 +1,7 @@
 package com.zu.zahrauniversity.zahrauniversity.hisab_kitab;
 
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
+import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.click;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.inDialog;
 import static com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.FeesUi.row;
@@ -84,6 +85,18 @@ public class HisabKitabTest {
         click(inDialog(R.id.cbAdd));
         click(inDialog(R.id.addhisab));
         assertEquals("250.50", read("AmountHisabKitab/totalAmount"));
+    }
+
+    @Test
+    public void anEntrySavedMeanwhileByAnotherAdminStaysInTheBalance() {
+        write("AmountHisabKitab/totalAmount", "1000");
+        Activity ledger = start(new Intent(RuntimeEnvironment.getApplication(), Hisab_Kitab_Activity.class));
+        click(ledger.findViewById(R.id.addYears));
+        type(inDialog(R.id.etAmount), "300");
+        click(inDialog(R.id.cbAdd));
+        write("AmountHisabKitab/totalAmount", "1500");
+        click(inDialog(R.id.addhisab));
+        assertEquals("1800", read("AmountHisabKitab/totalAmount"));
     }
 
     private static void entry(Activity ledger, String item, String amount, String receiver, int box) {
