@@ -187,9 +187,19 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
 
         final AppCompatSpinner selectPrize = view.findViewById(R.id.spinPrize);
 
+        // The spinner reports its initial selection once it is laid out. That first report keeps
+        // a prize link already filled in from the stored winner; on an empty record it sets the
+        // first prize.
+        final boolean[] initialSelection = {true};
         selectPrize.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (initialSelection[0]) {
+                    initialSelection[0] = false;
+                    if (!etPrizeLink.getText().toString().isEmpty()) {
+                        return;
+                    }
+                }
 
                 // Spinner ids 0, 1 and 2 pick a fixed prize image link; any other id clears the
                 // field.

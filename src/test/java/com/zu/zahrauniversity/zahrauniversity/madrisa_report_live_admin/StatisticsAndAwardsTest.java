@@ -99,6 +99,20 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
     }
 
     @Test
+    public void editingTheWinnerKeepsItsPrize() {
+        String gold = "https://example.com/gold_cup.png";
+        write("Madrisa Win Teacher/teacherName", "Qari Ahmad");
+        write("Madrisa Win Teacher/prizelink", gold);
+        Madrisa_Report_Admin admin = fromCaller(Madrisa_Report_Admin.class);
+        admin.findViewById(R.id.imgTop).performClick();
+        Dialog d = dialog();
+        type(d, new int[]{R.id.etDetails}, "Best Hifz teacher");
+        click(d, R.id.updatePinBtn);
+        assertEquals("Best Hifz teacher", read("Madrisa Win Teacher/details"));
+        assertEquals(gold, read("Madrisa Win Teacher/prizelink"));
+    }
+
+    @Test
     public void editingATopTeacherKeepsItsPrize() {
         String gold = "https://example.com/gold_cup.png";
         write("Madrisa Top Teacher Win/t1", new Top_Teacher("t1", "Qariah Sara", "Most students", "", gold, "1st", "5"));
