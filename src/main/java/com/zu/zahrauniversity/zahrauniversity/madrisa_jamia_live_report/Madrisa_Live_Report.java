@@ -106,7 +106,10 @@ public class Madrisa_Live_Report extends AppCompatActivity {
 
                     ratingBar.setRating(parseRating(get_rating));
                     String profileLink = tvGetProfileUrl.getText().toString();
-                    Picasso.get().load(profilelink).into(imgTop);
+                    // Picasso refuses an empty path, so an empty link loads no picture.
+                    if (!profileLink.trim().isEmpty()) {
+                        Picasso.get().load(profilelink).into(imgTop);
+                    }
                     // The check uses the text just set from prizelink; a null prizelink leaves the
                     // view with empty text, so the fallback URL is only shown as text and prizeImg
                     // is left unloaded.

@@ -96,6 +96,8 @@ public class StatisticsAndAwardsTest extends RoomsTestBase {
         click(d, R.id.updatePinBtn);
         assertEquals("", read("Madrisa Win Teacher/profilelink"));
         assertEquals("Qari Ahmad", text(admin.getWindow().getDecorView(), R.id.tvTeacherName));
+        Madrisa_Live_Report report = fromIntro(Madrisa_Live_Report.class, "Madrisa Live Report");
+        assertEquals("Qari Ahmad", text(report.getWindow().getDecorView(), R.id.tvTeacherName));
     }
 
     @Test
