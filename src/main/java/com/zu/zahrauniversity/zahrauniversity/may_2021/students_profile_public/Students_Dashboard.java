@@ -51,9 +51,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Query;
-import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -62,6 +60,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.RunningTotal;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityStudentsDashboardBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ChooseCountryDialogBinding;
@@ -2995,32 +2994,6 @@ public class Students_Dashboard extends AppCompatActivity {
     }
 
     /**
-     * Adds the uploaded fee to the stored running total in a transaction, so a total that changed
-     * since the dialog showed it is not overwritten. For example, a stored "1500" and a fee of
-     * "500" become "2000".
-     */
-    private void addToTotal(DatabaseReference total, String amount) {
-        total.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
-            @NonNull
-            @Override
-            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                String current = currentData.getValue(String.class);
-                try {
-                    int base = current == null ? 0 : Integer.parseInt(current);
-                    currentData.setValue(Integer.toString(base + Integer.parseInt(amount)));
-                } catch (NumberFormatException e) {
-                    return Transaction.abort();
-                }
-                return Transaction.success(currentData);
-            }
-
-            @Override
-            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
-            }
-        });
-    }
-
-    /**
      * Uploads imageUri to Profiles/<uid> in Storage, so each user has a single profile image path
      * and a new upload replaces the previous file. progressBar, tvProgress, btnUpdateInfo,
      * etUserName, btnUloadProfile and dialog are shared fields, so this expects updateUserProfile
@@ -3158,7 +3131,7 @@ public class Students_Dashboard extends AppCompatActivity {
                         //update total
                         // All four total nodes use the same child key "totalIndiaAmount", whatever
                         // the region; the fee is added to the stored total.
-                        addToTotal(mDatabaseTotalIndiaFemale, amount);
+                        RunningTotal.add(mDatabaseTotalIndiaFemale.child("totalIndiaAmount"), amount);
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -3251,7 +3224,7 @@ public class Students_Dashboard extends AppCompatActivity {
                         //update total
                         // The key is shared with the other regions; the fee is added to the stored
                         // total, kept as a string.
-                        addToTotal(mDatabaseTotalIndia, amount);
+                        RunningTotal.add(mDatabaseTotalIndia.child("totalIndiaAmount"), amount);
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -3339,7 +3312,7 @@ public class Students_Dashboard extends AppCompatActivity {
                         //update total
                         // The key is still "totalIndiaAmount", even though the node is the
                         // Pakistan female total; the fee is added to the stored total.
-                        addToTotal(mDatabaseTotalPakFemale, amount);
+                        RunningTotal.add(mDatabaseTotalPakFemale.child("totalIndiaAmount"), amount);
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
                     }
@@ -3426,7 +3399,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
             //update total
                 // The fee is added to the stored total under the shared "totalIndiaAmount" key.
-                addToTotal(mDatabaseTotalPak, amount);
+                RunningTotal.add(mDatabaseTotalPak.child("totalIndiaAmount"), amount);
                 Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();
 
 
@@ -3512,7 +3485,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
                         /*__________save Amount_______*/
-                        addToTotal(mDatabaseTotalOutFemale, feeAmount);
+                        RunningTotal.add(mDatabaseTotalOutFemale.child("totalIndiaAmount"), feeAmount);
 
 
 
@@ -3601,7 +3574,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
 
                         /*__________save Amount_______*/
-                        addToTotal(mDatabaseTotalOut, feeAmount);
+                        RunningTotal.add(mDatabaseTotalOut.child("totalIndiaAmount"), feeAmount);
 
 
                         Toast.makeText(getApplicationContext(), "Upload Record Successfully", Toast.LENGTH_LONG).show();

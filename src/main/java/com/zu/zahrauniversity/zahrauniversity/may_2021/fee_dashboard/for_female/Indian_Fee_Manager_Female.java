@@ -51,8 +51,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.MutableData;
-import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.ListResult;
@@ -62,6 +60,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.RunningTotal;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
@@ -708,24 +707,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                         //count total amount in Indian
                         // The fee is added to TotalIndiaFemale/totalIndiaAmount inside a transaction,
                         // the same child that the listeners in onCreate and in the add dialog read back.
-                        mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
-                            @NonNull
-                            @Override
-                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                                String current = currentData.getValue(String.class);
-                                try {
-                                    int base = current == null ? 0 : Integer.parseInt(current);
-                                    currentData.setValue(Integer.toString(base + Integer.parseInt(feeAmount)));
-                                } catch (NumberFormatException e) {
-                                    return Transaction.abort();
-                                }
-                                return Transaction.success(currentData);
-                            }
-
-                            @Override
-                            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
-                            }
-                        });
+                        RunningTotal.add(mDatabaseTotalIndia.child("totalIndiaAmount"), feeAmount);
                         Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
 
                     }

@@ -51,8 +51,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.MutableData;
-import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -61,6 +59,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.RunningTotal;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
 
@@ -627,24 +626,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                         // button for them; only the exact text "pending" shows it.
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
                         //upload total record: the fee is added to the stored total inside a transaction
-                        mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
-                            @NonNull
-                            @Override
-                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                                String current = currentData.getValue(String.class);
-                                try {
-                                    int base = current == null ? 0 : Integer.parseInt(current);
-                                    currentData.setValue(Integer.toString(base + Integer.parseInt(feeAmount)));
-                                } catch (NumberFormatException e) {
-                                    return Transaction.abort();
-                                }
-                                return Transaction.success(currentData);
-                            }
-
-                            @Override
-                            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
-                            }
-                        });
+                        RunningTotal.add(mDatabaseTotalIndia.child("totalIndiaAmount"), feeAmount);
                         Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
                     }
                 }).addOnFailureListener(new OnFailureListener() {

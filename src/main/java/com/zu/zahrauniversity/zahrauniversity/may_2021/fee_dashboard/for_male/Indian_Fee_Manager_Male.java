@@ -51,8 +51,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.MutableData;
-import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -61,6 +59,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.RunningTotal;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.fee_dashboard.for_female.FeeSlips;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
@@ -796,27 +795,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
 
                             // The entered amount is added to the stored total in a transaction,
-                            // so changes made meanwhile are kept. The value is saved as a String,
-                            // and later reads use getValue(String.class).
-                            final String amount = feeAmount;
-                            mDatabaseTotalIndia.child("totalIndiaAmount").runTransaction(new Transaction.Handler() {
-                                @NonNull
-                                @Override
-                                public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                                    String stored = currentData.getValue(String.class);
-                                    try {
-                                        int total = stored == null ? 0 : Integer.parseInt(stored);
-                                        currentData.setValue(Integer.toString(total + Integer.parseInt(amount)));
-                                    } catch (NumberFormatException e) {
-                                        return Transaction.abort();
-                                    }
-                                    return Transaction.success(currentData);
-                                }
-
-                                @Override
-                                public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
-                                }
-                            });
+                            // so changes made meanwhile are kept.
+                            RunningTotal.add(mDatabaseTotalIndia.child("totalIndiaAmount"), feeAmount);
 
                             Toast.makeText(getApplicationContext(), "Update Record Successfully", Toast.LENGTH_LONG).show();
 

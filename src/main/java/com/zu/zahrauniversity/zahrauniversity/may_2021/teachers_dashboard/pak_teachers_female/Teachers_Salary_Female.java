@@ -48,8 +48,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.MutableData;
-import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -59,6 +57,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.RunningTotal;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateSalaryMessageDialogBinding;
@@ -1037,24 +1036,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
 
         // The salary is added to the stored total inside a transaction, so a total that changed
         // since the dialog showed it is not overwritten.
-        mRefTotalSalary.child("totalSalary").runTransaction(new Transaction.Handler() {
-            @NonNull
-            @Override
-            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                String current = currentData.getValue(String.class);
-                try {
-                    int base = current == null ? 0 : Integer.parseInt(current);
-                    currentData.setValue(Integer.toString(base + Integer.parseInt(totalSalary.trim())));
-                } catch (NumberFormatException e) {
-                    return Transaction.abort();
-                }
-                return Transaction.success(currentData);
-            }
-
-            @Override
-            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
-            }
-        });
+        RunningTotal.add(mRefTotalSalary.child("totalSalary"), totalSalary);
 
         progressDialog.dismiss();
         new Handler().postDelayed(new Runnable()

@@ -50,8 +50,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.MutableData;
-import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -61,6 +59,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.RunningTotal;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateSalaryMessageDialogBinding;
@@ -1126,24 +1125,7 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
             // The salary is added to the stored counter inside a transaction, so a counter that
             // changed since the dialog showed it is not overwritten.
-            mRefTotalSalary.child("totalSalary").runTransaction(new Transaction.Handler() {
-                @NonNull
-                @Override
-                public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                    String current = currentData.getValue(String.class);
-                    try {
-                        int base = current == null ? 0 : Integer.parseInt(current);
-                        currentData.setValue(Integer.toString(base + Integer.parseInt(totalSalary)));
-                    } catch (NumberFormatException e) {
-                        return Transaction.abort();
-                    }
-                    return Transaction.success(currentData);
-                }
-
-                @Override
-                public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
-                }
-            });
+            RunningTotal.add(mRefTotalSalary.child("totalSalary"), totalSalary);
 
 
             {
