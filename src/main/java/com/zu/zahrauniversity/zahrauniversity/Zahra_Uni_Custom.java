@@ -585,11 +585,7 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
         // ActivityNotFoundException if that package is not installed.
         share.setPackage("com.whatsapp");
         share.setType("text/plain");
-        try {
-            startActivity(share);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, share);
     }
 
         /**

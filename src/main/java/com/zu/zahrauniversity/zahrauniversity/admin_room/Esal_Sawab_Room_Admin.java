@@ -1,7 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.admin_room;
 
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -31,6 +30,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.esal_sawab_room.ESALSAWAB;
 
 import java.util.ArrayList;
@@ -246,11 +246,7 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(tp)+"&text=" + Uri.encode(mp)));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
 
     }

@@ -1,7 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.admin_room;
 
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -32,6 +31,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.madrisa_department.KIDS;
 
 import java.util.ArrayList;
@@ -418,11 +418,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         // toast says so.
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse(url));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
     /**

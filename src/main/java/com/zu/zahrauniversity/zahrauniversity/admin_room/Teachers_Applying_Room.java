@@ -1,7 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.admin_room;
 
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -33,6 +32,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.online_job.Teaching;
 
 import java.util.ArrayList;
@@ -441,11 +441,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         // The message is URL-encoded but the number is not, so it should hold digits only, in
         // international form without a plus sign or spaces.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message)));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
     }
 

@@ -1,7 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.free_courses;
 
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -30,6 +29,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -287,11 +287,7 @@ public class Free_Course_Offer extends AppCompatActivity {
         // The intent is aimed only at the com.whatsapp package.
         i.setPackage("com.whatsapp");
         i.setData(Uri.parse(link));
-        try {
-            startActivity(i);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, i);
 
     }
 

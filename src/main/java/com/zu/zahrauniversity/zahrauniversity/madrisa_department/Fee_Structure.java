@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 
 import java.text.DateFormat;
@@ -1017,11 +1018,7 @@ public class Fee_Structure extends AppCompatActivity {
         // ActivityNotFoundException when that app is not installed.
         intent.setPackage("com.whatsapp");
         intent.setType("text/plain");
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
     /**

@@ -1,7 +1,6 @@
 package com.zu.zahrauniversity.zahrauniversity.madrisa_department;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -37,6 +36,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -254,11 +254,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
 
 
@@ -272,11 +268,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
     }
 

@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -850,11 +851,7 @@ public class Admission_Department extends AppCompatActivity {
         // installed, a toast says so.
         business.setPackage("com.whatsapp.w4b");
         business.setData(Uri.parse(url));
-        try {
-            startActivity(business);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, business);
     }
 
     public void SendwhatsApp(){
@@ -869,11 +866,7 @@ public class Admission_Department extends AppCompatActivity {
         // Same as SendwhatsAppBusiness, but pinned to the regular WhatsApp package.
         whatsAppIntent.setPackage("com.whatsapp");
         whatsAppIntent.setData(Uri.parse(url));
-        try {
-            startActivity(whatsAppIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsAppIntent);
 
     }
     @Override

@@ -50,6 +50,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -1038,11 +1039,7 @@ public class Bahare_Shariat extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text;
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse(url));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
 
 
@@ -1062,11 +1059,7 @@ public class Bahare_Shariat extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + text;
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse(url));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
 
 

@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -800,11 +801,7 @@ public class Bundle_Nisabi extends AppCompatActivity {
         intent.setPackage("com.whatsapp.w4b");
         // The number and message go into the query string exactly as typed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + num +"&text="+ message));
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
 
@@ -822,11 +819,7 @@ public class Bundle_Nisabi extends AppCompatActivity {
         // Targets WhatsApp only. Without it installed, a toast says so.
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + num +"&text="+ message));
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
 

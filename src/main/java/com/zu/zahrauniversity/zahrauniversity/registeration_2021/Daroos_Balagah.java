@@ -49,6 +49,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -871,11 +872,7 @@ public class Daroos_Balagah extends AppCompatActivity {
         // The message is joined into the URI without encoding, so characters such as "&" or "#" in
         // it cut the text short.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberPhone + "&" + "text=" + message));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     public void SendwhatsApp() {
@@ -890,11 +887,7 @@ public class Daroos_Balagah extends AppCompatActivity {
         // same toast if that app is missing.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberPhone + "&" + "text=" + message));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
 

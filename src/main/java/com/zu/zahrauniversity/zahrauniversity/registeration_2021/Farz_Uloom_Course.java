@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -987,11 +988,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         sendIntent.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone="+e16+"&text="+e17;
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
 
     }
@@ -1012,11 +1009,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         // the form that WhatsApp expects for the chat to open.
         String url = "https://api.whatsapp.com/send?phone="+e16+"&text="+e17;
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
 
     }

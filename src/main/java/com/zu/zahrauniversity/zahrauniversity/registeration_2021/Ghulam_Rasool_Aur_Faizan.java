@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -914,11 +915,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(
                 Uri.parse("https://api.whatsapp.com/send?phone=" +tvGetNumber + "&text=" + messageBody));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
 
     }
@@ -934,11 +931,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         intent.setPackage("com.whatsapp");
         intent.setData(
                 Uri.parse("https://api.whatsapp.com/send?phone="+ tvGetNumber + "&text=" + messageBody));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
 

@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -1023,11 +1024,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
 
         String url = "https://api.whatsapp.com/send?phone="+ getPhoneNumber +"&text=" + getMessage;
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
     /**
      * Opens a chat in WhatsApp with the dialog's number and message text. Both are taken from the
@@ -1044,11 +1041,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
 
         String url = "https://api.whatsapp.com/send?phone="+ getPhoneNumber +"&text=" + getMessage;
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     @Override

@@ -53,6 +53,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -1048,11 +1049,7 @@ public class Islami_Behno extends AppCompatActivity {
         // The message text is placed into the query without encoding. Characters such as & or # in
         // it change how the link is split.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumberUpdate+"&text=" + getText));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
 
@@ -1071,11 +1068,7 @@ public class Islami_Behno extends AppCompatActivity {
         // Same link as the Business variant, but it targets the regular WhatsApp package.
         // A toast says so if that package is not installed.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumberUpdate+"&text=" + getText));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
 

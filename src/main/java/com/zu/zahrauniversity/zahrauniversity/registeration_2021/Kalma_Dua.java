@@ -54,6 +54,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -1009,11 +1010,7 @@ public class Kalma_Dua extends AppCompatActivity {
         // The phone and message are joined into the link as they were typed.
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone="+phone+"&text="+message);
         sendIntent.setData(data);
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     public void SendwhatsApp() {
@@ -1033,11 +1030,7 @@ public class Kalma_Dua extends AppCompatActivity {
         // The phone and message are joined into the link as they were typed.
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone="+phone+"&text="+message);
         sendIntent.setData(data);
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
 

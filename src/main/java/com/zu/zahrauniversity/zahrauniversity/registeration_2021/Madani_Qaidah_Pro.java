@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -897,11 +898,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         // The number and message are concatenated into the link as typed, so characters such as &
         // or # in the message change how the link is parsed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+ getNumber + "&text=" + message));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
     /**
      * This is the same as SendwhatsApp but targets the WhatsApp Business package.
@@ -914,11 +911,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+ getNumber + "&text=" + message));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
     /**

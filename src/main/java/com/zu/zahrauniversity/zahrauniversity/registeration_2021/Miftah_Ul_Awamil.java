@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -953,11 +954,7 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
         whatsappIntent.setPackage("com.whatsapp.w4b");//package is for the Business
 
         whatsappIntent.setData(Uri.parse(url));
-        try {
-            startActivity(whatsappIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsappIntent);
     }
 
     /**
@@ -974,11 +971,7 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
 
         whatsappIntent.setPackage("com.whatsapp");
         whatsappIntent.setData(Uri.parse(url));
-        try {
-            startActivity(whatsappIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsappIntent);
     }
 
 

@@ -52,6 +52,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -954,11 +955,7 @@ public class Mufatish_Report extends AppCompatActivity {
         whatsappIntent.setAction(Intent.ACTION_VIEW);
         whatsappIntent.setPackage("com.whatsapp.w4b");
         whatsappIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+toNumber+"&text="+smsMessage));
-        try {
-            startActivity(whatsappIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsappIntent);
     }
     /**
      * Opens a chat with the dialog's number and prefilled message. The intent is limited to the
@@ -975,11 +972,7 @@ public class Mufatish_Report extends AppCompatActivity {
         whatsappIntent.setAction(Intent.ACTION_VIEW);
         whatsappIntent.setPackage("com.whatsapp");
         whatsappIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+toNumber+"&text="+smsMessage));
-        try {
-            startActivity(whatsappIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsappIntent);
     }
 
 

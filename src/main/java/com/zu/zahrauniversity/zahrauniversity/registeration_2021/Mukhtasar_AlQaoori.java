@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -879,11 +880,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         // newlines change what WhatsApp receives.
         String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message;
         whatsappIntent.setData(Uri.parse(url));
-        try {
-            startActivity(whatsappIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsappIntent);
 
     }
 
@@ -899,11 +896,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message;
         whatsappIntent.setData(Uri.parse(url));
 
-        try {
-            startActivity(whatsappIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsappIntent);
 
     }
 

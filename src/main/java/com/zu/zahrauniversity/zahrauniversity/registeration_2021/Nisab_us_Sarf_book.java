@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -951,11 +952,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         // link as typed.
         smsIntent2.setPackage("com.whatsapp.w4b");
         smsIntent2.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+get+"&text="+message));
-        try {
-            startActivity(smsIntent2);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, smsIntent2);
     }
 
     public void SendwhatsApp()
@@ -972,11 +969,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         // package.
         smsIntent.setPackage("com.whatsapp");
         smsIntent.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+get+"&text="+message));
-        try {
-            startActivity(smsIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, smsIntent);
     }
 
     @Override

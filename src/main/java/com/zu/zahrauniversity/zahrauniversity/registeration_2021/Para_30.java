@@ -53,6 +53,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -835,11 +836,7 @@ public class Para_30 extends AppCompatActivity {
             // text parameter. The phone number is put in as typed, without encoding.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContactNo + "&text=" + Uri.encode(message)));
             // When WhatsApp Business is not installed, a toast says so.
-            try {
-                startActivity(sendIntent);
-            } catch (ActivityNotFoundException ex) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, sendIntent);
 
         }
 
@@ -853,11 +850,7 @@ public class Para_30 extends AppCompatActivity {
             sendIntent.setPackage("com.whatsapp");
             // When WhatsApp is not installed, a toast says so.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContactNo + "&text=" + Uri.encode(message)));
-            try {
-                startActivity(sendIntent);
-            } catch (ActivityNotFoundException ex) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, sendIntent);
 
     }
 

@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -961,11 +962,7 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
         sendIntentBusiness.setPackage("com.whatsapp.w4b");
         // The message text goes into the URL as typed, because Uri.parse does no encoding.
         sendIntentBusiness.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + business));
-        try {
-            startActivity(sendIntentBusiness);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntentBusiness);
 
     }
 
@@ -982,11 +979,7 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
         // as SendwhatsAppBusiness.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + business));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
     }
 

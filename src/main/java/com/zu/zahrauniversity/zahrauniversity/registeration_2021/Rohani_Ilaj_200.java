@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -946,11 +947,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
 
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone=" + whatApp + "&text=" +txtgetMessage);
         sendIntent.setData(data);
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
 
@@ -972,11 +969,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
 
         Uri data = Uri.parse("https://api.whatsapp.com/send?phone=" + whatApp + "&text=" + txtgetMessage);
         sendIntent.setData(data);
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
 

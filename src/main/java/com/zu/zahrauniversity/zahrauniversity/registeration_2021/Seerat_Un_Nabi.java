@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -927,11 +928,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   whatsAppIntent.setPackage("com.whatsapp.w4b");
   String sendWhatsAppNumber = "https://api.whatsapp.com/send?phone=" + newText + "&text=" + sendSmsWhatsAppMsg;
   whatsAppIntent.setData(Uri.parse(sendWhatsAppNumber));
-  try {
-   startActivity(whatsAppIntent);
-  } catch (ActivityNotFoundException ex) {
-   Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-  }
+  WhatsApp.start(this, whatsAppIntent);
 
  }
 
@@ -947,11 +944,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   whatsAppIntent.setPackage("com.whatsapp");
   String sendWhatsAppNumber = "https://api.whatsapp.com/send?phone=" + newText + "&text=" + sendSmsWhatsAppMsg;
   whatsAppIntent.setData(Uri.parse(sendWhatsAppNumber));
-  try {
-   startActivity(whatsAppIntent);
-  } catch (ActivityNotFoundException ex) {
-   Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-  }
+  WhatsApp.start(this, whatsAppIntent);
 
  }
 

@@ -50,6 +50,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -1032,11 +1033,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
             seMessIntent.setAction(Intent.ACTION_VIEW);
             seMessIntent.setPackage("com.whatsapp.w4b");
             seMessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getPhoneNo + "&text=" + getMessageWhats));
-            try {
-                startActivity(seMessIntent);
-            } catch (android.content.ActivityNotFoundException ex) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, seMessIntent);
     }
 
     /**
@@ -1052,11 +1049,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
             seMessIntent.setAction(Intent.ACTION_VIEW);
             seMessIntent.setPackage("com.whatsapp");
             seMessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + WhatsNumber + "&text=" + getMessageWhats));
-            try {
-                startActivity(seMessIntent);
-            } catch (android.content.ActivityNotFoundException ex) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, seMessIntent);
     }
 
 

@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -949,11 +950,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
         // The number goes into the URL exactly as typed. It must already include the country code,
         // since WhatsApp resolves the chat from it.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumberWithCountryCode+"&text="+message));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
     public void SendwhatsApp(){
 
@@ -967,11 +964,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");//package name of each app will be different
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumberWithCountryCode+"&text="+message));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
 

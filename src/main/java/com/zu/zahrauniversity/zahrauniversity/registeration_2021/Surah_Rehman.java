@@ -49,6 +49,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -878,11 +879,7 @@ public class Surah_Rehman extends AppCompatActivity {
         // The message is not URL-encoded, so an "&" or "#" in it cuts off the text parameter, and
         // the line breaks and Urdu text are passed raw.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + warning));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
     }
 
@@ -901,11 +898,7 @@ public class Surah_Rehman extends AppCompatActivity {
 
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + warning));
 
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     @Override

@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -893,11 +894,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         emailIntent.setAction(Intent.ACTION_VIEW);
         emailIntent.setPackage("com.whatsapp.w4b");
         emailIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
-        try {
-            startActivity(emailIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, emailIntent);
     }
 
 
@@ -912,11 +909,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         emailIntent.setAction(Intent.ACTION_VIEW);
         emailIntent.setPackage("com.whatsapp");
         emailIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
-        try {
-            startActivity(emailIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, emailIntent);
     }
 
     @Override

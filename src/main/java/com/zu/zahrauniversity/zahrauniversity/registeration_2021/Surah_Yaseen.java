@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -802,11 +803,7 @@ public class Surah_Yaseen extends AppCompatActivity {
         // says so.
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getNumberUpdate + "&text=" + updateWarningMessage));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     //Send Message Through WhatsApp Function
@@ -820,11 +817,7 @@ public class Surah_Yaseen extends AppCompatActivity {
         // the link exactly as typed in the fields.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumberUpdate+ "&text=" + updateWarningMessage));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     //Leave Animation Method

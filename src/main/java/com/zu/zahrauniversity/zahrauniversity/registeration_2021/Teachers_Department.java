@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -844,11 +845,7 @@ public class Teachers_Department extends AppCompatActivity {
         waIntent.setPackage("com.whatsapp.w4b");
         waIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumber+"&text="+ getMessage));
         // A toast says so if the package is not installed.
-        try {
-            startActivity(waIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, waIntent);
     }
     public void SendwhatsApp(){
         final String getNumber = tvgetNumberUpdate.getText().toString();
@@ -859,11 +856,7 @@ public class Teachers_Department extends AppCompatActivity {
         waIntent.setPackage("com.whatsapp");
         waIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+getNumber+"&text="+ getMessage));
         // The package is fixed, so a toast says so when WhatsApp is not installed.
-        try {
-            startActivity(waIntent);
-        } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, waIntent);
     }
     @Override
     public void onBackPressed() {

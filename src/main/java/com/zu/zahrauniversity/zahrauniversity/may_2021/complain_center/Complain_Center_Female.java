@@ -4,7 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -57,6 +56,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateComplainCenterDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -554,11 +554,7 @@ import java.util.List;
             // markers in the message reach WhatsApp as typed. The intent is limited to the
             // WhatsApp Business package; when that app is not installed a toast says so.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(myNumber) + "&text=" + Uri.encode(message)));
-            try {
-                startActivity(sendIntent);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, sendIntent);
         }
         public void SendwhatsApp()
         {
@@ -571,11 +567,7 @@ import java.util.List;
             // Business variant.
             sendIntent.setPackage("com.whatsapp");
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(myNumber) + "&text=" + Uri.encode(message)));
-            try {
-                startActivity(sendIntent);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, sendIntent);
         }
         private boolean isValidUrl(String txtUrl) {
             // Lower-casing first lets mixed-case input match Patterns.WEB_URL.

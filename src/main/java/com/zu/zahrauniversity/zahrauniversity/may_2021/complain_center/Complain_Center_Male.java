@@ -2,7 +2,6 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -56,6 +55,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateComplainCenterDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -609,11 +609,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         // The phone number and message are put into the URL exactly as typed, with no escaping. A
         // number in a form WhatsApp does not accept will not open a chat.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + text));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
     /**
      * Same as SendwhatsAppBusiness but aimed at the standard WhatsApp package.
@@ -626,11 +622,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + text));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     /**

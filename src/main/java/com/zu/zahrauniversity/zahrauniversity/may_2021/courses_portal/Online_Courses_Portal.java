@@ -2,7 +2,6 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.courses_portal;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -52,6 +51,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.Custom_Groups_Room;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.UserUpdate;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.online_courses.Courses;
@@ -412,11 +412,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
                         intent.setPackage("com.whatsapp");
                         intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         intent.putExtra(Intent.EXTRA_TEXT, message);
-                        try {
-                            startActivity(intent);
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(Online_Courses_Portal.this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-                        }
+                        WhatsApp.start(Online_Courses_Portal.this, intent);
                     }
                 });
 
@@ -834,11 +830,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 String url = "https://api.whatsapp.com/send?phone=" + to + "&text=" + message2 + message;
                 intent.setPackage("com.whatsapp");
                 intent.setData(Uri.parse(url));
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(Online_Courses_Portal.this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-                }
+                WhatsApp.start(Online_Courses_Portal.this, intent);
             }
         });
 

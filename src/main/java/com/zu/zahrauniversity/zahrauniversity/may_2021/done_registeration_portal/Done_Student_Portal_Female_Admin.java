@@ -51,6 +51,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -844,11 +845,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                         message;
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
     /**
      * Same as SendwhatsAppBusiness but targets the com.whatsapp package.
@@ -866,11 +863,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                         message;
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     private boolean isValidUrl(String websiteUrl) {

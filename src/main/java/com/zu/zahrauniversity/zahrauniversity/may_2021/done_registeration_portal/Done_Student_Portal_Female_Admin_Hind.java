@@ -52,6 +52,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -851,11 +852,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         // The number and message are placed after phone= and text= exactly as they appear in the
         // fields.
         sendIntentimage.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + getDefaultMessage));
-        try {
-            startActivity(sendIntentimage);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntentimage);
     }
 
     /**
@@ -871,11 +868,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         sendIntentimage.setAction(Intent.ACTION_VIEW);
         sendIntentimage.setPackage("com.whatsapp");
         sendIntentimage.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + getDefaultMessage));
-        try {
-            startActivity(sendIntentimage);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntentimage);
     }
 
     private boolean isValidUrl(String url) {

@@ -51,6 +51,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -836,11 +837,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
         // message can cut it short or split the query; a toast says so if the package is not
         // installed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number +"&text="+whatsappMessage));
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
 
@@ -854,11 +851,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number +"&text="+whatsappMessage));
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
 

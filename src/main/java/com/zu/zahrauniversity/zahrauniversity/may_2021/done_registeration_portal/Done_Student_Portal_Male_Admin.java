@@ -3,7 +3,6 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.done_registeration_porta
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -54,6 +53,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -1042,11 +1042,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + message));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
     /**
@@ -1062,11 +1058,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + message));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
     /**

@@ -51,6 +51,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -934,11 +935,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         // URI-encoded. setPackage restricts the intent to the WhatsApp Business package; without
         // that app installed a toast says so.
         whatsAppenttt.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(wantwarningMessage)));
-        try {
-            startActivity(whatsAppenttt);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsAppenttt);
 
     }
     public void SendwhatsApp() {
@@ -950,11 +947,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         whatsAppenttt.setPackage("com.whatsapp");
         // This is the same as the Business variant but targets the standard WhatsApp package.
         whatsAppenttt.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(wantwarningMessage)));
-        try {
-            startActivity(whatsAppenttt);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, whatsAppenttt);
 
     }
 

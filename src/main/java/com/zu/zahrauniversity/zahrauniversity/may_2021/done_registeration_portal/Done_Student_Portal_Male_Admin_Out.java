@@ -53,6 +53,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -987,11 +988,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(studentName)));
         // If that package is not installed, a toast says so.
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
 
 
@@ -1010,11 +1007,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(studentName)));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
 
 

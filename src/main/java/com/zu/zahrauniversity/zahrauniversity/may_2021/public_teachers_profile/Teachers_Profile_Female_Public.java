@@ -4,7 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -56,6 +55,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateTeachersDataDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -514,13 +514,10 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
                         sendIntent.setPackage("com.whatsapp");
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                        try {
-                            startActivity(sendIntent);
+                        if (WhatsApp.start(Teachers_Profile_Female_Public.this, sendIntent)) {
                             // A share is stored under the sharer's uid, so repeat shares by one user
                             // overwrite the same child and count once.
                             mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

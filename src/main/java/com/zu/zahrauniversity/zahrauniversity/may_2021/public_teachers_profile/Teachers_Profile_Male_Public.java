@@ -3,7 +3,6 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.public_teachers_profile;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -57,6 +56,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateTeachersDataDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -311,11 +311,8 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
                     intent.setPackage("com.whatsapp");
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                     intent.putExtra(Intent.EXTRA_TEXT, text);
-                    try {
-                        startActivity(intent);
+                    if (WhatsApp.start(Teachers_Profile_Male_Public.this, intent)) {
                         mDatabaseShare.child(post_key).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
-                    } catch (ActivityNotFoundException e) {
-                        Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
                     }
 
                 });

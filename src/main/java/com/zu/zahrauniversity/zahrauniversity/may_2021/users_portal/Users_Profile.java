@@ -3,7 +3,6 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -50,6 +49,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.UserUpdate;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public.Students;
@@ -321,15 +321,12 @@ public class Users_Profile extends AppCompatActivity {
                         // add data to the intent
                         myIntent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         myIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
-                        try {
-                            //showing the popup dialog
-                            startActivity(myIntent);
+                        //showing the popup dialog
+                        if (WhatsApp.start(Users_Profile.this, myIntent)) {
                             //increase a click on share button
                             mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(
                                     auth.getCurrentUser().getUid()
                             );
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
                         }
 
                     }

@@ -3,7 +3,6 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.users_portal;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -52,6 +51,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendRegisterAdminDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.UserUpdate;
@@ -376,15 +376,11 @@ public class Users_Profile_Admin extends AppCompatActivity {
                         sendIntent.setPackage("com.whatsapp");
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-                        try {
-                            startActivity(sendIntent);
-
+                        if (WhatsApp.start(Users_Profile_Admin.this, sendIntent)) {
                             // Records that the current user shared this profile, under the row key.
                             // The uid is stored as the value, and sharing again overwrites the same
                             // entry.
                             mDatabaseShare.child(postKey).child(auth.getCurrentUser().getUid()).setValue(auth.getCurrentUser().getUid());
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
                         }
 
 

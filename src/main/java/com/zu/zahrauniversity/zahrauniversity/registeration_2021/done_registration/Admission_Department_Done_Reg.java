@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -1040,11 +1041,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
         // The package is fixed to the business app; if it is not installed, a toast says so.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContact + "&text=" + getMessage));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
     //Whatsapp message
@@ -1064,11 +1061,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
         // The contact and message are joined into the query unencoded, so spaces, '+', '&' or new
         // lines in them change how the URL is parsed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getContact + "&text=" + getMessage));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
 

@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -749,11 +750,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + tvgetNumberUpdatetvGetNumberIntent + "&text=" + stringMessage;
         mIntent.setPackage("com.whatsapp.w4b");
         mIntent.setData(Uri.parse(url));
-        try {
-            startActivity(mIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, mIntent);
     }
     public void SendwhatsApp() {
         String tvgetNumberUpdatetvGetNumberIntent = tvgetNumberUpdate.getText().toString();
@@ -764,11 +761,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + tvgetNumberUpdatetvGetNumberIntent + "&text=" + stringMessage;
         mIntent.setPackage("com.whatsapp");
         mIntent.setData(Uri.parse(url));
-        try {
-            startActivity(mIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, mIntent);
     }
     private ArrayList<Admission> arrayList;
     @Override

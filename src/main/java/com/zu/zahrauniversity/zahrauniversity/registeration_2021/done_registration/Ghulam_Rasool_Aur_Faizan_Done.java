@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -1131,11 +1132,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         intent.setPackage("com.whatsapp.w4b");  // Use com.whatsapp for WhatsApp and com.whatsapp.w4b for Business
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message));
 
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
     /**
@@ -1155,11 +1152,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         intent.setPackage("com.whatsapp");  // Use com.whatsapp for WhatsApp and com.whatsapp.w4b for Business
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message));
 
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
 

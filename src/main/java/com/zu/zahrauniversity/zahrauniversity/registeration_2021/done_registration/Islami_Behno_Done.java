@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -854,11 +855,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
         // The phone number and message are joined into the URL as they are, with no encoding. Any
         // & or # in the message ends the text parameter early.
         i.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
-        try {
-            startActivity(i);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, i);
     }
 
     public void SendwhatsApp() {
@@ -875,11 +872,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
         i.setPackage("com.whatsapp");
 
         i.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
-        try {
-            startActivity(i);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, i);
     }
 
     @Override

@@ -50,6 +50,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -1061,11 +1062,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         // The message is URL-encoded so spaces, line breaks, "*" and non-Latin text stay intact in
         // the query. The number is inserted as typed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number +"&text=" + Uri.encode(text)));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
 
@@ -1081,11 +1078,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         // Locked to regular WhatsApp; without it installed a toast says so.
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number +"&text=" + Uri.encode(text)));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
     // Back perform

@@ -51,6 +51,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -849,11 +850,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         // The number and message go into the URL unencoded, so spaces, asterisks or newlines in
         // the text are passed as typed into the query.
         smsIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
-        try {
-            startActivity(smsIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, smsIntent);
 
     }
 
@@ -870,11 +867,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         // Targets the standard WhatsApp package only; a toast says so if it is missing.
         smsIntent.setPackage("com.whatsapp");
         smsIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
-        try {
-            startActivity(smsIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, smsIntent);
 
     }
 

@@ -52,6 +52,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -868,11 +869,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         // The number is used as typed in the field, and the message is appended without encoding.
         // Characters such as & or # in the text change how the link is read.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + whatsAsppNumber + "&text=" + whatsAppMessage));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     public void SendwhatsApp() {
@@ -885,11 +882,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         // SendwhatsAppBusiness.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + whatsAsppNumber + "&text=" + whatsAppMessage));
-        try {
-            startActivity(sendIntent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
 
     /**

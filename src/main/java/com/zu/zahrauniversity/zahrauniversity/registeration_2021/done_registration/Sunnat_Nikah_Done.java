@@ -50,6 +50,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -986,11 +987,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         // Opens the WhatsApp Business app (package com.whatsapp.w4b) with the number and message
         // in the send link. A toast says so if that app is not installed.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+textMsg));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
     public void SendwhatsApp(){
         String phoneNumber = tvgetNumberUpdate.getText().toString();
@@ -1001,11 +998,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         intent.setPackage("com.whatsapp");
         // Same as SendwhatsAppBusiness, but it targets the regular WhatsApp package.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+textMsg));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.PDF_Converted;
 
@@ -576,11 +577,7 @@ public class ZUP_Registration_Done extends AppCompatActivity {
         // Targets the business app package alone. If it is not installed, a toast says so.
         inapponCreate.setPackage("com.whatsapp.w4b");
         inapponCreate.setData(Uri.parse(url));
-        try {
-            startActivity(inapponCreate);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, inapponCreate);
     }
 
 

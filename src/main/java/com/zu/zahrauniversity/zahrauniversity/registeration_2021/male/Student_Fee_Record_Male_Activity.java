@@ -44,6 +44,7 @@ import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.hisab_kitab.Hisab;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -586,11 +587,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // The number and message go into the URL as they are, with no encoding. Spaces, '&' or '#'
         // in the message change how the link is read.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+number+"&text="+message));
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
 
     }

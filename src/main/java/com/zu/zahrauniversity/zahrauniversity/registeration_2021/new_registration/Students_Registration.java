@@ -45,6 +45,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -607,11 +608,7 @@ public class Students_Registration extends AppCompatActivity {
         i.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + message;
         i.setData(Uri.parse(url));
-        try {
-            startActivity(i);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, i);
     }
 
     @Override
@@ -951,11 +948,7 @@ public class Students_Registration extends AppCompatActivity {
         i.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + message;
         i.setData(Uri.parse(url));
-        try {
-            startActivity(i);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, i);
     }
 
     @Override

@@ -55,6 +55,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendRegisterAdminDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.admin_chat.Create_CHat_Session;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
@@ -445,10 +446,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         intent.setPackage("com.whatsapp");
                         intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
                         intent.putExtra(Intent.EXTRA_TEXT, sharebody);
-                        try {
-                            startActivity(intent);
-                        } catch (android.content.ActivityNotFoundException e) {
-                            Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+                        if (!WhatsApp.start(Students_Register_Portal_Admin.this, intent)) {
                             return;
                         }
                         // Setup Database for share line
@@ -4119,11 +4117,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         // so.
         sendIntent.setPackage("com.whatsapp.w4b");
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
     /**
      * Same as SendwhatsAppBusiness, but targets the standard app package.
@@ -4138,11 +4132,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         url = "https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + message;
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
     }
 

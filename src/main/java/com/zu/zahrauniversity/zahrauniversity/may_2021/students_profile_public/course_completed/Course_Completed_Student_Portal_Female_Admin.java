@@ -55,6 +55,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateDoneStudentDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -758,11 +759,7 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         // The message is URI-encoded so that newlines, asterisks and ampersands survive in the
         // query. The phone number is inserted as typed.
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" +  Uri.encode(message)));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
 
     }
@@ -782,11 +779,7 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phone + "&text=" +  Uri.encode(message)));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
 
 
     }

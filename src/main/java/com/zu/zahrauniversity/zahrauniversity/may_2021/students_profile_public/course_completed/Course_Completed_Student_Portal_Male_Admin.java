@@ -57,6 +57,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateDoneStudentDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -776,11 +777,7 @@ import java.util.List;
             // The number and message are added to the URL as they are, so the text must not
             // contain characters that break a query string.
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + text));
-            try {
-                startActivity(sendIntent);
-            } catch (android.content.ActivityNotFoundException e) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, sendIntent);
         }
 
         /**
@@ -797,11 +794,7 @@ import java.util.List;
             sendIntent.setAction(Intent.ACTION_VIEW);
             sendIntent.setPackage("com.whatsapp");
             sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + text));
-            try {
-                startActivity(sendIntent);
-            } catch (android.content.ActivityNotFoundException e) {
-                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-            }
+            WhatsApp.start(this, sendIntent);
         }
 
 

@@ -54,6 +54,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateComplainCenterDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -687,11 +688,7 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message);
         intent.setPackage("com.whatsapp.w4b");
         intent.setData(Uri.parse(url));
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
 
@@ -708,11 +705,7 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message);
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse(url));
-        try {
-            startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, intent);
 
     }
 

@@ -58,6 +58,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateComplainCenterDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UploadPdfDialogBinding;
@@ -690,11 +691,7 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
         sendForwardIntent.setPackage("com.whatsapp.w4b");
         sendForwardIntent.setData(Uri.parse(url));
 
-        try {
-            startActivity(sendForwardIntent);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendForwardIntent);
 
 
     }
@@ -712,11 +709,7 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse(url));
-        try {
-            startActivity(sendIntent);
-        } catch (android.content.ActivityNotFoundException ex) {
-            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
-        }
+        WhatsApp.start(this, sendIntent);
     }
     /**
      * The input is lowercased and must match Patterns.WEB_URL in full, not just contain a URL.
