@@ -843,8 +843,7 @@ public class MainActivity extends AppCompatActivity {
                         public void run() {
 
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -987,8 +986,7 @@ public class MainActivity extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(MainActivity.this, "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(MainActivity.this, write)) {
                             return;
                         }
 

@@ -45,6 +45,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityCustomGroupBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.CreateNewGroupDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendRegisterAdminDialogBinding;
@@ -619,8 +620,7 @@ public class Custom_Groups_Room extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null || chatWrite.getException() != null) {
-                            Toast.makeText(Custom_Groups_Room.this, "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(Custom_Groups_Room.this, write, chatWrite)) {
                             return;
                         }
                         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(tokenAdmin, name,
@@ -813,8 +813,7 @@ public class Custom_Groups_Room extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();

@@ -52,6 +52,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -439,8 +440,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
@@ -676,8 +676,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -958,8 +957,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
             @Override
             public void run() {
                 progressDialog.dismiss();
-                if (write.getException() != null) {
-                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                if (Writes.failed(getApplicationContext(), write)) {
                     return;
                 }
                 Toast.makeText(Done_Student_Portal_Female_Admin.this,"Update Successfully",Toast.LENGTH_SHORT).show();

@@ -52,6 +52,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -446,8 +447,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     progressDialog.dismiss();
-                    if (write.getException() != null) {
-                        Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                    if (Writes.failed(getApplicationContext(), write)) {
                         return;
                     }
                     Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
@@ -689,8 +689,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -960,8 +959,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
-                if (write.getException() != null) {
-                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                if (Writes.failed(getApplicationContext(), write)) {
                     return;
                 }
                 Toast.makeText(Done_Student_Portal_Female_Admin_Out.this, "Update Successfully", Toast.LENGTH_SHORT).show();

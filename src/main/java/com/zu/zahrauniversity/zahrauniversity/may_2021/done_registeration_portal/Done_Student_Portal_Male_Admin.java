@@ -54,6 +54,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -667,8 +668,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
@@ -905,8 +905,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -1161,8 +1160,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
             public void run() {
 
                 progressDialog.dismiss();
-                if (write.getException() != null) {
-                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                if (Writes.failed(getApplicationContext(), write)) {
                     return;
                 }
                 Toast.makeText(Done_Student_Portal_Male_Admin.this, "Update Successfully", Toast.LENGTH_SHORT).show();

@@ -52,6 +52,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -543,8 +544,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
@@ -785,8 +785,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -1052,8 +1051,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
             @Override
             public void run() {
                 progressDialog.dismiss();
-                if (write.getException() != null) {
-                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                if (Writes.failed(getApplicationContext(), write)) {
                     return;
                 }
                 Toast.makeText(Done_Student_Portal_Male_Admin_Hind.this, "Update Successfully", Toast.LENGTH_SHORT).show();

@@ -54,6 +54,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.LockedUserAccountDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendCustomMessageBinding;
@@ -541,8 +542,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(),"Locked and Send Notification Successfully",Toast.LENGTH_SHORT).show();
@@ -812,8 +812,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();
@@ -1113,8 +1112,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
-                if (write.getException() != null) {
-                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                if (Writes.failed(getApplicationContext(), write)) {
                     return;
                 }
 

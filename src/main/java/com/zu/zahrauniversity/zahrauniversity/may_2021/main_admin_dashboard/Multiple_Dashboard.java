@@ -34,6 +34,7 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Esal_Sawab_Room_Admin;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Free_Course_Offer_Admin;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.KIDS_Dep_Room_Admin;
@@ -240,8 +241,7 @@ public class Multiple_Dashboard extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null || uidWrite.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write, uidWrite)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();

@@ -62,6 +62,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.RunningTotal;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityStudentsDashboardBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ChooseCountryDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center.Complain;
@@ -3741,8 +3742,7 @@ public class Students_Dashboard extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -3917,8 +3917,7 @@ public class Students_Dashboard extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -4127,8 +4126,7 @@ public class Students_Dashboard extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(Students_Dashboard.this.getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -4332,8 +4330,7 @@ public class Students_Dashboard extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(Students_Dashboard.this.getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();

@@ -16,6 +16,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivitySupportSendRequestBinding;
 
 import java.text.DateFormat;
@@ -122,9 +123,8 @@ public class Support_Send_Request extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (write.getException() != null) {
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 progressDialog.dismiss();
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
                                 return;
                             }
 

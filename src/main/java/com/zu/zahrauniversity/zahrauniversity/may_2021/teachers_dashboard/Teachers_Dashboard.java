@@ -53,6 +53,7 @@ import com.squareup.picasso.Picasso;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ChooseCountrySalaryDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.TeachersDashboardBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center.Complain;
@@ -1102,8 +1103,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(Teachers_Dashboard.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
@@ -1236,8 +1236,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(Teachers_Dashboard.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
@@ -1378,8 +1377,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     public void run() {
 
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(Teachers_Dashboard.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
@@ -1478,8 +1476,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -1567,8 +1564,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -1750,8 +1746,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (userWrite.getException() != null || teacherWrite.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), userWrite, teacherWrite)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Update Successfully", Toast.LENGTH_SHORT).show();
@@ -1967,8 +1962,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -2107,8 +2101,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -2262,8 +2255,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -2413,8 +2405,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();

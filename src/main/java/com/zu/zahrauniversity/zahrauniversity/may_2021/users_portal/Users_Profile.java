@@ -50,6 +50,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.UserUpdate;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.students_profile_public.Students;
@@ -1007,8 +1008,7 @@ public class Users_Profile extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialogx.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();

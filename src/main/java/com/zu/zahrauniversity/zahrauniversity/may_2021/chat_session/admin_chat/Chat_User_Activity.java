@@ -43,6 +43,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityCustomGroupBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.CreateNewGroupDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.Group;
@@ -591,8 +592,7 @@ ActivityCustomGroupBinding binding;
                     public void run() {
 
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(Chat_User_Activity.this, "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(Chat_User_Activity.this, write)) {
                             return;
                         }
                         Toast.makeText(Chat_User_Activity.this, "Chat Session Create Successfully", Toast.LENGTH_SHORT).show();

@@ -44,6 +44,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityCustomGroupBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.CreateNewGroupDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.Group;
@@ -505,8 +506,7 @@ public void createGroup(View view){
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(Custom_Groups_Room_Admin.this, "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(Custom_Groups_Room_Admin.this, write)) {
                             return;
                         }
                         Toast.makeText(Custom_Groups_Room_Admin.this,

@@ -56,6 +56,7 @@ import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.SendRegisterAdminDialogBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session.admin_chat.Create_CHat_Session;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.create_acount.model.User;
@@ -1221,8 +1222,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         public void run() {
 
                             progress.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
 
@@ -1773,8 +1773,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         public void run() {
 
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext()
@@ -2301,8 +2300,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -2925,8 +2923,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         public void run() {
 
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -3464,8 +3461,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(),"Submitted Successfully",
@@ -4044,8 +4040,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -4208,8 +4203,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void run() {
                 progressDialog.dismiss();
-                if (write.getException() != null) {
-                    Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                if (Writes.failed(getApplicationContext(), write)) {
                     return;
                 }
                 Toast.makeText(getApplicationContext(),"Update Successfully",Toast.LENGTH_SHORT).show();
@@ -4606,8 +4600,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
                             Toast.makeText(getApplicationContext(),"Submitted Successfully",Toast.LENGTH_SHORT).show();

@@ -34,6 +34,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityAdminTeachersDashbaordFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.complain_center.Complain_Center_Female;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.done_registeration_portal.Done_Student_Portal_Female_Admin;
@@ -337,8 +338,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                         public void run() {
                             //SUBMITTED successfully
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
 
@@ -430,8 +430,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                         public void run() {
                             //SUBMITTED successfully
                             progressDialog.dismiss();
-                            if (write.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
 

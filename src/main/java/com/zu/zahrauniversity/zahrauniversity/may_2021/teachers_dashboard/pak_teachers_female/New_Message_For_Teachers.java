@@ -21,6 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.databinding.NewMessageActivityBinding;
 
 import java.text.DateFormat;
@@ -74,8 +75,7 @@ public class New_Message_For_Teachers extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        if (write.getException() != null) {
-                            Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                        if (Writes.failed(getApplicationContext(), write)) {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Removed Successfully", Toast.LENGTH_SHORT).show();
@@ -127,8 +127,7 @@ public class New_Message_For_Teachers extends AppCompatActivity {
                         public void run() {
 
                             progressDialog.dismiss();
-                            if (dateWrite.getException() != null || messageWrite.getException() != null) {
-                                Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+                            if (Writes.failed(getApplicationContext(), dateWrite, messageWrite)) {
                                 return;
                             }
 
