@@ -1,5 +1,9 @@
 package com.zu.zahrauniversity.zahrauniversity;
 
+import android.text.TextUtils;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
 import androidx.annotation.NonNull;
 
 import com.google.firebase.database.DataSnapshot;
@@ -34,5 +38,24 @@ public class RunningTotal {
             public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
             }
         });
+    }
+
+    /**
+     * The shown total plus the typed amount, for a fee dialog's checkbox; an empty total counts as
+     * 0. With no whole amount typed, or a total that is not a whole number, the amount field says
+     * "enter amount first", the box is cleared again without calling its listener (unticking
+     * closes the dialog), and null comes back.
+     */
+    public static Integer shownSum(String total, String amount, EditText amountField, CompoundButton box,
+                                   CompoundButton.OnCheckedChangeListener listener) {
+        try {
+            return (TextUtils.isEmpty(total) ? 0 : Integer.parseInt(total)) + Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            amountField.setError("enter amount first");
+            box.setOnCheckedChangeListener(null);
+            box.setChecked(false);
+            box.setOnCheckedChangeListener(listener);
+            return null;
+        }
     }
 }

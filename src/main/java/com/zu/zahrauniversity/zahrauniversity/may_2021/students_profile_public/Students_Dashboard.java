@@ -1970,7 +1970,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
                     String feeIndiaTotal = tvFeeTotalIndia.getText().toString();
                     String feeamountTotal = etFeeAmount.getText().toString();
-                    Integer feeIntegerTotal = feeSum(feeIndiaTotal, feeamountTotal, buttonView, this);
+                    Integer feeIntegerTotal = RunningTotal.shownSum(feeIndiaTotal, feeamountTotal, etFeeAmount, buttonView, this);
                     if (feeIntegerTotal == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(feeIntegerTotal));
 
@@ -2114,7 +2114,7 @@ public class Students_Dashboard extends AppCompatActivity {
 
                     String feeIndiaTotal = tvFeeTotalIndia.getText().toString();
                     String feeamountTotal = etFeeAmount.getText().toString();
-                    Integer feeIntegerTotal = feeSum(feeIndiaTotal, feeamountTotal, buttonView, this);
+                    Integer feeIntegerTotal = RunningTotal.shownSum(feeIndiaTotal, feeamountTotal, etFeeAmount, buttonView, this);
                     if (feeIntegerTotal == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(feeIntegerTotal));
 
@@ -2316,7 +2316,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 // Both fields must hold plain integer text when the box is ticked (an empty total
                 // counts as 0); otherwise the box is cleared again. For example, a total of "1500"
                 // and an entered "500" display "2000".
-                Integer value1 = feeSum(s3, s4, buttonView, this);
+                Integer value1 = RunningTotal.shownSum(s3, s4, etFeeAmount, buttonView, this);
                 if (value1 == null) return;
                 tvFeeTotalIndia.setText(Integer.toString(value1));
                 btnUploadFee.setVisibility(View.VISIBLE);
@@ -2461,7 +2461,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     String s3 = tvFeeTotalIndia.getText().toString();
                     String s4 = etFeeAmount.getText().toString();
                     // Clears the box again if the amount is empty or either text is not an integer.
-                    Integer value1 = feeSum(s3, s4, buttonView, this);
+                    Integer value1 = RunningTotal.shownSum(s3, s4, etFeeAmount, buttonView, this);
                     if (value1 == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(value1));
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -2587,7 +2587,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     String s4 = etFeeAmount.getText().toString();
                     // Clears the box again on an empty amount or non-numeric input. For example,
                     // "3000" plus "250" displays "3250".
-                    Integer value1 = feeSum(s3, s4, buttonView, this);
+                    Integer value1 = RunningTotal.shownSum(s3, s4, etFeeAmount, buttonView, this);
                     if (value1 == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(value1));
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -2737,7 +2737,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 if (checkBoxCounter.isChecked()){
                     String tvValue = tvFeeTotalIndia.getText().toString();
                     String etValue = etFeeAmount.getText().toString();
-                    Integer sum = feeSum(tvValue, etValue, buttonView, this);
+                    Integer sum = RunningTotal.shownSum(tvValue, etValue, etFeeAmount, buttonView, this);
                     if (sum == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(sum));
                     // The upload button becomes reachable only after the box has been checked,
@@ -2975,23 +2975,6 @@ public class Students_Dashboard extends AppCompatActivity {
         shake.setDuration(500);
         shake.setInterpolator(new CycleInterpolator(7));
         return shake;
-    }
-
-    /**
-     * The shown total plus the typed fee, for the upload dialogs' checkbox; an empty total counts
-     * as 0. With no amount typed yet, or a total that is not a whole number, the box is cleared
-     * again without closing the dialog, and null comes back.
-     */
-    private Integer feeSum(String total, String amount, CompoundButton box, CompoundButton.OnCheckedChangeListener listener) {
-        try {
-            return (TextUtils.isEmpty(total) ? 0 : Integer.parseInt(total)) + Integer.parseInt(amount);
-        } catch (NumberFormatException e) {
-            etFeeAmount.setError("enter amount first");
-            box.setOnCheckedChangeListener(null);
-            box.setChecked(false);
-            box.setOnCheckedChangeListener(listener);
-            return null;
-        }
     }
 
     /**

@@ -538,21 +538,10 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                     // An empty running total counts as 0. Otherwise both the total and the typed fee
                     // must be plain decimal integers; an empty fee, decimals such as "12.5" or
                     // grouped digits such as "1,500" untick the box and mark the fee field.
-                    int intFee;
-                    int intCourse;
-                    try {
-                        intFee = TextUtils.isEmpty(amount) ? 0 : Integer.parseInt(amount);
-                        intCourse = Integer.parseInt(feeAmount);
-                    } catch (NumberFormatException e) {
-                        etFeeAmount.setError("enter amount first");
-                        cb.setOnCheckedChangeListener(null);
-                        cb.setChecked(false);
-                        cb.setOnCheckedChangeListener(this);
-                        return;
-                    }
                     // The new fee is added onto the total shown in the dialog. For example, a
                     // total of "1500" plus a fee of "200" shows "1700"; this sum is only shown.
-                    int totalIdnai = intFee + intCourse;
+                    Integer totalIdnai = RunningTotal.shownSum(amount, feeAmount, etFeeAmount, cb, this);
+                    if (totalIdnai == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(totalIdnai));
 
                     btnUploadFee.setVisibility(View.VISIBLE);

@@ -480,19 +480,8 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                 if(checkBoxCounter.isChecked()){
                     String addone = tvFeeTotalIndia.getText().toString();
                     String cashAmount = etFeeAmount.getText().toString();
-                    int inttotalAmount;
-                    int addCashAmount;
-                    try {
-                        inttotalAmount= TextUtils.isEmpty(addone) ? 0 : Integer.parseInt(addone);
-                        addCashAmount = Integer.parseInt(cashAmount);
-                    } catch (NumberFormatException e) {
-                        etFeeAmount.setError("enter amount first");
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
-                    int totalAmount = inttotalAmount+addCashAmount;
+                    Integer totalAmount = RunningTotal.shownSum(addone, cashAmount, etFeeAmount, buttonView, this);
+                    if (totalAmount == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(totalAmount));
                     btnUploadFee.setVisibility(View.VISIBLE);
                 }else {

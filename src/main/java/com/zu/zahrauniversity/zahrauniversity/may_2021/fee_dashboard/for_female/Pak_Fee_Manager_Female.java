@@ -544,22 +544,10 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                 if (checkBoxCounter.isChecked()) {
                     String totalSTS = tvFeeTotalIndia.getText().toString();
                     String etFeeAmounts = etFeeAmount.getText().toString();
-                    int sum = 0;
                     // An empty total counts as 0; an empty amount, decimals, or a total that is not
                     // a number mark the amount field and clear the box again.
-                    int totalone;
-                    int amountone;
-                    try {
-                        totalone = TextUtils.isEmpty(totalSTS) ? 0 : Integer.parseInt(totalSTS);
-                        amountone = Integer.parseInt(etFeeAmounts);
-                    } catch (NumberFormatException e) {
-                        etFeeAmount.setError("enter amount first");
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
-                    sum = totalone + amountone;
+                    Integer sum = RunningTotal.shownSum(totalSTS, etFeeAmounts, etFeeAmount, buttonView, this);
+                    if (sum == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(sum));
                     btnUploadFee.setVisibility(View.VISIBLE);
 

@@ -627,22 +627,11 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                     // numbers. Text such as "1,200", "12.5" or an empty amount makes
                     // Integer.parseInt throw NumberFormatException; the box is then unticked and
                     // no sum is shown. A sum above 2,147,483,647 wraps to a negative total.
-                    int financeIndia;
-                    int calIncomeTotal;
-                    try {
-                        financeIndia = TextUtils.isEmpty(totatAmount) ? 0 : Integer.parseInt(totatAmount);
-                        calIncomeTotal = Integer.parseInt(amount);
-                    } catch (NumberFormatException e) {
-                        etFeeAmount.setError("enter amount first");
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
                     // Example: a stored total of "15000" and an entered amount of "2000" give
                     // 17000 here. This sum is only shown; uploadingFeeRecord adds the entered
                     // amount to the stored totalIndiaAmount itself when it saves the record.
-                    int totalIncomeIndia = financeIndia+calIncomeTotal;
+                    Integer totalIncomeIndia = RunningTotal.shownSum(totatAmount, amount, etFeeAmount, buttonView, this);
+                    if (totalIncomeIndia == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(totalIncomeIndia));
                     btnUploadFee.setVisibility(View.VISIBLE);
 

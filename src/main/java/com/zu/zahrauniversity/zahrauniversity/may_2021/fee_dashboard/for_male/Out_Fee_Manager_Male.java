@@ -626,16 +626,8 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                     String total = tvFeeTotalIndia.getText().toString();
                     String addFee = etFeeAmount.getText().toString();
 
-                    int totalfee;
-                    try {
-                        totalfee = (TextUtils.isEmpty(total) ? 0 : Integer.parseInt(total))+Integer.parseInt(addFee);
-                    } catch (NumberFormatException e) {
-                        etFeeAmount.setError("enter amount first");
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
+                    Integer totalfee = RunningTotal.shownSum(total, addFee, etFeeAmount, buttonView, this);
+                    if (totalfee == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(totalfee));
                     btnUploadFee.setVisibility(View.VISIBLE);
 

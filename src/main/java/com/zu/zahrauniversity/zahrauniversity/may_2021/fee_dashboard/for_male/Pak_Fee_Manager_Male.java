@@ -662,16 +662,8 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                     String amount = etFeeAmount.getText().toString();
 
                     //put the values from one edit text as integer; an empty total counts as 0
-                    int total;
-                    try {
-                        total = (TextUtils.isEmpty(totalIndia) ? 0 : Integer.parseInt(totalIndia)) + Integer.parseInt(amount);
-                    } catch (NumberFormatException e) {
-                        etFeeAmount.setError("enter amount first");
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
+                    Integer total = RunningTotal.shownSum(totalIndia, amount, etFeeAmount, buttonView, this);
+                    if (total == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(total));
                     btnUploadFee.setVisibility(View.VISIBLE);
 
