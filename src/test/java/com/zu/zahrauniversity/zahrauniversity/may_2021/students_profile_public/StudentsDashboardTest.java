@@ -101,6 +101,17 @@ public class StudentsDashboardTest {
         assertEquals(View.GONE, a.findViewById(R.id.resultcardLine).getVisibility());
     }
 
+    /** Taps the slip picture and answers the file picker with a small image file, which it returns. */
+    private static File pickSlip(Students_Dashboard a, AlertDialog upload) throws Exception {
+        upload.findViewById(R.id.userFeeSlipImage).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File slip = File.createTempFile("slip", ".jpg");
+        Files.write(slip.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
+        return slip;
+    }
+
     /** Fee slip: country dialog, pick the image, type the amount, tick, upload. */
     @Test
     public void uploadsAFeeSlipForApproval() throws Exception {
@@ -109,12 +120,7 @@ public class StudentsDashboardTest {
         Students_Dashboard a = open();
 
         AlertDialog upload = openUploadDialog(a);
-        upload.findViewById(R.id.userFeeSlipImage).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File slip = File.createTempFile("slip", ".jpg");
-        Files.write(slip.toPath(), new byte[]{1, 2, 3});
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
+        pickSlip(a, upload);
         ((EditText) upload.findViewById(R.id.etFeeAmount)).setText("500");
         upload.findViewById(R.id.cbCheck).performClick();
         assertEquals("1500", text(upload, R.id.tvFeeTotalIndia));
@@ -137,11 +143,7 @@ public class StudentsDashboardTest {
         write("TotalPakFemale/totalIndiaAmount", "1000");
         Students_Dashboard a = open();
         AlertDialog upload = openUploadDialog(a);
-        upload.findViewById(R.id.userFeeSlipImage).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        File slip = File.createTempFile("slip", ".jpg");
-        Files.write(slip.toPath(), new byte[]{1, 2, 3});
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
+        pickSlip(a, upload);
         ((EditText) upload.findViewById(R.id.etFeeAmount)).setText("500");
         upload.findViewById(R.id.cbCheck).performClick();
         write("TotalPakFemale/totalIndiaAmount", "1200");
@@ -177,11 +179,7 @@ public class StudentsDashboardTest {
         write("TotalPakFemale/totalIndiaAmount", "1000");
         Students_Dashboard a = open();
         AlertDialog upload = openUploadDialog(a);
-        upload.findViewById(R.id.userFeeSlipImage).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        File slip = File.createTempFile("slip", ".jpg");
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
-        slip.delete();
+        pickSlip(a, upload).delete();
         ((EditText) upload.findViewById(R.id.etFeeAmount)).setText("500");
         upload.findViewById(R.id.cbCheck).performClick();
         upload.findViewById(R.id.btnUploadFee).performClick();
