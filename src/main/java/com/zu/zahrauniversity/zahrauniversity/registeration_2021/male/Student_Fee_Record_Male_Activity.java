@@ -1139,21 +1139,11 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     // refused and the box cleared again.
                     String previousAmountText = etTotalPak.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount, ramount;
-                    try {
-                        pamount = Integer.parseInt(previousAmountText);
-                        ramount  = Integer.parseInt(recentIncreaseText);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
                     // For example, a total of 1500 plus a fee of 500 gives 2000. Each new check
                     // adds again, so checking twice adds the fee twice. The sum is an int, so
                     // totals past 2147483647 wrap around.
-                    int sum = pamount + ramount;
+                    Integer sum = boxSum(previousAmountText, recentIncreaseText, buttonView, this);
+                    if (sum == null) return;
 
                     etTotalPak.setText(Integer.toString(sum));
 
@@ -1222,18 +1212,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     String previousAmountText = etTotalIndia.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount, ramount;
-                    try {
-                        pamount = Integer.parseInt(previousAmountText);
-                        ramount  = Integer.parseInt(recentIncreaseText);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
-                    int sum = pamount + ramount;
+                    Integer sum = boxSum(previousAmountText, recentIncreaseText, buttonView, this);
+                    if (sum == null) return;
 
                     etTotalIndia.setText(Integer.toString(sum));
 
@@ -2838,18 +2818,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     String previousAmountText = etTotalPak.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount, ramount;
-                    try {
-                        pamount = Integer.parseInt(previousAmountText);
-                        ramount  = Integer.parseInt(recentIncreaseText);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
-                    int sum = pamount + ramount;
+                    Integer sum = boxSum(previousAmountText, recentIncreaseText, buttonView, this);
+                    if (sum == null) return;
 
                     etTotalPak.setText(Integer.toString(sum));
 
@@ -2916,18 +2886,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     String previousAmountText = etTotalIndia.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
-                    int pamount, ramount;
-                    try {
-                        pamount = Integer.parseInt(previousAmountText);
-                        ramount  = Integer.parseInt(recentIncreaseText);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(getApplicationContext(),"enter amount first",Toast.LENGTH_SHORT).show();
-                        buttonView.setOnCheckedChangeListener(null);
-                        buttonView.setChecked(false);
-                        buttonView.setOnCheckedChangeListener(this);
-                        return;
-                    }
-                    int sum = pamount + ramount;
+                    Integer sum = boxSum(previousAmountText, recentIncreaseText, buttonView, this);
+                    if (sum == null) return;
 
                     etTotalIndia.setText(Integer.toString(sum));
 
@@ -3638,5 +3598,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
     }
 
-
+    /**
+     * The shown total plus the typed fee, for a total box. With a total or fee that is not a whole
+     * number, "enter amount first" shows, the box is cleared again without calling its listener
+     * (unticking closes the dialog), and null comes back.
+     */
+    private Integer boxSum(String total, String fee, CompoundButton box, CompoundButton.OnCheckedChangeListener listener) {
+        try {
+            return Integer.parseInt(total) + Integer.parseInt(fee);
+        } catch (NumberFormatException e) {
+            Toast.makeText(getApplicationContext(), "enter amount first", Toast.LENGTH_SHORT).show();
+            box.setOnCheckedChangeListener(null);
+            box.setChecked(false);
+            box.setOnCheckedChangeListener(listener);
+            return null;
+        }
+    }
 }
