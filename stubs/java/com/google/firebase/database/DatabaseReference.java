@@ -14,7 +14,7 @@ import java.util.Map;
 public class DatabaseReference extends Query {
 
     DatabaseReference(FirebaseDatabase db, String path) {
-        super(db, path, null, false, null);
+        super(db, path, null, false, null, null);
     }
 
     public DatabaseReference child(String path) {

@@ -1,5 +1,5 @@
 // Stand-in for firebase-database's Query (not served): a location of the in-memory tree, its
-// children filtered (equalTo) and ordered (orderByChild, orderByKey).
+// children filtered (equalTo, startAt) and ordered (orderByChild, orderByKey).
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -16,25 +16,31 @@ public class Query {
     private final String orderBy;   // null, BY_KEY or a child path
     private final boolean filtered;
     private final Object equal;
+    private final Object start;     // startAt's bound, or null
 
-    Query(FirebaseDatabase db, String path, String orderBy, boolean filtered, Object equal) {
+    Query(FirebaseDatabase db, String path, String orderBy, boolean filtered, Object equal, Object start) {
         this.db = db;
         this.path = path;
         this.orderBy = orderBy;
         this.filtered = filtered;
         this.equal = equal;
+        this.start = start;
     }
 
     public Query orderByChild(String path) {
-        return new Query(db, this.path, String.join("/", Mapper.segments(path)), filtered, equal);
+        return new Query(db, this.path, String.join("/", Mapper.segments(path)), filtered, equal, start);
     }
 
     public Query orderByKey() {
-        return new Query(db, path, BY_KEY, filtered, equal);
+        return new Query(db, path, BY_KEY, filtered, equal, start);
     }
 
     public Query equalTo(String value) {
-        return new Query(db, path, orderBy, true, value);
+        return new Query(db, path, orderBy, true, value, start);
+    }
+
+    public Query startAt(String value) {
+        return new Query(db, path, orderBy, filtered, equal, value);
     }
 
     public DatabaseReference getRef() {
@@ -75,7 +81,8 @@ public class Query {
         Map<String, Object> all = (Map<String, Object>) node;
         TreeMap<String, Object> kids = new TreeMap<>(Mapper.KEY_ORDER);
         for (Map.Entry<String, Object> e : all.entrySet()) {
-            if (!filtered || Mapper.compareValues(sortValue(e.getKey(), e.getValue()), equal) == 0) {
+            Object value = sortValue(e.getKey(), e.getValue());
+            if ((!filtered || Mapper.compareValues(value, equal) == 0) && (start == null || Mapper.compareValues(value, start) >= 0)) {
                 kids.put(e.getKey(), e.getValue());
             }
         }

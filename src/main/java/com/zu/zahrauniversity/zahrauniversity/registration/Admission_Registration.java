@@ -36,6 +36,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
@@ -62,6 +63,8 @@ public class Admission_Registration extends AppCompatActivity {
 
     private ArrayList<Admission> arrayList;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private Query notificationQuery;
+    private ChildEventListener notificationListener;
 
     private final ScreenListeners createListeners = new ScreenListeners();
 
@@ -89,6 +92,8 @@ public class Admission_Registration extends AppCompatActivity {
         // keepSynced keeps the node cached locally, so the list and the count can load from cache
         // before the server answers.
         databaseReference.keepSynced(true);
+        // Alerts are for registrations added after the screen opened: push keys sort by time.
+        notificationQuery = databaseReference.orderByKey().startAt(databaseReference.push().getKey());
 
         arrayList = new ArrayList<Admission>();
         pyaraMakkah = findViewById(R.id.pyaraMakkah);
@@ -137,11 +142,13 @@ public class Admission_Registration extends AppCompatActivity {
     }
 
     public void notification() {
+        if (notificationListener != null) {
+            return;
+        }
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
-        // Each call adds a new listener. A child listener also fires onChildAdded once for every
-        // existing child when it attaches, and then for each new one.
-        reference.child("Madani Qaidah Register").addChildEventListener(new ChildEventListener() {
+        // Only one listener is kept, and its query skips the registrations there before the
+        // screen opened.
+        notificationListener = notificationQuery.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
 
@@ -194,8 +201,10 @@ public class Admission_Registration extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The listener is attached again on destroy.
-        notification();
+        // The listener is released on destroy.
+        if (notificationListener != null) {
+            notificationQuery.removeEventListener(notificationListener);
+        }
         createListeners.removeAll();
     }
 

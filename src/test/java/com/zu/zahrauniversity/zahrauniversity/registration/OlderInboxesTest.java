@@ -28,6 +28,7 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.may_2021.main_admin_dashboard.Multiple_Dashboard;
 import com.zu.zahrauniversity.zahrauniversity.registeration_2021.Zahra_University_Online;
@@ -40,10 +41,13 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older inboxes of the app's own database and the public registration form. */
@@ -130,5 +134,21 @@ public class OlderInboxesTest {
         assertEquals(1, posted.size());
         assertEquals("New registration has been submitted",
                 posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void leftFormNotifiesOfNewRegistrationsOnly() {
+        write("Madani Qaidah Register/-A0", registration("-A0", "Earlier Applicant", "Alim", ""));
+        ActivityController<Admission_Registration> form = Robolectric.buildActivity(Admission_Registration.class).setup();
+        idle();
+        form.pause().stop();
+        idle();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(0, notifications.size());
+        String key = FirebaseDatabase.getInstance().getReference().push().getKey();
+        write("Madani Qaidah Register/" + key, registration(key, "New Applicant", "Alim", ""));
+        idle();
+        assertEquals(1, notifications.size());
     }
 }
