@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityGhulamRasoolBinding;
@@ -29,11 +30,25 @@ public class Zahra_University_Adapter extends RecyclerView.Adapter<Zahra_Univers
 
     private final Context mContext;
     private final List<OnlineVid> videoList = new ArrayList<>();
+    private DatabaseReference videosRef;
+    private ValueEventListener videosListener;
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            videosRef.removeEventListener(videosListener);
+            videosRef.addValueEventListener(videosListener);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            videosRef.removeEventListener(videosListener);
+        }
+    };
 
     public Zahra_University_Adapter(Context mContext) {
         this.mContext = mContext;
-        FirebaseDatabase.getInstance().getReference().child(Kids_Department_Online_Admin.KIDS_VIDEOS)
-                .addValueEventListener(new ValueEventListener() {
+        videosRef = FirebaseDatabase.getInstance().getReference().child(Kids_Department_Online_Admin.KIDS_VIDEOS);
+        videosRef.addValueEventListener(videosListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         videoList.clear();
@@ -48,6 +63,19 @@ public class Zahra_University_Adapter extends RecyclerView.Adapter<Zahra_Univers
 
                     }
                 });
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        videosRef.removeEventListener(videosListener);
     }
 
     @NonNull
