@@ -27,6 +27,8 @@ public class Website_View extends AppCompatActivity {
         webView = (WebView)findViewById(R.id.webView);
         // JavaScript has to be on before loadUrl so that the page's scripts run on the first load.
         webView.getSettings().setJavaScriptEnabled( true) ;
+        client = new WebViewClient();
+        webView.setWebViewClient(client);
 
         webView.loadUrl("https://campus.example/");
 

@@ -4,6 +4,7 @@ import static com.zu.zahrauniversity.zahrauniversity.TestSupport.idle;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.read;
 import static com.zu.zahrauniversity.zahrauniversity.TestSupport.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,5 +76,6 @@ public class InfoScreensTest extends RoomsTestBase {
         Website_View site = fromIntro(Website_View.class, "Website View");
         WebView web = site.findViewById(R.id.webView);
         assertEquals("https://campus.example/", shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getWebViewClient());
     }
 }
