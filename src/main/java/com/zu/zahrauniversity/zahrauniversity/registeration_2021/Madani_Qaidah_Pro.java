@@ -706,7 +706,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                     public void run() {
                         // teacherId is the registerID passed into showUpdatedialog, so this
                         // deletes the child whose key equals that value.
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 },3000);
 

@@ -16,6 +16,7 @@ import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.start;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,8 +60,11 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The registration dashboard, the course inboxes and their accepted lists. */
@@ -132,6 +136,20 @@ public class CourseRegistrationsTest {
     public void courseInboxesProcessTheirRegistrations() {
         processInbox(Kalma_Dua.class, "https://registry-db.example/", "Madani Qaidah Register", "Kalma");
         processInbox(ISTIKHARA_Online.class, "https://db11.example/", "ISTIKHARA ONLINE REGISTER", "Istikhara");
+    }
+
+    @Test
+    public void leavingRightAfterAnUpdateShowsNoLaterPrompt() {
+        seedTwo("https://registrations-db.example/", "Madani Qaidah Register", "Pro");
+        ActivityController<Madani_Qaidah_Pro> screen = Robolectric.buildActivity(Madani_Qaidah_Pro.class).setup();
+        idle();
+        row(screen.get(), "Pro Newer").performClick();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.update).performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     /** The status PDF of the newer registration, once the older one (listed before it) is deleted. */
