@@ -552,7 +552,7 @@ public class Admission_Department extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                         }
                     }, 3000);
 

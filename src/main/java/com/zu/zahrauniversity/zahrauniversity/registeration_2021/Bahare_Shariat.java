@@ -698,7 +698,7 @@ public class Bahare_Shariat extends AppCompatActivity {
 
                         // teacherId is the registration's own id taken from the model, and it is
                         // used as the child key to delete.
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, 3000);

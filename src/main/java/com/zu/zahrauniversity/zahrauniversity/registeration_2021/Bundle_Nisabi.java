@@ -669,7 +669,7 @@ public class Bundle_Nisabi extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
 

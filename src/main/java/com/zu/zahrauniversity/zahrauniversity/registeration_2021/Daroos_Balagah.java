@@ -605,12 +605,12 @@ public class Daroos_Balagah extends AppCompatActivity {
                             }
                         });
                         // Three seconds after the copy is saved, the delete dialog for the
-                        // original record opens; this runs even if the activity has been closed by
+                        // original record opens, unless the activity has been destroyed by
                         // then.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                prettyDialog(teacherId);
+                                if (!isDestroyed()) prettyDialog(teacherId);
                             }
                         }, 3000);
                         alertDialog.dismiss();

@@ -629,7 +629,7 @@ public class Esal_Sawab extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
                 // The dialog closes right away; the delayed confirmation still runs because it

@@ -655,7 +655,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        prettyDialog(keyTeacherID);
+                        if (!isDestroyed()) prettyDialog(keyTeacherID);
 
                     }
                 },3000);

@@ -626,7 +626,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
                     @Override
                     public void run() {
                         //ask to delete the original entry after 3 seconds
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, 3000);

@@ -749,7 +749,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                     @Override
 
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
                 // The dialog closes right away, while the delayed delete prompt still appears

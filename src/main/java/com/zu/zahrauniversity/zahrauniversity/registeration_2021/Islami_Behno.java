@@ -728,7 +728,7 @@ public class Islami_Behno extends AppCompatActivity {
                     public void run() {
                         // teacherId is the model's registerID, not the row's database key.
                         // Deletion only removes the right node when the two match.
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, 3000);

@@ -645,7 +645,7 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
                 // the main thread after the dialog below has been dismissed.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
 

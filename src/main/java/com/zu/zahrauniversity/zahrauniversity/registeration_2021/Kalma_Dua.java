@@ -690,7 +690,7 @@ public class Kalma_Dua extends AppCompatActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                prettyDialog(teacherId);
+                                if (!isDestroyed()) prettyDialog(teacherId);
                             }
                         }, 3000);
 

@@ -642,7 +642,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(adapt_posi);
+                        if (!isDestroyed()) prettyDialog(adapt_posi);
 
 
                     }

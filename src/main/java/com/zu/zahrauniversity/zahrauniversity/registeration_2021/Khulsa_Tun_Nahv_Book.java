@@ -693,7 +693,7 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
                         // is seen first. teacherId is the key of the original row captured when
                         // the dialog opened, so the prompt targets that row even if the list has
                         // changed meanwhile.
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 },3000);
                 // The dialog is dismissed at once, before the delayed prompt runs. The Runnable

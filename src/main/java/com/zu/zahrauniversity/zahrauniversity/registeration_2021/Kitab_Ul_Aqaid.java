@@ -708,7 +708,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
 

@@ -637,7 +637,7 @@ public class Madani_Book_Masail extends AppCompatActivity {
                     public void run() {
 
                         //Delete Database
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, 3000);

@@ -581,7 +581,7 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
                 // The edit dialog closes at once; the delayed delete dialog still opens because

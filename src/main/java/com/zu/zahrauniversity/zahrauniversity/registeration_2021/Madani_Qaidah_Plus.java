@@ -561,14 +561,14 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                     }
                 });
                 // Waits 3000 ms so the snackbar can be seen before the delete confirmation
-                // appears. The dialog is built from this Activity, so the delay assumes the
+                // appears. The dialog is built from this Activity, so it is shown only if the
                 // Activity is still alive when the runnable fires.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // teacherId is the registerID field of the model, not the row key from
                         // getRef. Deleting by it only hits the row when the two are equal.
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
            // Dismissed right away, while the delayed delete prompt is still pending.

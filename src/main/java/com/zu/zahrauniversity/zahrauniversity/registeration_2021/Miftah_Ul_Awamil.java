@@ -645,12 +645,12 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
 
                 // The dialog is dismissed at once. Three seconds later the delete confirmation
                 // opens for the original record, so moving a record is copy-then-confirm-delete.
-                // If the activity finishes within those 3 s, the delayed dialog is still posted to
-                // the main looper.
+                // If the activity is destroyed within those 3 s, the delayed dialog is not
+                // shown.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, 3000);

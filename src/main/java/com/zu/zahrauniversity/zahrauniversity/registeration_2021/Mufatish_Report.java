@@ -617,7 +617,7 @@ public class Mufatish_Report extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(registerID);
+                        if (!isDestroyed()) prettyDialog(registerID);
                     }
                 }, 3000);
 

@@ -612,7 +612,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(studentRegisterID);
+                        if (!isDestroyed()) prettyDialog(studentRegisterID);
                     }
                 }, 3000);
                 // The dialog closes right away, but the delayed prompt still fires because it is

@@ -599,7 +599,7 @@ public class Namaz_Course extends AppCompatActivity {
                 h.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(registerid);
+                        if (!isDestroyed()) prettyDialog(registerid);
                     }
                 }, 3000);
 

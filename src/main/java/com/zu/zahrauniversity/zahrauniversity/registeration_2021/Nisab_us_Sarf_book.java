@@ -676,7 +676,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
                                 // success snackbar has had time to show. It deletes by teacherId,
                                 // which is the model's registerID. That only hits the original
                                 // node when the stored registerID equals its database key.
-                                prettyDialog(teacherId);
+                                if (!isDestroyed()) prettyDialog(teacherId);
                             }
                         }, 3000);
                 alertDialog.dismiss();

@@ -557,7 +557,7 @@ public class Para_30 extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
                 // The dialog is dismissed after the Handler is posted; the runnable does not

@@ -660,7 +660,7 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
 
                     @Override
                     public void run() {
-                        prettyDialog(teacherID);
+                        if (!isDestroyed()) prettyDialog(teacherID);
                     }
                 }, 3000);
 

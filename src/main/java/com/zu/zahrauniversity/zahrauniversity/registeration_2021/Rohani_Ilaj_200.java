@@ -610,7 +610,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                     public void run() {
                         // teacherId is the list key of the original registration, so confirming
                         // here deletes the old entry after its copy has been saved above.
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
 

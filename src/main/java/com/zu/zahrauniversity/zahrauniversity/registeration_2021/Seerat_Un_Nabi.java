@@ -659,7 +659,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
     new Handler().postDelayed(new Runnable() {
      @Override
      public void run() {
-      prettyDialog(teacherId);
+      if (!isDestroyed()) prettyDialog(teacherId);
      }
 
     }, 3 * 1000);

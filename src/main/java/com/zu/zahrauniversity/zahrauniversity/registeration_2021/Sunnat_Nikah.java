@@ -645,7 +645,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, 3000);

@@ -586,11 +586,11 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
                 Handler handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 },3000);
                 // Dismissing right away leaves the posted delete prompt to run after the update
-                // dialog has gone; the handler is not cancelled if the activity finishes first.
+                // dialog has gone; it is not shown if the activity is destroyed first.
                 dialog.dismiss();
             }
 

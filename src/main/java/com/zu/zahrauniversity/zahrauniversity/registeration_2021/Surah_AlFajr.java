@@ -625,7 +625,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
                 handler.postDelayed(new Runnable() {
                     public void run() {
 
-                        prettyDialog(courseId);
+                        if (!isDestroyed()) prettyDialog(courseId);
                     }
                 }, 3000);
 

@@ -698,7 +698,7 @@ public class Surah_Mulk extends AppCompatActivity {
                     public void run() {
                         // The delete prompt for the original entry opens 3 s after saving, so an
                         // accepted registration is moved rather than copied; Cancel keeps both.
-                        prettyDialog(id);
+                        if (!isDestroyed()) prettyDialog(id);
                     }
                 }, 3000);
                 // The dialog closes right away, while the handler still holds the activity until

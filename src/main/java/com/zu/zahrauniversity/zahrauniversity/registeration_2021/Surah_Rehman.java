@@ -540,7 +540,7 @@ public class Surah_Rehman extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
                 // The dialog closes at once while the snackbar and the delayed delete dialog still

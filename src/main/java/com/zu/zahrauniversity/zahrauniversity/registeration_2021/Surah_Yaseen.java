@@ -572,7 +572,7 @@ public class Surah_Yaseen extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
                 // The dialog closes right away, before the delayed prompt runs.

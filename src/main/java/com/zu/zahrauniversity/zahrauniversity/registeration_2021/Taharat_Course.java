@@ -631,7 +631,7 @@ public class Taharat_Course extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(getRegisterID);
+                        if (!isDestroyed()) prettyDialog(getRegisterID);
                     }
                 }, 3000);
 

@@ -590,7 +590,7 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
                     @Override
                     public void run() {
                         // This method will be executed once the timer is over
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
                 // The dialog closes at once; the snackbar and the delayed confirmation do not

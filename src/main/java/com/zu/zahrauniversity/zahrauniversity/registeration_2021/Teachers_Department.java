@@ -587,7 +587,7 @@ public class Teachers_Department extends AppCompatActivity {
                 // the id stored in the record.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        prettyDialog(registerID);
+                        if (!isDestroyed()) prettyDialog(registerID);
                     }
                 }, 3000);
                 alertDialog.dismiss();

@@ -666,7 +666,7 @@ public class Admin_Registration extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(id1);
+                        if (!isDestroyed()) prettyDialog(id1);
                     }
                 }, 3000);
 

@@ -612,7 +612,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
                         // Runs 3000 ms after the copy is written, on the thread that created the
                         // Handler. It offers to delete the original entry, so the record only
                         // leaves "Online COURSES" if the admin presses OK there.
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, 3000);

@@ -687,7 +687,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
                                // Runs 8 seconds after the click (5000 ms, then a further 3000 ms);
                                // its OK button removes this student's record from the "DoneFemale"
                                // list after the copy to "Course Completed Female" was written.
-                               prettyDialog(uid);
+                               if (!isDestroyed()) prettyDialog(uid);
                             }
                         }, 3000);
                     }

@@ -680,7 +680,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                prettyDialog(uid);
+                                if (!isDestroyed()) prettyDialog(uid);
                             }
                         }, 3000);
 

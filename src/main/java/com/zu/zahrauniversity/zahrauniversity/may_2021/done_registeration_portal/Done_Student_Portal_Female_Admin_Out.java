@@ -699,7 +699,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
                                 // delay plus 3000 ms), and its OK button removes the student's
                                 // node from "DoneFemaleOut" through deleteRef, so a completed
                                 // course moves the record out of this list.
-                                prettyDialog(uid);
+                                if (!isDestroyed()) prettyDialog(uid);
                             }
                         }, 3000);
 

@@ -913,7 +913,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                    new Handler().postDelayed(new Runnable() {
                              @Override
                               public void run() {
-                                 prettyDialog(uid);
+                                 if (!isDestroyed()) prettyDialog(uid);
                                  }
                            },3000);
 

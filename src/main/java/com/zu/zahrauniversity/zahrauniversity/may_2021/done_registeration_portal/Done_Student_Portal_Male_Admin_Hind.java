@@ -795,7 +795,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                                 // The OK button of this dialog removes the student's node from
                                 // DoneMaleHind. Completing a course can therefore end with the
                                 // active record deleted.
-                                prettyDialog(uid);
+                                if (!isDestroyed()) prettyDialog(uid);
                             }
                         }, 3000);
                     }

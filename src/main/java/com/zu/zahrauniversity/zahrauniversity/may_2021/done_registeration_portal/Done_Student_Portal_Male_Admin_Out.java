@@ -822,7 +822,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                             @Override
                             public void run() {
 
-                                prettyDialog(id);
+                                if (!isDestroyed()) prettyDialog(id);
 
                             }
                         },3000);

@@ -688,7 +688,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        prettyDialog(register_id);
+                        if (!isDestroyed()) prettyDialog(register_id);
 
 
                     }

@@ -681,7 +681,7 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(Id);
+                        if (!isDestroyed()) prettyDialog(Id);
 
                     }
                 }, 3000);

@@ -648,7 +648,7 @@ public class Esal_Sawab_Done extends AppCompatActivity {
                         // RegisterID is the value stored in the record, and it reaches deleteRef
                         // as a child key, so deletion only works when that stored id equals the
                         // node's key.
-                        prettyDialog(RegisterID);
+                        if (!isDestroyed()) prettyDialog(RegisterID);
                     }
                 }, 3000);
                 // The dialog closes right away; the delayed confirmation still runs because the

@@ -472,7 +472,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherID);
+                        if (!isDestroyed()) prettyDialog(teacherID);
                     }
                 }, 3000);
                 alertDialog.dismiss();

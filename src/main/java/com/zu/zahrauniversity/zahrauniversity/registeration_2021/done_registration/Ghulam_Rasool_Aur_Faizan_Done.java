@@ -792,7 +792,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
                         // by its old key (updateTeacher). Confirming it turns the save into a
                         // move: the new copy exists and the old row is removed from
                         // databaseReference. Cancelling keeps both copies.
-                        Ghulam_Rasool_Aur_Faizan_Done.this.prettyDialog(updateTeacher);
+                        if (!isDestroyed()) Ghulam_Rasool_Aur_Faizan_Done.this.prettyDialog(updateTeacher);
                     }
                 }, 3000);
 

@@ -626,7 +626,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog((teacherId));
+                        if (!isDestroyed()) prettyDialog((teacherId));
                     }
                 }, 3000);
 

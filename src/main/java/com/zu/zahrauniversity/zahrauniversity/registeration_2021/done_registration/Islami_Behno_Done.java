@@ -581,7 +581,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
                     public void run() {
 
                         // Ask to remove the original entry after 3s
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
 

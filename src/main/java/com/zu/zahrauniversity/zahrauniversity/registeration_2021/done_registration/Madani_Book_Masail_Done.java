@@ -740,12 +740,12 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
                     }
                 }, 3000);
 
                 // The Handler runs on the main looper after this dialog is gone; if the activity
-                // is finished within the 3 s, showing PrettyDialog will fail.
+                // is destroyed within the 3 s, the PrettyDialog is not shown.
                 alertDialog.dismiss();
 
             }

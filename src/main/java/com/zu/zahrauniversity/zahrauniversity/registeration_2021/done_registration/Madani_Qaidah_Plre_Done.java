@@ -578,7 +578,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
                     public void run() {
 
                         //alert dialog
-                        prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(teacherId);
 
                     }
                 }, SPLASH_TIME_OUT);

@@ -590,7 +590,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            prettyDialog(teacherId);
+                            if (!isDestroyed()) prettyDialog(teacherId);
                         }
                     }, 3000);
                 // The dialog closes at once, but the delayed Runnable still runs because it is
