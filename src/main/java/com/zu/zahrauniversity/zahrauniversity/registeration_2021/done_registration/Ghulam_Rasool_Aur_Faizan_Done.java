@@ -175,8 +175,8 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         //Firebase Realtime Database
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://registration-db.example/");
 
-        // The list, the count and deletes all use this explicit instance. The LastRegistration and
-        // DoneRegistration references above come from the default instance.
+        // The list, the count, deletes and the update's new record all use this explicit instance.
+        // The LastRegistration and DoneRegistration references above come from the default instance.
         databaseReference = firebaseDatabase.getReference("DoneRegistration");
 
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);
@@ -739,7 +739,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
                 // The new record's id is the push key itself, so the stored registerID and the
                 // child key are always equal.
-                String teacherId = databaseDone.push().getKey();
+                String teacherId = databaseReference.push().getKey();
 
                 Admission admission = new Admission(
                         teacherId,
@@ -765,12 +765,10 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
                 );
 
-                // The edited record is written as a new child under a fresh push key in
-                // "DoneRegistration" on the default database instance. It is not written back
-                // under the original key, and it is not written to the instance behind
-                // databaseReference. The old entry stays listed until the delete dialog opened
-                // below is confirmed.
-                databaseDone.child(teacherId).setValue(admission);
+                // The edited record is written as a new child under a fresh push key in the
+                // listed "DoneRegistration". It is not written back under the original key. The
+                // old entry stays listed until the delete dialog opened below is confirmed.
+                databaseReference.child(teacherId).setValue(admission);
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
