@@ -133,11 +133,11 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
 
-        // Uses the default database instance. The new record from the update button is written
-        // here.
+        // Uses the default database instance.
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         // Uses an explicitly addressed instance under the same path name. The list, the count,
-        // deletes and registerUpdate all go through this reference, not databaseDone.
+        // deletes, registerUpdate and the update button all go through this reference, not
+        // databaseDone.
         databaseReference = FirebaseDatabase.getInstance("https://registration-db.example/").getReference("DoneRegistration");
 
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);
@@ -547,11 +547,11 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                 String accepted = spinnerAccepted.getSelectedItem().toString();
 
                 // push() makes a new unique key. Update therefore adds a new record under
-                // databaseDone rather than editing the tapped one.
-                String ids = databaseDone.push().getKey();
+                // databaseReference rather than editing the tapped one.
+                String ids = databaseReference.push().getKey();
                 Admission admission = new Admission(ids, stdName, stdfather, datebirth, stdage, stdgender,stdEducation,stdreligious,stdcity,
                         stdcountry,stdlanguage,courseName,stdclassTime,stdcontact, date11, suggestMessageText, istikhara, pending, messageText,accepted);
-                databaseDone.child(ids).setValue(admission);
+                databaseReference.child(ids).setValue(admission);
 
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
