@@ -562,16 +562,16 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                     // The selected spinner text becomes the tvUnread status. The list styles a row
                     // only when that text is exactly "Accepted" or "WhatsApp number error".
                     String admissionAccepted = spinnerAccepted.getSelectedItem().toString();
-                    // push() creates a new unique key on the default instance. The save therefore
+                    // push() creates a new unique key on the listed instance. The save therefore
                     // writes a new record rather than overwriting teacherId.
-                    String id = databaseDone.push().getKey();
+                    String id = databaseReference.push().getKey();
                     final Admission admission = new Admission(id, studentName, studentFather,
                             studentDOB, studentAge, studentGender, studentEducation, studentReligious,
                             studentCity, studentCountry, studentLanguage,
                             studentCourse, studentClassTime, studentContact,
                             submitDate, studentSuggestMessage, admissionReceived,
                             admissionPending, admissionPendingMessage, admissionAccepted);
-                    databaseDone.child(id).setValue(admission);
+                    databaseReference.child(id).setValue(admission);
 
                     // The Snackbar is anchored to the activity layout, so it stays visible after
                     // the dialog is dismissed.
