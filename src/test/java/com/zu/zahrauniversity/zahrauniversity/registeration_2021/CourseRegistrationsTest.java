@@ -342,12 +342,12 @@ public class CourseRegistrationsTest {
         ((EditText) dialog.findViewById(R.id.etCourseName)).setText("Kalma Advanced");
         dialog.findViewById(R.id.update).performClick();
         idle();
-        Map<String, Object> resaved = find(read("DoneRegistration"), "courseName", "Kalma Advanced");
+        Map<String, Object> resaved = find(read("https://db04.example/", "DoneRegistration"), "courseName", "Kalma Advanced");
         assertEquals("Done Kalma", resaved.get("studentName"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         press("OK");
         assertNull(read("https://db04.example/", "DoneRegistration/-D1"));
-        assertEquals("0", text(done, R.id.tvTotalCountdepartment));
+        assertEquals("1", text(done, R.id.tvTotalCountdepartment));
 
         // the older accepted list, of the app's own database
         write("DoneRegistration/-D2", registration("-D2", "Done Default", "Zahra", "Accepted"));

@@ -151,8 +151,8 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         // databaseTotal, databaseDone and databaseReference all point at paths on the default
-        // instance or the named one. Writes from the update dialog go to databaseDone, while
-        // deletes and list reads use databaseReference.
+        // instance or the named one. Writes from the update dialog, deletes and list reads use
+        // databaseReference.
         databaseTotal= FirebaseDatabase.getInstance().getReference("LastRegistration");
 
         /*Done Registration Department Database=========================================**/
@@ -658,14 +658,14 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
                 // push() makes a new key that sorts by time, so every press of update adds a new
                 // DoneRegistration entry instead of overwriting the record that was opened. The
                 // new record stores this key as its register ID.
-                String id = databaseDone.push().getKey();
+                String id = databaseReference.push().getKey();
 
                 @NonNull Admission admissionDone = new Admission(id, student_name, fatherName, dob, age, gender,  educationName, religiousName, cityName, countryName,
                         languageName,  courseName,  classTime, contactNumber, submitDateUpdate, contactSMS,
                         OfficeUse, PendingDate, UpdateMessage, TvUnread);
 
                 //Stored Data to Firebase
-                databaseDone.child(id).setValue(admissionDone);
+                databaseReference.child(id).setValue(admissionDone);
 
                 final Snackbar snackBarDone = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackBarDone.show();

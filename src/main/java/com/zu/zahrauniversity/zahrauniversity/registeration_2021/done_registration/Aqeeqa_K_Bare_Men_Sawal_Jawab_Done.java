@@ -137,8 +137,8 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
 
 
 
-        // The list and the count both read this instance's DoneRegistration node, while new
-        // records are pushed through databaseDone on the default instance.
+        // The list and the count both read this instance's DoneRegistration node, and new
+        // records from the update dialog are pushed there too.
         databaseReference = FirebaseDatabase.getInstance("https://registration-store.example/").getReference("DoneRegistration");
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);
 
@@ -649,7 +649,7 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
 
                 // The edited record is saved as a new child of DoneRegistration under a new push
                 // key; the record that was opened keeps its own key.
-                String id = databaseDone.push().getKey();
+                String id = databaseReference.push().getKey();
                 // The dialog's date text is saved as the submit date, and the office and update
                 // message fields take the fixed texts set on the dialog, not what was stored
                 // before.
@@ -658,7 +658,7 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
 
                 // The write is not awaited, so the snackbar shows whether or not the save goes
                 // through.
-                databaseDone.child(id).setValue(admission);
+                databaseReference.child(id).setValue(admission);
 
                 // Clear Message that admission has been send to All Registration
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);

@@ -131,8 +131,8 @@ public class Esal_Sawab_Done extends AppCompatActivity {
 
 
         // databaseTotal and databaseDone use the default database instance, while
-        // databaseReference names an explicit URL; the update button writes through databaseDone,
-        // and the list, count and delete use databaseReference.
+        // databaseReference names an explicit URL; the update button, the list, count and delete
+        // use databaseReference.
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("DoneRegistration");
@@ -620,14 +620,14 @@ public class Esal_Sawab_Done extends AppCompatActivity {
 
                 // push() generates a new chronologically ordered key, so every update press adds a
                 // new record under DoneRegistration rather than changing the one that was clicked.
-                String key = databaseDone.push().getKey();
+                String key = databaseReference.push().getKey();
                 // The new record takes the dialog's current date text as its submit date and the
                 // spinner choice as its status, which the list later compares against "Accepted".
                 Admission admission = new Admission(key, sName, sFatherName, sDOB, sAge, sGender, sEducation, sReligious
                         , sCityName, sCountry, sLanguage, sCourseName, sClassTime, sContact, date, sSuggestMessage
                         , sOfficeUse, sPendingTime, sUpdateMessage, Accepted);
 
-                databaseDone.child(key).setValue(admission);
+                databaseReference.child(key).setValue(admission);
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();

@@ -453,9 +453,9 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
                 // push() makes a fresh unique key, so saving writes a new node under
                 // DoneRegistration instead of changing the opened one. The new Admission carries
                 // that key as its id.
-                String id = databaseDone.push().getKey();
+                String id = databaseReference.push().getKey();
                 Admission admission = new Admission(id, retrieve_StudentName, retrieve_fatherName, retrieve_dob, retrieve_Age, retrieve_gender, retrieve_education, retrieve_religious, retrieve_cityName, retrieve_countryName, retrieve_language, retrieve_courseName, retrieve_classTime, retrieve_contact, retrieve_tdate, retrieve_suggestMessage, retrieve_officeUse, retrieve_pendingTime, retrieve_updateMessage,retrieve_tvUnread);
-                databaseDone.child(id).setValue(admission);
+                databaseReference.child(id).setValue(admission);
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);

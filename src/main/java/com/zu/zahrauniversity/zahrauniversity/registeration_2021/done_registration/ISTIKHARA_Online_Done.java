@@ -604,12 +604,12 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
                 // tvUnread view in the dialog.
                 String Unread = spinnerAccepted.getSelectedItem().toString();
 
-                // The edited record is written under a new push key in databaseDone, so the
+                // The edited record is written under a new push key in databaseReference, so the
                 // original entry stays in place. Three seconds later the user is asked to delete
                 // the original under teacherId.
-                String id = databaseDone.push().getKey();
+                String id = databaseReference.push().getKey();
                 Admission admission = new Admission(id, stdname, fatherName, dob, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNo, submit_date, suggestmsg, officeuse, PendingTime, UpdateMessage, Unread);
-                databaseDone.child(id).setValue(admission);
+                databaseReference.child(id).setValue(admission);
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 TextView tvAccepted = snackbar.getView().findViewById(R.id.tvDisplay);

@@ -136,9 +136,9 @@ public class Islami_Behno_Done extends AppCompatActivity {
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
-        // This reference points to a second database instance. The list, the count, the deletions
-        // and registerUpdate all use it, while databaseDone and databaseTotal use the default
-        // instance.
+        // This reference points to a second database instance. The list, the count, the deletions,
+        // registerUpdate and the update button all use it, while databaseDone and databaseTotal
+        // use the default instance.
         databaseReference = FirebaseDatabase.getInstance("https://fiqah-islami-behno-ki-namaz.firebaseio.com/").getReference("DoneRegistration");
 
         mBloglist = findViewById(R.id.blog_list);
@@ -556,15 +556,14 @@ public class Islami_Behno_Done extends AppCompatActivity {
                 String TvUnread = spinnerAccepted.getSelectedItem().toString();
 
                 // An update never edits the row in place. It pushes a new record with a fresh key
-                // under DoneRegistration on the default database, while this list reads
-                // DoneRegistration on the second database instance.
-                String id = databaseDone.push().getKey();
+                // under the DoneRegistration that this list reads.
+                String id = databaseReference.push().getKey();
 
                 Admission teacherInformation = new Admission(id, StudentName, FatherName, DOBGet, StudentAge, GenderType, EducationGet, ReligiousGet, CityName, CountryName, Language, CourseName, ClassTime, ContactNumber, date, SuggestMessage, OfficeUse, PendingTime, UpdateMessage, TvUnread);
 
                 // The write is not awaited. The snackbar below appears whether or not the write
                 // succeeds.
-                databaseDone.child(id).setValue(teacherInformation);
+                databaseReference.child(id).setValue(teacherInformation);
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);

@@ -140,8 +140,8 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         // This reference points at a separately configured database instance, while databaseTotal
-        // and databaseDone use the default one. The list, the count and all deletes go through
-        // this reference.
+        // and databaseDone use the default one. The list, the count, the update's new record and
+        // all deletes go through this reference.
         databaseReference = FirebaseDatabase.getInstance("https://course-records.example/").getReference("DoneRegistration");
 
         mBloglist = findViewById(R.id.blog_list);
@@ -621,17 +621,17 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
                 // throw.
                 String mAccepted = spinnerAccepted.getSelectedItem().toString();
 
-                // The edited record is saved under a fresh push key in the default database's
+                // The edited record is saved under a fresh push key in this list's
                 // DoneRegistration node. The entry the dialog was opened for, keyed by teacherId
                 // in databaseReference, is not overwritten here.
-                String regiID = databaseDone.push().getKey();
+                String regiID = databaseReference.push().getKey();
 
                  Admission newAdmission = new Admission( regiID,mStudentName,
                          mFatherName, mDOB, mAge, mGender,mEducation,mReligious, mCityName,mCountryName,
                          mLanguage,mCourseName, mClassTime, mContactNo, mDate, msuggestMessage,
                          mofficeUse, mpendingTime, mupdateMessage, mAccepted);
                  // setValue replaces the whole node at regiID with the Admission fields.
-                 databaseDone.child(regiID).setValue(newAdmission);
+                 databaseReference.child(regiID).setValue(newAdmission);
 
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
@@ -828,7 +828,7 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
 
 
     /**
-     * Acts on databaseReference only; a copy saved under databaseDone is not touched.
+     * Acts on databaseReference only; a copy saved by the update has its own key and is not touched.
      */
     private void deleteRef(String teacherId) {
         DatabaseReference despetDrOrder = databaseReference.child(teacherId);

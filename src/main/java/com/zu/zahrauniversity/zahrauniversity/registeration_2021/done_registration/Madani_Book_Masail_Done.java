@@ -691,7 +691,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
                 // push().getKey() makes a new, time-ordered unique key on the client with no
                 // network round trip, so each press adds another record, even for the same
                 // student.
-                String id = databaseDone.push().getKey();
+                String id = databaseReference.push().getKey();
                 final String ids = id;
 
 
@@ -722,7 +722,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
                         getSpinnerAccepted);
 
                 // Done database here
-                databaseDone.child(ids).setValue(receivedData); // Unique ID
+                databaseReference.child(ids).setValue(receivedData); // Unique ID
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();

@@ -555,12 +555,12 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
 
                 // push() makes a new unique key each time, so Update writes a new copy of the
                 // record under DoneRegistration rather than changing the existing one.
-                String id = databaseDone.push().getKey();
+                String id = databaseReference.push().getKey();
                 Admission getDoneRegister = new Admission(id, getStudentName, getFatherName, getDOB, getAge,
                         getGender, getEducation, getReligious, getCity, getCountry,getLanguage,
                         getCourseName, getClassTime, getContactNumber, getCurrentDate, getSuggestMessage,
                         getOfficeUse, getPendingTime, getUpdateMessage,getAccepted);
-                databaseDone.child(id).setValue(getDoneRegister);
+                databaseReference.child(id).setValue(getDoneRegister);
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();

@@ -618,7 +618,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
 
                 // push() creates a new, time-ordered key. Saving therefore writes a new record
                 // under DoneRegistration; it does not change the one that was opened.
-                DatabaseReference firebaseDatabase = databaseDone.push();
+                DatabaseReference firebaseDatabase = databaseReference.push();
                 final String key = firebaseDatabase.getKey();
 
                 Admission admission = new Admission(key, name, father, dob, age, gender,
@@ -628,7 +628,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
 
                 // The new record stores its own push key as the id, so later deletes by id find
                 // it.
-                databaseDone.child(key).setValue(admission);
+                databaseReference.child(key).setValue(admission);
 
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
