@@ -12,11 +12,13 @@ import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.put;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.registration;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.row;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.seedTwo;
+import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.shows;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.start;
 import static com.zu.zahrauniversity.zahrauniversity.registration.Inboxes.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -323,6 +325,37 @@ public class CourseRegistrationsTest {
         whatsAppMissing(Admin_Registration.class, null, "Madani Qaidah Register", "Programs", true);
         whatsAppMissing(Admin_Registration_2.class, null, "Online COURSES", "Online", false);
         whatsAppMissing(Admin_Registration2.class, null, "Zahra University", "Zahra", false);
+    }
+
+    /** An edit of the newer registration of an accepted list, once the offered delete of the original is confirmed. */
+    void editStaysListed(Class<? extends Activity> type, String url, String prefix) {
+        seedTwo(url, "DoneRegistration", prefix);
+        Activity done = start(type);
+        row(done, prefix + " Newer").performClick();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.etClassTime)).setText("Morning");
+        dialog.findViewById(R.id.update).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        press("OK");
+        assertNull(read(url, "DoneRegistration/-" + prefix + "2"));
+        assertTrue(shows(row(done, prefix + " Newer"), "Morning"));
+    }
+
+    @Test
+    public void acceptedListsKeepAnEditedRegistration() {
+        editStaysListed(Ghulam_Rasool_Aur_Faizan_Done.class, "https://registration-db.example/", "GhulamDone");
+        editStaysListed(Nisab_Us_Sarf_Done.class, "https://registration-db.example/", "NisabDone");
+        editStaysListed(Rohani_Ilaj_200_Done.class, "https://registration-records.example/", "RohaniDone");
+        editStaysListed(Madani_Qaidah_Plre_Done.class, "https://registration-db.example/", "PlreDone");
+        editStaysListed(Admission_Department_Done_Reg.class, "https://records-hub.example/", "AdmissionDone");
+        editStaysListed(Farz_Uloom_Course_Done.class, "https://your-database-name.firebaseio.com/", "FarzDone");
+        editStaysListed(Khulasa_Tun_Nahv_Done.class, "https://course-records.example/", "KhulasaDone");
+        editStaysListed(Sunnat_Nikah_Done.class, "https://your-project-id.firebaseio.com/", "NikahDone");
+        editStaysListed(Madani_Book_Masail_Done.class, "https://your-project-id.firebaseio.com/", "MasailDone");
+        editStaysListed(Esal_Sawab_Done.class, "https://your-project-id.firebaseio.com/", "EsalDone");
+        editStaysListed(Islami_Behno_Done.class, "https://fiqah-islami-behno-ki-namaz.firebaseio.com/", "BehnoDone");
+        editStaysListed(Aqeeqa_K_Bare_Men_Sawal_Jawab_Done.class, "https://registration-store.example/", "AqeeqaDone");
     }
 
     @Test
