@@ -20,12 +20,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -33,6 +36,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -157,8 +161,8 @@ public class ApplyForTeaching extends AppCompatActivity{
         final Spinner spinExper=(Spinner)dialog.findViewById(R.id.spinnerExperience);
 
 
-        // Index 0 of each spinner array is a prompt, not a real choice. The add handler reads
-        // getSelectedItem without checking it, so the prompt text itself can be stored.
+        // Index 0 of each spinner array is a prompt, not a real choice. The add handler refuses
+        // the form while any of these spinners is still on it.
         String[] genderSpin={"Select Gender","Female","Male"};
         ArrayAdapter<String> adapterCat= new ArrayAdapter<String>(this,R.layout.spinner_item,genderSpin);
         adapterCat.setDropDownViewResource(R.layout.checked_tv);
@@ -375,6 +379,10 @@ public class ApplyForTeaching extends AppCompatActivity{
                     mErrorSound.start();
                     etFamilyContact.setError("invalid number please enter family correct number");
                     return;
+                }else if(spinnerGender.getSelectedItemPosition()==0||spinTiming.getSelectedItemPosition()==0||spinSubject.getSelectedItemPosition()==0||spinExper.getSelectedItemPosition()==0) {
+                    mErrorSound.start();
+                    Toast.makeText(ApplyForTeaching.this, "Please select gender, timing, subject and experience", Toast.LENGTH_LONG).show();
+                    return;
                 }else {
 
 
@@ -385,14 +393,18 @@ public class ApplyForTeaching extends AppCompatActivity{
                     final Apply user = new Apply(id,addDate,teacherNameAdd,islamicEduAdd,fatherNameAdd,dobAdd,ageAdd,genderAdd,cityAdd,countryNameAdd,religiousNameAdd,languageAdd,NameInstituteAdd,otherEducationAdd,otherInstituteAdd,
                             contactNoAdd,familyContactNoAdd,timingAdd,subjectAdd,experienceAdd);
 
-                    // setValue is asynchronous and its result is not observed. The toast and
-                    // dismiss below run at once, whether or not the write later succeeds. With
-                    // keepSynced set, the write also lands in the local cache first.
-                    databaseReference.child(id).setValue(user);
-                    Toast.makeText(ApplyForTeaching.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
-
-
-                    dialog.dismiss();
+                    // setValue is asynchronous. The toast and dismiss run once the write is
+                    // confirmed (the listener is dropped if the screen stops first); a failed write
+                    // says so and leaves the dialog open with its data. With keepSynced set, the
+                    // write also lands in the local cache first.
+                    databaseReference.child(id).setValue(user).addOnCompleteListener(ApplyForTeaching.this, new OnCompleteListener<Void>() {
+                        @Override
+                        public void onComplete(@NonNull Task<Void> task) {
+                            if (Writes.failed(ApplyForTeaching.this, task)) return;
+                            Toast.makeText(ApplyForTeaching.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
+                            dialog.dismiss();
+                        }
+                    });
 
                 }
             }

@@ -99,8 +99,16 @@ public class TeachingJobsTest extends RoomsTestBase {
 
         type(d, new int[]{R.id.etContactNo}, "923004445555");
         click(d, R.id.btnAdd);
+        // gender, timing and experience are still on their "Select ..." prompts
+        assertNull(read("TeachersRegistration"));
+        for (int spinner : new int[]{R.id.spinnerGender, R.id.spinnerTiming, R.id.spinnerExperience}) {
+            ((Spinner) d.findViewById(spinner)).setSelection(2);
+        }
+        click(d, R.id.btnAdd);
         Map<String, Object> teacher = onlyChild("TeachersRegistration");
         assertEquals("Hifz ul Quran", teacher.get("subjectTeaching"));
+        assertEquals("Male", teacher.get("gender"));
+        assertFalse(d.isShowing());
         assertEquals("923004445555", teacher.get("personalNumber"));
         assertEquals("1", text(apply.getWindow().getDecorView(), R.id.tvTotalCountdepartment));
         apply = fromIntro(ApplyForTeaching.class, "Apply For Teaching");
