@@ -1449,6 +1449,12 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
 // view holder class hey
 

@@ -1374,6 +1374,12 @@ public class IT_Department_Report extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     public static class BlogViewHolder extends RecyclerView.ViewHolder{
 
         TextView tvImagLink;

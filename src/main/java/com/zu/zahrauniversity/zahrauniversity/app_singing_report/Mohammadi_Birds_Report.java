@@ -1325,6 +1325,12 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
         TextView tvImagLink = (TextView) itemView.findViewById(R.id.tvImageLink);
         CircleImageView image = (CircleImageView) itemView.findViewById(R.id.image);

@@ -1662,6 +1662,12 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
         TextView tvImagLink = (TextView)itemView.findViewById(R.id.tvImageLink);
         CircleImageView image = (CircleImageView)itemView.findViewById(R.id.image);
