@@ -52,6 +52,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
@@ -122,6 +123,8 @@ public class Mufatish_Report extends AppCompatActivity {
 
 
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     /**
      * Sets up the list of registrations under "Madani Qaidah Register" and a live count of them.
      * The adapter itself is built in onStart, so at this point the firebaseRecyclerAdapter field
@@ -182,7 +185,7 @@ public class Mufatish_Report extends AppCompatActivity {
         // Runs again on every change under the node, so the total stays current while the screen
         // is open. A missing node falls to the else branch and shows "0" rather than leaving the
         // old number on screen.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -321,6 +324,12 @@ public class Mufatish_Report extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        createListeners.removeAll();
     }
 
 

@@ -55,6 +55,7 @@ import com.squareup.picasso.Picasso;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 import com.zu.zahrauniversity.zahrauniversity.FcmNotificationsSender;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
 import com.zu.zahrauniversity.zahrauniversity.databinding.ActivityDoneStudentPortalFemaleBinding;
 import com.zu.zahrauniversity.zahrauniversity.databinding.UpdateDoneStudentDialogBinding;
@@ -116,6 +117,8 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
     private ArrayList<CourseCompleted> arrayList;
     private boolean processLikes = false;
 
+    private final ScreenListeners createListeners = new ScreenListeners();
+
     @SuppressLint("WrongViewCast")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,7 +159,7 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         arrayList = new ArrayList<>();
         // Keeps the total counter in step with the number of child records. A missing node shows
         // 0.
-        databaseStudentsUsers.addValueEventListener(new ValueEventListener() {
+        createListeners.add(databaseStudentsUsers, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists())
@@ -887,6 +890,7 @@ private boolean isValidUrl(String url) {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        createListeners.removeAll();
         firebaseRecyclerAdapter.stopListening();
 
     }
