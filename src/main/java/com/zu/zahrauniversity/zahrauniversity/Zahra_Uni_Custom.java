@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
@@ -32,6 +33,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -507,12 +510,17 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
                     String id = databaseRegister.push().getKey();
                     Admission ad = new Admission(id, studentName, fatherName, dob, age, gender, education, religious, city, country, language, courseName, classTime, contactNo, date, suggestMessage,
                             officeUseText, pendingTimeText, updateMessageText, unread);
-                    databaseRegister.child(id).setValue(ad);
                     // setValue is asynchronous. The toast and the success dialog appear once the
-                    // write is queued locally, without waiting for the server to confirm it.
-                    Toast.makeText(Zahra_Uni_Custom.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
-                    dialogHandle.dismiss();
-                    prettyDialogDone();
+                    // server confirms the write; a failed write says so and leaves the form open.
+                    databaseRegister.child(id).setValue(ad).addOnCompleteListener(Zahra_Uni_Custom.this, new OnCompleteListener<Void>() {
+                        @Override
+                        public void onComplete(@NonNull Task<Void> task) {
+                            if (Writes.failed(Zahra_Uni_Custom.this, task)) return;
+                            Toast.makeText(Zahra_Uni_Custom.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
+                            dialogHandle.dismiss();
+                            prettyDialogDone();
+                        }
+                    });
                     String dateTime = DateFormat.getDateTimeInstance().format(new Date());
                     String id2 = databaseSubmitedRegister.push().getKey();
                     // This entry stores the admission record's key, not its own. It is saved under

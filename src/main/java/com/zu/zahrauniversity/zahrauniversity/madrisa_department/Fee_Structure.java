@@ -22,12 +22,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 
 import java.text.DateFormat;
@@ -1314,13 +1318,17 @@ public class Fee_Structure extends AppCompatActivity {
 
                 Admission addRegister = new Admission(id,studentName,fatherName,dob,age,gender,education,religious,cityName,countryName,language,courseName,classTime,contactNumber,date,suggestMessage,officeUseText,pendingTimeText,updateMessageText,unread);
 
-                // setValue runs asynchronously and no completion listener is attached. The toast
-                // and success dialog appear before the write is confirmed, and they appear even if
-                // the write later fails.
-                databaseRegister.child(id).setValue(addRegister);
-                Toast.makeText(Fee_Structure.this,"Submitted Successfully",Toast.LENGTH_LONG).show();
-                dialog.dismiss();
-                prettyDialogDone();
+                // setValue runs asynchronously. The toast and success dialog appear once the
+                // write is confirmed; a failed write says so and leaves the form open.
+                databaseRegister.child(id).setValue(addRegister).addOnCompleteListener(Fee_Structure.this, new OnCompleteListener<Void>() {
+                    @Override
+                    public void onComplete(@NonNull Task<Void> task) {
+                        if (Writes.failed(Fee_Structure.this, task)) return;
+                        Toast.makeText(Fee_Structure.this,"Submitted Successfully",Toast.LENGTH_LONG).show();
+                        dialog.dismiss();
+                        prettyDialogDone();
+                    }
+                });
             }
         });
 

@@ -26,17 +26,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -510,10 +514,15 @@ public class KIDS_Dep_Room extends AppCompatActivity {
 
                     String id = databaseReference.push().getKey();
                     KIDS kids = new KIDS(id, gmail, fatherName, mobile, fees, selectCourse, education, religious, cityName, selectCountry, language, mobileNumber, studentName, suggestMessage, officeUseText, pendingTimeText, updateMessageText, unRead);
-                    databaseReference.child(id).setValue(kids);
-                    Toast.makeText(KIDS_Dep_Room.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
-                    dialog.dismiss();
-                    prettyDialogDone();
+                    databaseReference.child(id).setValue(kids).addOnCompleteListener(KIDS_Dep_Room.this, new OnCompleteListener<Void>() {
+                        @Override
+                        public void onComplete(@NonNull Task<Void> task) {
+                            if (Writes.failed(KIDS_Dep_Room.this, task)) return;
+                            Toast.makeText(KIDS_Dep_Room.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
+                            dialog.dismiss();
+                            prettyDialogDone();
+                        }
+                    });
 
                 }
             }

@@ -23,12 +23,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -341,14 +345,19 @@ public class Kids_Department extends AppCompatActivity {
                  // The pending time, update message, unread and office-use values come from the
                  // dialog's TextViews, whatever text the layout gives them.
                  KIDS kids = new KIDS(id, studentName, fatherName,dob, age, gender, education, religious,cityName, countryName,language, contactNumber, date,suggestMessage,officeUseText,pendingTimeText,updateMessageText,unread);
-                 // The write is started here and not awaited, so the toast and the confirmation
-                 // dialog appear before the server accepts or rejects it.
-                 databaseRegister.child(id).setValue(kids);
-                 Toast.makeText(Kids_Department.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
-                 // This dialog is closed before the confirmation is shown, so the two never
-                 // overlap.
-                 dialog.dismiss();
-                 prettyDialogDone();
+                 // The toast and the confirmation dialog appear once the server accepts the
+                 // write; a failed write says so and leaves the form open.
+                 databaseRegister.child(id).setValue(kids).addOnCompleteListener(Kids_Department.this, new OnCompleteListener<Void>() {
+                     @Override
+                     public void onComplete(@NonNull Task<Void> task) {
+                         if (Writes.failed(Kids_Department.this, task)) return;
+                         Toast.makeText(Kids_Department.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
+                         // This dialog is closed before the confirmation is shown, so the two
+                         // never overlap.
+                         dialog.dismiss();
+                         prettyDialogDone();
+                     }
+                 });
 
              }
 

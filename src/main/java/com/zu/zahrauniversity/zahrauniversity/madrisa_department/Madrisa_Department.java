@@ -21,12 +21,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.zu.zahrauniversity.zahrauniversity.R;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 
 import java.text.DateFormat;
@@ -375,14 +379,18 @@ public class Madrisa_Department extends AppCompatActivity {
                         countryName,language,courseName,classTime,contactNo,date,suggestions,officeText,pendingTimeText,
                         updateText,unreadText);
                 //saving the admission on firebase database
-                databaseRegister.child(id).setValue(info);
-
-                Toast.makeText(Madrisa_Department.this,"Submitted Successfully",Toast.LENGTH_LONG).show();
-
-                // The form dialog is dismissed before the success dialog opens, so the two are
-                // never shown together.
-                dialog.dismiss();
-                Madrisa_Department.this.prettyDialogDone();
+                // Success is reported once the write is confirmed; a failed write keeps the form.
+                databaseRegister.child(id).setValue(info).addOnCompleteListener(Madrisa_Department.this, new OnCompleteListener<Void>() {
+                    @Override
+                    public void onComplete(@NonNull Task<Void> task) {
+                        if (Writes.failed(Madrisa_Department.this, task)) return;
+                        Toast.makeText(Madrisa_Department.this,"Submitted Successfully",Toast.LENGTH_LONG).show();
+                        // The form dialog is dismissed before the success dialog opens, so the two
+                        // are never shown together.
+                        dialog.dismiss();
+                        Madrisa_Department.this.prettyDialogDone();
+                    }
+                });
             }
         });
         dialog.show();

@@ -23,6 +23,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -30,6 +32,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -895,13 +898,17 @@ public class Online_Job extends AppCompatActivity {
                         islamicEducation, islamicInstituteName, peerName, cityName, countryName, language, teachingSubjectName,
                         teachingTime, teachingExperience, presentJob, contactNumber, familyNumber, date, unread);
 
-                // The write is started without waiting for its result. The toast and the success
-                // dialog below are shown regardless of whether the server accepts it.
-                databaseRegister.child(key).setValue(teaching);
-
-                Toast.makeText(Online_Job.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
-                dialog.dismiss();
-                prettyDialogDone();
+                // The toast and the success dialog are shown once the server accepts the write; a
+                // failed write says so and leaves the form open.
+                databaseRegister.child(key).setValue(teaching).addOnCompleteListener(Online_Job.this, new OnCompleteListener<Void>() {
+                    @Override
+                    public void onComplete(@NonNull Task<Void> task) {
+                        if (Writes.failed(Online_Job.this, task)) return;
+                        Toast.makeText(Online_Job.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
+                        dialog.dismiss();
+                        prettyDialogDone();
+                    }
+                });
             }
         });
         dialog.show();

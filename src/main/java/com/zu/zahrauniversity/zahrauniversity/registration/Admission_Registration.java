@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -41,6 +43,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.StatusStyle;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.admin_room.Admin_Dashboard;
 
 import java.text.DateFormat;
@@ -370,15 +373,18 @@ public class Admission_Registration extends AppCompatActivity {
                     // submitDate comes from the dialog's label, which is stamped when the dialog
                     // opens rather than when the form is submitted.
                     com.zu.zahrauniversity.zahrauniversity.registration.Admission admission = new com.zu.zahrauniversity.zahrauniversity.registration.Admission(registerID, studentName, fatherName, dob, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNo, submitDate, suggestMesaage, offceUse, pendingDate, updateMessage, unread);
-                    databaseReference.child(registerID).setValue(admission);
-
-                    Toast.makeText(Admission_Registration.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
-
-                    // The form dialog is dismissed before the confirmation dialog opens, so the
-                    // two are never shown together.
-                    dialog.dismiss();
-
-                    prettyDialogDone();
+                    // Success is reported once the write is confirmed; a failed write keeps the form.
+                    databaseReference.child(registerID).setValue(admission).addOnCompleteListener(Admission_Registration.this, new OnCompleteListener<Void>() {
+                        @Override
+                        public void onComplete(@NonNull Task<Void> task) {
+                            if (Writes.failed(Admission_Registration.this, task)) return;
+                            Toast.makeText(Admission_Registration.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
+                            // The form dialog is dismissed before the confirmation dialog opens, so
+                            // the two are never shown together.
+                            dialog.dismiss();
+                            prettyDialogDone();
+                        }
+                    });
                     notification();
 
                 }

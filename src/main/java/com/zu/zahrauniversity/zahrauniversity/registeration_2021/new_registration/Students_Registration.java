@@ -31,12 +31,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -46,6 +49,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.zu.zahrauniversity.zahrauniversity.R;
 import com.zu.zahrauniversity.zahrauniversity.ScreenListeners;
 import com.zu.zahrauniversity.zahrauniversity.WhatsApp;
+import com.zu.zahrauniversity.zahrauniversity.Writes;
 import com.zu.zahrauniversity.zahrauniversity.registration.Admission;
 import com.zu.zahrauniversity.zahrauniversity.registration_to_pdf.Registration_PDF;
 
@@ -403,12 +407,16 @@ public class Students_Registration extends AppCompatActivity {
                 // from its data alone.
                 registerid=id = databaseDone.push().getKey();
                 Admission admission = new Admission(registerid,studentNAme,fatherName, dOB, age, genderType, education, religious, cityName, countryName, Language, courseName, classTime, ContactNumber, submitDate,suggestMessage,officeUse1,pendingTime1,updateMessage1,tvUnread1);
-                // The write is not awaited. The success toast and dismiss happen at once, even if
-                // the write later fails or is queued offline.
-                databaseDone.child(id).setValue(admission);
-                
-                Toast.makeText(Students_Registration.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
-                dialog.dismiss();
+                // The success toast and dismiss happen once the write is confirmed; a failed
+                // write says so and leaves the dialog open.
+                databaseDone.child(id).setValue(admission).addOnCompleteListener(Students_Registration.this, new OnCompleteListener<Void>() {
+                    @Override
+                    public void onComplete(@NonNull Task<Void> task) {
+                        if (Writes.failed(Students_Registration.this, task)) return;
+                        Toast.makeText(Students_Registration.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
+                        dialog.dismiss();
+                    }
+                });
             }
         });
 
