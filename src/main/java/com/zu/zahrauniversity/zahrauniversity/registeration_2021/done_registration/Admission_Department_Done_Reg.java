@@ -91,7 +91,6 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
     // database variables
     DatabaseReference databaseIstikhra;
-    DatabaseReference databaseDone;
 
     TextView onlineRegistration, registration, tvTotal, tvTotalDisplay, salat_salam, tvRegister;
 
@@ -150,13 +149,10 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
         /*People count =========================================*/
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
-        // databaseTotal, databaseDone and databaseReference all point at paths on the default
+        // databaseTotal and databaseReference point at paths on the default
         // instance or the named one. Writes from the update dialog, deletes and list reads use
         // databaseReference.
         databaseTotal= FirebaseDatabase.getInstance().getReference("LastRegistration");
-
-        /*Done Registration Department Database=========================================**/
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         //Done Registration Department Count
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://records-hub.example/");

@@ -74,7 +74,6 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
     DatabaseReference databaseReference;
     DatabaseReference databaseTotal;
     DatabaseReference databaseIstikhra;
-    DatabaseReference databaseDone;
     int totalCount =0;
     TextView tvTotal;
     EditText officeUse,tvgetNumberUpdate, editTextGetWarningMessageUpdate, etCourseName, messageUpdate, etStudentName, etAccepted;
@@ -133,7 +132,6 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
 
 

@@ -84,7 +84,7 @@ public class Esal_Sawab_Done extends AppCompatActivity {
     public static final String STUDENTNAME = "STUDENTNAME";
     public static final String SUBMITDATE = "SUBMITDATE";
     public static final String WHATSAPP = "WHATSAPP";
-    DatabaseReference databaseReference, databaseIstikhra, databaseTotal, databaseDone;
+    DatabaseReference databaseReference, databaseIstikhra, databaseTotal;
     private DatabaseReference databaseAccepted;
     private View mView;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
@@ -130,11 +130,10 @@ public class Esal_Sawab_Done extends AppCompatActivity {
         tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
 
 
-        // databaseTotal and databaseDone use the default database instance, while
+        // databaseTotal uses the default database instance, while
         // databaseReference names an explicit URL; the update button, the list, count and delete
         // use databaseReference.
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("DoneRegistration");
 
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);

@@ -98,7 +98,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
     EditText tvgetNumberUpdate, editTextGetWarningMessageUpdate, etStudentName, etCourseName, etAccepted;
     File imagePath;
     EditText messageUpdate, officeUse;
-    DatabaseReference databaseIstikhra, databaseReference, databaseTotal, databaseDone;
+    DatabaseReference databaseIstikhra, databaseReference, databaseTotal;
     private DatabaseReference databaseAccepted;
     private final ScreenListeners createListeners = new ScreenListeners();
 
@@ -120,7 +120,6 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
 
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://your-database-name.firebaseio.com/").getReference("DoneRegistration");
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);

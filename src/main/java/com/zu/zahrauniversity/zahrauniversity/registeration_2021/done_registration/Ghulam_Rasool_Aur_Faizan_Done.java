@@ -100,7 +100,6 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
     DatabaseReference databaseReference;
 
     DatabaseReference databaseTotal;
-    DatabaseReference databaseDone;
 
     DatabaseReference databaseIstikhra;
     DatabaseReference databaseAccepted;
@@ -170,13 +169,12 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
 
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         //Firebase Realtime Database
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://registration-db.example/");
 
         // The list, the count, deletes and the update's new record all use this explicit instance.
-        // The LastRegistration and DoneRegistration references above come from the default instance.
+        // The LastRegistration reference above comes from the default instance.
         databaseReference = firebaseDatabase.getReference("DoneRegistration");
 
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);

@@ -67,7 +67,7 @@ import libs.mjn.prettydialog.PrettyDialog;
 import libs.mjn.prettydialog.PrettyDialogCallback;
 
 public class ISTIKHARA_Online_Done extends AppCompatActivity {
-    DatabaseReference databaseTotal, databaseDone, databaseIstikhra;
+    DatabaseReference databaseTotal, databaseIstikhra;
     TextView registration,onlineRegistration, salat_salam,tvTotalDisplay;
     Spinner spinnerReceived, spinner3days, spinnerAccepted;
     private DatabaseReference databaseAccepted;
@@ -133,7 +133,6 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance(databaseUrl()).getReference("DoneRegistration");
 
         mBloglist = findViewById(R.id.blog_list);

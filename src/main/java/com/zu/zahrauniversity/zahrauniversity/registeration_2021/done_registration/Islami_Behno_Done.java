@@ -70,7 +70,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
 
     private RecyclerView mBloglist;
     DatabaseReference databaseReference;
-    DatabaseReference databaseTotal, databaseDone, databaseIstikhra;
+    DatabaseReference databaseTotal, databaseIstikhra;
     private LinearLayoutManager mLayoutManager;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
     private DatabaseReference databaseAccepted;
@@ -134,11 +134,10 @@ public class Islami_Behno_Done extends AppCompatActivity {
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         // This reference points to a second database instance. The list, the count, the deletions,
-        // registerUpdate and the update button all use it, while databaseDone and databaseTotal
-        // use the default instance.
+        // registerUpdate and the update button all use it, while databaseTotal uses the
+        // default instance.
         databaseReference = FirebaseDatabase.getInstance("https://fiqah-islami-behno-ki-namaz.firebaseio.com/").getReference("DoneRegistration");
 
         mBloglist = findViewById(R.id.blog_list);

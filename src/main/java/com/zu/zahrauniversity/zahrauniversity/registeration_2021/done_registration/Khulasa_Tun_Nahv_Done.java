@@ -79,7 +79,6 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
     private RecyclerView mBloglist;
     DatabaseReference databaseReference;//take all data from firebase;
     DatabaseReference databaseTotal;
-    DatabaseReference databaseDone;
     DatabaseReference databaseIstikhra;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
     private LinearLayoutManager mLayoutManager;
@@ -137,10 +136,9 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         // This reference points at a separately configured database instance, while databaseTotal
-        // and databaseDone use the default one. The list, the count, the update's new record and
+        // uses the default one. The list, the count, the update's new record and
         // all deletes go through this reference.
         databaseReference = FirebaseDatabase.getInstance("https://course-records.example/").getReference("DoneRegistration");
 

@@ -116,7 +116,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
     int totalCount = 0;
 
     // Database
-    DatabaseReference databaseTotal, databaseDone;
+    DatabaseReference databaseTotal;
 
     // ListView
     private ArrayList<Admission> arrayList;
@@ -176,9 +176,6 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
 
         // Get last count
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-
-        // Save Done button click
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("DoneRegistration");
 

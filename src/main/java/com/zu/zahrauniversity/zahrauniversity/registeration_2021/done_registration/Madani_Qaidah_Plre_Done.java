@@ -68,7 +68,7 @@ import libs.mjn.prettydialog.PrettyDialogCallback;
 
 public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
     File imagePath;
-    DatabaseReference databaseReference, databaseDone, databaseTotal, databaseIstikhra;
+    DatabaseReference databaseReference, databaseTotal, databaseIstikhra;
     private RecyclerView mBloglist;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
     private LinearLayoutManager mLayoutManager;
@@ -124,7 +124,6 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         registration = findViewById(R.id.registration);
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone =FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
 
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://registration-db.example/");

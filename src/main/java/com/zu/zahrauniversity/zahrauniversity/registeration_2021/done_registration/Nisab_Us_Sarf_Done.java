@@ -84,7 +84,6 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
     TextView tvTotalDisplay;
     DatabaseReference databaseReference;
     DatabaseReference databaseTotal;
-    DatabaseReference databaseDone;
     DatabaseReference databaseIstikhra;
     private DatabaseReference databaseAccepted;
     List<Admission> registerList;
@@ -133,11 +132,8 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
 
-        // Uses the default database instance.
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
-        // Uses an explicitly addressed instance under the same path name. The list, the count,
-        // deletes, registerUpdate and the update button all go through this reference, not
-        // databaseDone.
+        // Uses an explicitly addressed instance. The list, the count,
+        // deletes, registerUpdate and the update button all go through this reference.
         databaseReference = FirebaseDatabase.getInstance("https://registration-db.example/").getReference("DoneRegistration");
 
         mBloglist = (RecyclerView) findViewById(R.id.blog_list);

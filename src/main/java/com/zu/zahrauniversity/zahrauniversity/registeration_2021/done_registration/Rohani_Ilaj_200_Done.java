@@ -77,7 +77,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
     Spinner spinner3days;
     TextView registration,salat_salam, onlineRegistration, tvTotal, tvTotalDisplay, tdate, tvRegister;
     private static final int MY_PERMISSIONS_REQUEST_SEND_SMS = 0;
-    DatabaseReference databaseTotal, databaseDone, databaseIstikhra;
+    DatabaseReference databaseTotal, databaseIstikhra;
     private DatabaseReference databaseAccepted;
     EditText officeUse,etAccepted, etStudentName, etCourseName, editTextGetWarningMessageUpdate,tvgetNumberUpdate, messageUpdate;
     DatabaseReference databaseReference;
@@ -134,9 +134,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance()
                 .getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
-        // Both this reference and databaseDone point at "DoneRegistration", but on different
-        // database instances. The list, updates and deletes use this one.
+        // The list, updates and deletes use this reference, on its own database instance.
         databaseReference = FirebaseDatabase.getInstance("https://registration-records.example/")
                 .getReference("DoneRegistration");
         mBloglist = findViewById(R.id.blog_list);

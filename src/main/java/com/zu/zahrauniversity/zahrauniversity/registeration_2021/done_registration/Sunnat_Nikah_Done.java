@@ -99,7 +99,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
     private ClipData myClip;
 
     private DatabaseReference databaseAccepted;
-    DatabaseReference databaseTotal, databaseReference, databaseDone, databaseIstikhra;
+    DatabaseReference databaseTotal, databaseReference, databaseIstikhra;
 
     List<Admission> registerList;
 
@@ -124,7 +124,6 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
-        databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("DoneRegistration");
 
