@@ -285,18 +285,18 @@ public class MainActivity extends AppCompatActivity {
         mDatabaseRefDoneMaleOut.keepSynced(true);
 
         mDatabaseLikes = FirebaseDatabase.getInstance().getReference().child("StudentProfileLike");
-        tvUserName = (TextView) findViewById(R.id.tvUserName);
-        tvUpdateDate = (TextView) findViewById(R.id.tvUpdateDate);
-        tvUserNumber = (TextView) findViewById(R.id.tvUserNumber);
-        tvGender = (TextView) findViewById(R.id.tvGender);
-        tvLikes = (TextView) findViewById(R.id.tvLikes);
-        tvAdmissionDone = (TextView) findViewById(R.id.tvAdmissionDone);
+        tvUserName = findViewById(R.id.tvUserName);
+        tvUpdateDate = findViewById(R.id.tvUpdateDate);
+        tvUserNumber = findViewById(R.id.tvUserNumber);
+        tvGender = findViewById(R.id.tvGender);
+        tvLikes = findViewById(R.id.tvLikes);
+        tvAdmissionDone = findViewById(R.id.tvAdmissionDone);
 
-        tvRegisterTitle = (TextView) findViewById(R.id.tvRegisterTitle);
-        profileimg = (CircleImageView) findViewById(R.id.imageUser);
-        registerImage = (CircleImageView) findViewById(R.id.registerImage);
+        tvRegisterTitle = findViewById(R.id.tvRegisterTitle);
+        profileimg = findViewById(R.id.imageUser);
+        registerImage = findViewById(R.id.registerImage);
 
-        tvNumber = (TextView) findViewById(R.id.tvNumber);
+        tvNumber = findViewById(R.id.tvNumber);
         databaseNumber = FirebaseDatabase.getInstance().getReference("WhatsApp");
 
         createListeners.add(databaseNumber, new ValueEventListener() {
@@ -335,8 +335,8 @@ public class MainActivity extends AppCompatActivity {
 
         FloatingActionButton mMyFab;
         RelativeLayout livechat;
-        mMyFab = (FloatingActionButton) findViewById(R.id.myFab);
-        livechat = (RelativeLayout) findViewById(R.id.livechat);
+        mMyFab = findViewById(R.id.myFab);
+        livechat = findViewById(R.id.livechat);
         mMyFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity {
 
         databaseRegister = FirebaseDatabase.getInstance().getReference().child("users");
         databaseRegister.keepSynced(true);
-        totalDisplay = (TextView) findViewById(R.id.tvJoined);
+        totalDisplay = findViewById(R.id.tvJoined);
         createListeners.add(databaseRegister, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -389,7 +389,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        imaageWhtsapp = (ImageView) findViewById(R.id.imaageWhtsapp);
+        imaageWhtsapp = findViewById(R.id.imaageWhtsapp);
         imaageWhtsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -612,33 +612,33 @@ public class MainActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        tvDate = (TextView) dialog.findViewById(R.id.tvDate);
+        tvDate = dialog.findViewById(R.id.tvDate);
         String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(currentDateTimeString);
 
-        etStudentName = (EditText) dialog.findViewById(R.id.etStudentName);
-        etFatherName = (EditText) dialog.findViewById(R.id.etFatherName);
-        etDOB = (EditText) dialog.findViewById(R.id.etDOB);
-        etAge = (EditText) dialog.findViewById(R.id.etAge);
+        etStudentName = dialog.findViewById(R.id.etStudentName);
+        etFatherName = dialog.findViewById(R.id.etFatherName);
+        etDOB = dialog.findViewById(R.id.etDOB);
+        etAge = dialog.findViewById(R.id.etAge);
 
         TextView tvGender = dialog.findViewById(R.id.tvGender);
-        etEducation = (EditText) dialog.findViewById(R.id.etEducation);
-        etLanguageSpeaking = (EditText) dialog.findViewById(R.id.etLanguageSpeaking);
-        etCityName = (EditText) dialog.findViewById(R.id.etCityName);
-        etCountryName = (EditText) dialog.findViewById(R.id.etCountryName);
-        etCourseName = (EditText) dialog.findViewById(R.id.etCourseName);
-        etClassTime = (EditText) dialog.findViewById(R.id.etClassTime);
+        etEducation = dialog.findViewById(R.id.etEducation);
+        etLanguageSpeaking = dialog.findViewById(R.id.etLanguageSpeaking);
+        etCityName = dialog.findViewById(R.id.etCityName);
+        etCountryName = dialog.findViewById(R.id.etCountryName);
+        etCourseName = dialog.findViewById(R.id.etCourseName);
+        etClassTime = dialog.findViewById(R.id.etClassTime);
         etWhatsAppNumber = dialog.findViewById(R.id.etWhatsAppNumber);
         etWhatsAppNumberFamily = dialog.findViewById(R.id.etWhatsAppNumberFamily);
-        TextView tvProfileLink = (TextView) dialog.findViewById(R.id.tvLProfileink);
-        TextView tvJoinDate = (TextView) dialog.findViewById(R.id.tvJoinDate);
+        TextView tvProfileLink = dialog.findViewById(R.id.tvLProfileink);
+        TextView tvJoinDate = dialog.findViewById(R.id.tvJoinDate);
         tvJoinDate.setText(currentDateTimeString);
 
-        TextView tvDeviceToken = (TextView) dialog.findViewById(R.id.tvDeviceToken);
-        TextView tvAdminTokenID = (TextView) dialog.findViewById(R.id.tvAdminTokenID);
+        TextView tvDeviceToken = dialog.findViewById(R.id.tvDeviceToken);
+        TextView tvAdminTokenID = dialog.findViewById(R.id.tvAdminTokenID);
 
-        ImageButton btnAdddata = (ImageButton) dialog.findViewById(R.id.btnAdddata);
-        ImageButton btnCancel = (ImageButton) dialog.findViewById(R.id.cancel);
+        ImageButton btnAdddata = dialog.findViewById(R.id.btnAdddata);
+        ImageButton btnCancel = dialog.findViewById(R.id.cancel);
 
         MediaPlayer errorSound = MediaPlayer.create(this, R.raw.error);
 
@@ -890,24 +890,24 @@ public class MainActivity extends AppCompatActivity {
         dialog.show();
 
         String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
-        userImageView = (CircleImageView) view.findViewById(R.id.userImageView);
-        TextView tvUserPhoneNumber = (TextView) view.findViewById(R.id.tvUserPhoneNumber);
-        etUserName = (EditText) view.findViewById(R.id.etUserName);
-        etCityName = (EditText) view.findViewById(R.id.etCityName);
-        etCountryName = (EditText) view.findViewById(R.id.etCountryName);
-        TextView tvAdmissionStatus= (TextView) view.findViewById(R.id.tvAdmissionStatus);
-        TextView tvLikesCount= (TextView) view.findViewById(R.id.tvLikes);
-        TextView tvUpdateDate= (TextView) view.findViewById(R.id.tvUpdateDate);
-        btnUloadProfile = (TextView) view.findViewById(R.id.btnUploadProfile);
-        btnUpdateInfo = (TextView) view.findViewById(R.id.btnUpdateInfo);
+        userImageView = view.findViewById(R.id.userImageView);
+        TextView tvUserPhoneNumber = view.findViewById(R.id.tvUserPhoneNumber);
+        etUserName = view.findViewById(R.id.etUserName);
+        etCityName = view.findViewById(R.id.etCityName);
+        etCountryName = view.findViewById(R.id.etCountryName);
+        TextView tvAdmissionStatus= view.findViewById(R.id.tvAdmissionStatus);
+        TextView tvLikesCount= view.findViewById(R.id.tvLikes);
+        TextView tvUpdateDate= view.findViewById(R.id.tvUpdateDate);
+        btnUloadProfile = view.findViewById(R.id.btnUploadProfile);
+        btnUpdateInfo = view.findViewById(R.id.btnUpdateInfo);
 
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        tvProgress = (TextView) view.findViewById(R.id.tvProgress);
+        progressBar = view.findViewById(R.id.progressBar);
+        tvProgress = view.findViewById(R.id.tvProgress);
         progressBar.setVisibility(View.GONE);
         tvProgress.setVisibility(View.GONE);
 
 
-        tvFileLocation = (TextView) view.findViewById(R.id.tvFileLocation);
+        tvFileLocation = view.findViewById(R.id.tvFileLocation);
 
         databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getUid()).addValueEventListener(new ValueEventListener() {
             @Override
@@ -1559,10 +1559,10 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout twitterClick;
         LinearLayout instagramclick;
 
-        youtubeClick = (LinearLayout)dialogAds.findViewById(R.id.youtubeClick);
-        facebookClick = (LinearLayout)dialogAds.findViewById(R.id.facebookClick);
-        twitterClick = (LinearLayout)dialogAds.findViewById(R.id.twitterClick);
-        instagramclick = (LinearLayout)dialogAds.findViewById(R.id.instagramclick);
+        youtubeClick = dialogAds.findViewById(R.id.youtubeClick);
+        facebookClick = dialogAds.findViewById(R.id.facebookClick);
+        twitterClick = dialogAds.findViewById(R.id.twitterClick);
+        instagramclick = dialogAds.findViewById(R.id.instagramclick);
 
         youtubeClick.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1617,9 +1617,9 @@ public class MainActivity extends AppCompatActivity {
         mVideoView.requestFocus();
 
         final VideoView mVideoView;
-        mVideoView = (VideoView) dialogAds.findViewById(R.id.videoView);
-        ImageView dismiss = (ImageView) dialogAds.findViewById(R.id.close);
-        CheckBox skip = (CheckBox) dialogAds.findViewById(R.id.skip);
+        mVideoView = dialogAds.findViewById(R.id.videoView);
+        ImageView dismiss = dialogAds.findViewById(R.id.close);
+        CheckBox skip = dialogAds.findViewById(R.id.skip);
 
         dismiss.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -80,7 +80,7 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             databaseRegister = FirebaseDatabase.getInstance().getReference("ISTIKHARA ONLINE REGISTER");
             databaseDemoCourseClick = FirebaseDatabase.getInstance().getReference().child("DemoCourseClick");
             databaseSubmitedRegister = FirebaseDatabase.getInstance().getReference().child("SubmitedRegistered");
-            mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+            mBloglist = findViewById(R.id.blog_list);
             mBloglist.setHasFixedSize(true);
             mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -104,14 +104,14 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             // far end.
             mBloglist.setLayoutManager(ll);
 
-            final ImageView icon = (ImageView) findViewById(R.id.logo);
-            final RelativeLayout recyclerRelative = (RelativeLayout) findViewById(R.id.bottomRelative);
-            final NestedScrollView scrollView = (NestedScrollView) findViewById(R.id.scrollView);
-            final RelativeLayout recyclerRelativeLayout = (RelativeLayout) findViewById(R.id.recyclerRelative);
-            final ImageView website = (ImageView) findViewById(R.id.website);
-            final TextView totalDisplay =(TextView)findViewById(R.id.totalDisplay);
-            final CardView cardName = (CardView) findViewById(R.id.cardName);
-            final LinearLayout line8 = (LinearLayout) findViewById(R.id.line8);
+            final ImageView icon = findViewById(R.id.logo);
+            final RelativeLayout recyclerRelative = findViewById(R.id.bottomRelative);
+            final NestedScrollView scrollView = findViewById(R.id.scrollView);
+            final RelativeLayout recyclerRelativeLayout = findViewById(R.id.recyclerRelative);
+            final ImageView website = findViewById(R.id.website);
+            final TextView totalDisplay =findViewById(R.id.totalDisplay);
+            final CardView cardName = findViewById(R.id.cardName);
+            final LinearLayout line8 = findViewById(R.id.line8);
             icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -259,32 +259,32 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             // submit dismisses it.
             dialogHandle.setCancelable(false);
             dialogHandle.setContentView(R.layout.add_register_dialog);
-            final TextView tdate = (TextView) dialogHandle.findViewById(R.id.date);
+            final TextView tdate = dialogHandle.findViewById(R.id.date);
             // The date shown is taken once, when the dialog opens, and that same text is saved as
             // the registration date.
             tdate.setText(DateFormat.getDateTimeInstance().format(new Date()));
-            final EditText etStudentName = (EditText) dialogHandle.findViewById(R.id.etStudentName);
-            final EditText etDOB = (EditText) dialogHandle.findViewById(R.id.etDOB);
-            final EditText etAge = (EditText) dialogHandle.findViewById(R.id.etAge);
-            final EditText spinnerGender = (EditText) dialogHandle.findViewById(R.id.etGender);
-            final EditText etEducation = (EditText) dialogHandle.findViewById(R.id.etEducation);
-            final EditText etReligious = (EditText) dialogHandle.findViewById(R.id.etReligious);
-            final EditText etFatherName = (EditText) dialogHandle.findViewById(R.id.etFatherName);
-            final EditText etCityName = (EditText) dialogHandle.findViewById(R.id.etCityName);
-            final EditText spinnerLanguage = (EditText) dialogHandle.findViewById(R.id.etLanguage);
-            final EditText etCourseName = (EditText) dialogHandle.findViewById(R.id.etCourseName);
-            final EditText etClassTime = (EditText) dialogHandle.findViewById(R.id.etClassTime);
-            final EditText etContactNumber = (EditText) dialogHandle.findViewById(R.id.etContactNo);
-            final TextView officeUse = (TextView) dialogHandle.findViewById(R.id.officeUse);
-            final TextView pendingTime = (TextView) dialogHandle.findViewById(R.id.pendingTime);
-            final TextView updateMessage = (TextView) dialogHandle.findViewById(R.id.updateMessage);
-            final TextView tvUnread = (TextView) dialogHandle.findViewById(R.id.tvUnread);
-            final TextView salatSalamView = (TextView) dialogHandle.findViewById(R.id.salat_salam);
-            final TextView onlineRegistrationView = (TextView) dialogHandle.findViewById(R.id.onlineRegistration);
-            final TextView guideView = (TextView) dialogHandle.findViewById(R.id.guide);
-            final EditText etSuggestMessage = (EditText) dialogHandle.findViewById(R.id.etSuggestMessage);
-            TextView btnAddView = (TextView) dialogHandle.findViewById(R.id.RegisterNow);
-            final TextView cancel = (TextView) dialogHandle.findViewById(R.id.cancel);
+            final EditText etStudentName = dialogHandle.findViewById(R.id.etStudentName);
+            final EditText etDOB = dialogHandle.findViewById(R.id.etDOB);
+            final EditText etAge = dialogHandle.findViewById(R.id.etAge);
+            final EditText spinnerGender = dialogHandle.findViewById(R.id.etGender);
+            final EditText etEducation = dialogHandle.findViewById(R.id.etEducation);
+            final EditText etReligious = dialogHandle.findViewById(R.id.etReligious);
+            final EditText etFatherName = dialogHandle.findViewById(R.id.etFatherName);
+            final EditText etCityName = dialogHandle.findViewById(R.id.etCityName);
+            final EditText spinnerLanguage = dialogHandle.findViewById(R.id.etLanguage);
+            final EditText etCourseName = dialogHandle.findViewById(R.id.etCourseName);
+            final EditText etClassTime = dialogHandle.findViewById(R.id.etClassTime);
+            final EditText etContactNumber = dialogHandle.findViewById(R.id.etContactNo);
+            final TextView officeUse = dialogHandle.findViewById(R.id.officeUse);
+            final TextView pendingTime = dialogHandle.findViewById(R.id.pendingTime);
+            final TextView updateMessage = dialogHandle.findViewById(R.id.updateMessage);
+            final TextView tvUnread = dialogHandle.findViewById(R.id.tvUnread);
+            final TextView salatSalamView = dialogHandle.findViewById(R.id.salat_salam);
+            final TextView onlineRegistrationView = dialogHandle.findViewById(R.id.onlineRegistration);
+            final TextView guideView = dialogHandle.findViewById(R.id.guide);
+            final EditText etSuggestMessage = dialogHandle.findViewById(R.id.etSuggestMessage);
+            TextView btnAddView = dialogHandle.findViewById(R.id.RegisterNow);
+            final TextView cancel = dialogHandle.findViewById(R.id.cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -298,7 +298,7 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             String[] country = {"PAKISTAN", "INDIA", "USA", "UK", "CHINA", "AUSTRALIA",
                     "TURKEY", "OMAN", "KUWAIT", "SAUDI ARABIA", "UAE", "QATAR", "HIND", "CANADA"};
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.checked_tv, country);
-            final AutoCompleteTextView etCountryName = (AutoCompleteTextView) dialogHandle.findViewById(R.id.etCountryName);
+            final AutoCompleteTextView etCountryName = dialogHandle.findViewById(R.id.etCountryName);
             // Suggestions appear after the first typed character.
             etCountryName.setThreshold(1);
             etCountryName.setAdapter(adapter);
@@ -601,12 +601,12 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
          * these lookups happen.
          */
         public static class BlogViewHolder extends RecyclerView.ViewHolder {
-            LinearLayout newLinear = (LinearLayout) itemView.findViewById(R.id.newLinear),
-                    joinedLinear = (LinearLayout) itemView.findViewById(R.id.joinedLinear);
+            LinearLayout newLinear = itemView.findViewById(R.id.newLinear),
+                    joinedLinear = itemView.findViewById(R.id.joinedLinear);
             View demoClasses = itemView.findViewById(R.id.imageDemoClass),
                     applynow = itemView.findViewById(R.id.imageApply);
-            TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New),
-                    tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
+            TextView tv1New = itemView.findViewById(R.id.tv1New),
+                    tvJoined = itemView.findViewById(R.id.tvJoined);
             ValueEventListener demoListener, joinedListener;
 
             public BlogViewHolder(View itemView) {
@@ -619,32 +619,32 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
              */
             public void setDetails(String courseid, String coursenameeng, String coursenameurdu, String coursedurationeng, String coursedurationurdu
                     , String classtimeeng, String classtimeurdu, String newstudent, String joinedstudent) {
-                final TextView tvTitleMadaniQaidahEng = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
+                final TextView tvTitleMadaniQaidahEng = itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
                 tvTitleMadaniQaidahEng.setText(coursenameeng);
 
-                final TextView tvTitleMadaniQaidahUrdu = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
+                final TextView tvTitleMadaniQaidahUrdu = itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
                 tvTitleMadaniQaidahUrdu.setText(coursenameurdu);
 
-                final TextView tvDurationEng = (TextView) itemView.findViewById(R.id.tvDurationEng);
+                final TextView tvDurationEng = itemView.findViewById(R.id.tvDurationEng);
                 tvDurationEng.setText(coursedurationeng);
 
-                final TextView tvDurationUrdu = (TextView) itemView.findViewById(R.id.tvDurationUrdu);
+                final TextView tvDurationUrdu = itemView.findViewById(R.id.tvDurationUrdu);
                 tvDurationUrdu.setText(coursedurationurdu);
 
-                final TextView tvClassTimeEng = (TextView) itemView.findViewById(R.id.tvClassTimeEng);
+                final TextView tvClassTimeEng = itemView.findViewById(R.id.tvClassTimeEng);
                 tvClassTimeEng.setText(classtimeeng);
 
-                final TextView tvClassTimeUrdu = (TextView) itemView.findViewById(R.id.tvClassTimeUrdu);
+                final TextView tvClassTimeUrdu = itemView.findViewById(R.id.tvClassTimeUrdu);
                 tvClassTimeUrdu.setText(classtimeurdu);
 
                 // The new-student text set here is replaced whenever the demo-click listener fires
                 // for this row.
-                final TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New);
+                final TextView tv1New = itemView.findViewById(R.id.tv1New);
                 tv1New.setText(newstudent);
 
                 // Likewise, the joined-student text set here is replaced by the submitted-register
                 // listener.
-                final TextView tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
+                final TextView tvJoined = itemView.findViewById(R.id.tvJoined);
                 tvJoined.setText(joinedstudent);
             }
         }

@@ -59,12 +59,12 @@ public class Admin_Dashboard extends AppCompatActivity {
         setContentView(R.layout.activity_admin__dashboard);
         databasePin = FirebaseDatabase.getInstance().getReference("Pass Manager");
         // authorization designations
-        tvPassMainAdmin = (TextView) findViewById(R.id.tvPassMainAdmin);
-        tvPassAdminFemale = (TextView) findViewById(R.id.tvPassAdminFemale);
-        tvPassAdminMale = (TextView) findViewById(R.id.tvPassAdminMale);
-        tvPassTeacherFemale = (TextView) findViewById(R.id.tvPassTeacherFemale);
-        tvPassTeacherMale = (TextView) findViewById(R.id.tvPassTeacherMale);
-        tvPassIndianFeeWorker = (TextView) findViewById(R.id.tvPassIndianFeeWorkder);
+        tvPassMainAdmin = findViewById(R.id.tvPassMainAdmin);
+        tvPassAdminFemale = findViewById(R.id.tvPassAdminFemale);
+        tvPassAdminMale = findViewById(R.id.tvPassAdminMale);
+        tvPassTeacherFemale = findViewById(R.id.tvPassTeacherFemale);
+        tvPassTeacherMale = findViewById(R.id.tvPassTeacherMale);
+        tvPassIndianFeeWorker = findViewById(R.id.tvPassIndianFeeWorkder);
         SharedPreferences sp = getSharedPreferences(SETTINGS_LOGIN,0);
 
         createListeners.add(databasePin, new ValueEventListener() {
@@ -97,8 +97,8 @@ public class Admin_Dashboard extends AppCompatActivity {
             }
         });
         //text view
-        etName = (EditText)findViewById(R.id.etName);
-        etPasword = (EditText)findViewById(R.id.etPasword);
+        etName = findViewById(R.id.etName);
+        etPasword = findViewById(R.id.etPasword);
         //data store in editext
         String getName = sp.getString(ET_NAME, "");
         etName.setText(getName);
@@ -110,7 +110,7 @@ public class Admin_Dashboard extends AppCompatActivity {
         progress.setTitle("Login...");
         progress.setMessage("please wait...");
         // login Button
-        login = (TextView) findViewById(R.id.login);
+        login = findViewById(R.id.login);
         login.setOnClickListener(new View.OnClickListener() {
 
             @Override

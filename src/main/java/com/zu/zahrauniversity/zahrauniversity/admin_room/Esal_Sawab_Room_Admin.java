@@ -73,7 +73,7 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         getSupportActionBar().hide();
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("ESALSAWAB");
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -183,15 +183,15 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         b.show();
         b.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
 
-        tdate = (TextView)dialogView.findViewById(R.id.date);
-        final EditText editTextKidName = (EditText) dialogView.findViewById(R.id.etKidsName);
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner)dialogView.findViewById(R.id.spinner3days);
+        tdate = dialogView.findViewById(R.id.date);
+        final EditText editTextKidName = dialogView.findViewById(R.id.etKidsName);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
 
-        final ImageButton whatsAppImageButton = (ImageButton)dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText)dialogView.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText)dialogView.findViewById(R.id.editTextgetWarningMessage);
+        final ImageButton whatsAppImageButton = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         //Whatsapp Message
         String d = "*(Your ESAL SAWAB GIFTED request has been received)* \n \n*Your Name :*\n" + kidname + " \n   *Thank you for GIFTED for others جزاک اللہ*";
         editTextGetWarningMessageUpdate.setText(d);
@@ -200,8 +200,8 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         editTextKidName.setText(kidname);
         tvgetNumberUpdate.setText(mobilenumber);
 
-        final TextView buttonUpdate = (TextView) dialogView.findViewById(R.id.update);
-        final TextView buttonDelete = (TextView) dialogView.findViewById(R.id.delete);
+        final TextView buttonUpdate = dialogView.findViewById(R.id.update);
+        final TextView buttonDelete = dialogView.findViewById(R.id.delete);
         final MediaPlayer b_error_room = MediaPlayer.create(Esal_Sawab_Room_Admin.this, R.raw.error);
 
 
@@ -259,33 +259,33 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         public BlogViewHolder(View itemView)
         {
             super(itemView);
-            tvReg = (TextView)itemView.findViewById(R.id.tvUnread);
-            tvListOfficeUse = (TextView)itemView.findViewById(R.id.tvListOfficeUse);
-            tvListUpdateMessage = (TextView)itemView.findViewById(R.id.tvListUpdateMessage);
-            tvcontactnumber = (TextView)itemView.findViewById(R.id.tvListContactNumber);
+            tvReg = itemView.findViewById(R.id.tvUnread);
+            tvListOfficeUse = itemView.findViewById(R.id.tvListOfficeUse);
+            tvListUpdateMessage = itemView.findViewById(R.id.tvListUpdateMessage);
+            tvcontactnumber = itemView.findViewById(R.id.tvListContactNumber);
             statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         }
         public void setDetails(String esalId, String gifted_name, String city_name, String country_name, String whatsapp_name, String esal_sawab, String total_esal_sawab, String service_name ){
-            TextView user_name = (TextView)itemView.findViewById(R.id.tvListGiftedName);
+            TextView user_name = itemView.findViewById(R.id.tvListGiftedName);
             user_name.setText(gifted_name);
 
-            TextView city = (TextView)itemView.findViewById(R.id.tvListCityName);
+            TextView city = itemView.findViewById(R.id.tvListCityName);
             city.setText(city_name);
 
-            TextView country = (TextView)itemView.findViewById(R.id.tvListCountryName);
+            TextView country = itemView.findViewById(R.id.tvListCountryName);
             country.setText(country_name);
 
-            TextView person_name_on_gifted = (TextView)itemView.findViewById(R.id.tvListWhatsApp);
+            TextView person_name_on_gifted = itemView.findViewById(R.id.tvListWhatsApp);
             person_name_on_gifted.setText(whatsapp_name);
 
-            TextView gifted_amount = (TextView)itemView.findViewById(R.id.tvListEsalSawab);
+            TextView gifted_amount = itemView.findViewById(R.id.tvListEsalSawab);
             gifted_amount.setText(esal_sawab);
 
-            TextView total_gifted_amount = (TextView)itemView.findViewById(R.id.tvListTotalEsalSawab);
+            TextView total_gifted_amount = itemView.findViewById(R.id.tvListTotalEsalSawab);
             total_gifted_amount.setText(total_esal_sawab);
 
-            TextView contact = (TextView)itemView.findViewById(R.id.tvUnread);
+            TextView contact = itemView.findViewById(R.id.tvUnread);
             contact.setText(service_name);
 
 

@@ -64,9 +64,9 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         getSupportActionBar().hide();
         tvDisplayNoCourse=findViewById(R.id.tvDisplayNoCourse);
 
-        tvTotal=(TextView)findViewById(R.id.tvTotal);
+        tvTotal=findViewById(R.id.tvTotal);
         databaseReference = FirebaseDatabase.getInstance().getReference().child("FreeCourse");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -106,7 +106,7 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         });
 
 
-        TextView addFreeCourse=(TextView)findViewById(R.id.addFreeCourse);
+        TextView addFreeCourse=findViewById(R.id.addFreeCourse);
         addFreeCourse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,18 +126,18 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.add_free_course);
-        TextView tvdate=(TextView)dialog.findViewById(R.id.date);
+        TextView tvdate=dialog.findViewById(R.id.date);
         DateFormat df = DateFormat.getDateTimeInstance();
         tvdate.setText(df.format(new Date()));
 
-        final EditText etLastDate=(EditText)dialog.findViewById(R.id.etLastDate);
-        final EditText etCourseName=(EditText)dialog.findViewById(R.id.etCourseName);
-        final EditText etCourseDuration=(EditText)dialog.findViewById(R.id.etCourseDuration);
-        final EditText etCourseTime=(EditText)dialog.findViewById(R.id.etCourseTime);
-        final EditText etCourseFor=(EditText)dialog.findViewById(R.id.etCourseFor);
+        final EditText etLastDate=dialog.findViewById(R.id.etLastDate);
+        final EditText etCourseName=dialog.findViewById(R.id.etCourseName);
+        final EditText etCourseDuration=dialog.findViewById(R.id.etCourseDuration);
+        final EditText etCourseTime=dialog.findViewById(R.id.etCourseTime);
+        final EditText etCourseFor=dialog.findViewById(R.id.etCourseFor);
 
-        TextView addCourse=(TextView)dialog.findViewById(R.id.addCourse);
-        TextView tvCanel=(TextView)dialog.findViewById(R.id.cancel);
+        TextView addCourse=dialog.findViewById(R.id.addCourse);
+        TextView tvCanel=dialog.findViewById(R.id.cancel);
         tvCanel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -288,19 +288,19 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         public void setDetails(final String departId, final String lastDate, final String courseName, final String courseDuration, final String classtime, final String courseFor){
 
             // Views are looked up on each bind instead of being cached in the holder.
-            TextView tvOfferLastDate = (TextView) itemView.findViewById(R.id.tvOfferLastDate);
+            TextView tvOfferLastDate = itemView.findViewById(R.id.tvOfferLastDate);
             tvOfferLastDate.setText(lastDate);
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(courseName);
 
-            TextView tvCourseDuration = (TextView) itemView.findViewById(R.id.tvCourseDuration);
+            TextView tvCourseDuration = itemView.findViewById(R.id.tvCourseDuration);
             tvCourseDuration.setText(courseDuration);
 
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvClassTime);
             tvClassTime.setText(classtime);
 
-            TextView tvOnlyFor = (TextView) itemView.findViewById(R.id.tvOnlyFor);
+            TextView tvOnlyFor = itemView.findViewById(R.id.tvOnlyFor);
             tvOnlyFor.setText(courseFor);
 
         }

@@ -70,7 +70,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         getSupportActionBar().hide();
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("KIDSREGISTER");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -296,22 +296,22 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         // The animation style is set after show(), so it affects the dismiss animation rather than
         // the opening one.
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
-        tdate = (TextView) mview.findViewById(R.id.date);
+        tdate = mview.findViewById(R.id.date);
 
-        EditText etKidsName = (EditText)mview.findViewById(R.id.etKidsName);
+        EditText etKidsName = mview.findViewById(R.id.etKidsName);
 
-        spinnerReceived = (Spinner)mview.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted =(Spinner)mview.findViewById(R.id.spinnerAccepted);
-        spinner3days =(Spinner)mview.findViewById(R.id.spinner3days);
-        ImageButton whatsApp = (ImageButton) mview.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText)mview.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText)mview.findViewById(R.id.editTextgetWarningMessage);
+        spinnerReceived = mview.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted =mview.findViewById(R.id.spinnerAccepted);
+        spinner3days =mview.findViewById(R.id.spinner3days);
+        ImageButton whatsApp = mview.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = mview.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = mview.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText("*(Your KIDS Department request has been received)* \n \n*Kids Name :*\n" +
                                            kidname+" \n   *Please Confirm and send your kids performance video clip جزاک اللہ*");
         etKidsName.setText(kidname);
         tvgetNumberUpdate.setText(mobilenumber);
-        final TextView update = (TextView) mview.findViewById(R.id.update);
-        final TextView delete = (TextView) mview.findViewById(R.id.delete);
+        final TextView update = mview.findViewById(R.id.update);
+        final TextView delete = mview.findViewById(R.id.delete);
         final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 
         whatsApp.setOnClickListener(new View.OnClickListener() {
@@ -465,7 +465,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         TextView tvReg = itemView.findViewById(R.id.tvReg);
         TextView tvListOfficeUse =itemView.findViewById(R.id.tvListOfficeUse);
         TextView tvListUpdateMessage =itemView.findViewById(R.id.tvListUpdateMessage);
-        TextView tvcontactnumber =(TextView)itemView.findViewById(R.id.tvListContactNumber);
+        TextView tvcontactnumber =itemView.findViewById(R.id.tvListContactNumber);
         StatusStyle statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
 

@@ -131,13 +131,13 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         //Nazira Total
 
-        tvDisplayNaziraTotal = (TextView)findViewById(R.id.tvDisplayNaziraTotal);
-        tvDisplayNoVacancyNazira = (TextView)findViewById(R.id.tvDisplayNoVacancyNazira);
-        buttonNaziraApply = (Button)findViewById(R.id.buttonNaziraApply);
-        naziraCheckVisible = (ImageView)findViewById(R.id.naziraCheckVisisbility);
-        TitleMadaniQaidah = (TextView)findViewById(R.id.TitleMadaniQaidah);
-        tvOnlyForNazira = (TextView)findViewById(R.id.tvOnlyForNazira);
-        deleteNazira = (ImageView)findViewById(R.id.deleteNazira);
+        tvDisplayNaziraTotal = findViewById(R.id.tvDisplayNaziraTotal);
+        tvDisplayNoVacancyNazira = findViewById(R.id.tvDisplayNoVacancyNazira);
+        buttonNaziraApply = findViewById(R.id.buttonNaziraApply);
+        naziraCheckVisible = findViewById(R.id.naziraCheckVisisbility);
+        TitleMadaniQaidah = findViewById(R.id.TitleMadaniQaidah);
+        tvOnlyForNazira = findViewById(R.id.tvOnlyForNazira);
+        deleteNazira = findViewById(R.id.deleteNazira);
 
         // Removes the whole Nazira node. Both listeners on it then fire with an empty snapshot,
         // which switches the card to the "No Vacancy available" state.
@@ -218,13 +218,13 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         databaseTotalVacancyHifz = FirebaseDatabase.getInstance().getReference().child("HifzTotalVacancy");
 
-        tvDisplayHifzTotal = (TextView)findViewById(R.id.tvDisplayHifzTotal);
-        tvDisplayNoVacancyHifz = (TextView)findViewById(R.id.tvDisplayNoVacancyHifz);
-        buttonApplyHifz = (Button)findViewById(R.id.buttonHifzApply);
-        hifzCheckVisible = (ImageView)findViewById(R.id.hifzCheckVisisbility);
-        TitleHifz = (TextView)findViewById(R.id.hifzTitle);
-        tvOnlyForHifz = (TextView)findViewById(R.id.tvOnlyForHifz);
-        deleteHifz = (ImageView)findViewById(R.id.deleteHifz);
+        tvDisplayHifzTotal = findViewById(R.id.tvDisplayHifzTotal);
+        tvDisplayNoVacancyHifz = findViewById(R.id.tvDisplayNoVacancyHifz);
+        buttonApplyHifz = findViewById(R.id.buttonHifzApply);
+        hifzCheckVisible = findViewById(R.id.hifzCheckVisisbility);
+        TitleHifz = findViewById(R.id.hifzTitle);
+        tvOnlyForHifz = findViewById(R.id.tvOnlyForHifz);
+        deleteHifz = findViewById(R.id.deleteHifz);
 
         // Deletes the Hifz node. This works the same way as the Nazira delete.
         deleteHifz.setOnClickListener(new View.OnClickListener() {
@@ -296,13 +296,13 @@ public class Online_Job_Admin extends AppCompatActivity {
         databaseTotalVacancyDarsNizami = FirebaseDatabase.getInstance().getReference().child("DarsNizamiTotalVacancy");
 
 
-        tvDisplayTotalDarsNizami = (TextView)findViewById(R.id.tvDisplayTotaldarsNizami);
-        tvDisplayNoVacancyDarsNizami = (TextView)findViewById(R.id.tvDisplayNoVacancydarsNizami);
-        buttonApplyDarsNizami = (Button)findViewById(R.id.buttonApplydarsNizami);
-        darsNizamiCheckVisible= (ImageView)findViewById(R.id.darsNizamiCheckVisisbility);
-        titleDarsNizami = (TextView)findViewById(R.id.darsNizamiTitle);
-        tvOnlyForDarsNizami = (TextView)findViewById(R.id.tvOnlyForDarsNizami);
-        deleteDarsnizami = (ImageView)findViewById(R.id.deleteDarsNizami);
+        tvDisplayTotalDarsNizami = findViewById(R.id.tvDisplayTotaldarsNizami);
+        tvDisplayNoVacancyDarsNizami = findViewById(R.id.tvDisplayNoVacancydarsNizami);
+        buttonApplyDarsNizami = findViewById(R.id.buttonApplydarsNizami);
+        darsNizamiCheckVisible= findViewById(R.id.darsNizamiCheckVisisbility);
+        titleDarsNizami = findViewById(R.id.darsNizamiTitle);
+        tvOnlyForDarsNizami = findViewById(R.id.tvOnlyForDarsNizami);
+        deleteDarsnizami = findViewById(R.id.deleteDarsNizami);
 
         // Deletes the Dars Nizami node.
         deleteDarsnizami.setOnClickListener(new View.OnClickListener() {
@@ -375,13 +375,13 @@ public class Online_Job_Admin extends AppCompatActivity {
         databaseTotalVacancyQiraat = FirebaseDatabase.getInstance().getReference().child("QiraatTotalVacancy");
 
 
-        tvDisplayTotalQiraat = (TextView)findViewById(R.id.tvDisplayTotalQiraat);
-        tvDisplayNoVacancyQiraat = (TextView)findViewById(R.id.tvDisplayNoVacancyQiraat);
-        buttonApplyQiraat = (Button)findViewById(R.id.buttonApplyQiraat);
-        QiraatCheckVisible= (ImageView)findViewById(R.id.QiraatCheckVisisbility);
-        titleQiraat = (TextView)findViewById(R.id.QiraatTitle);
-        tvOnlyForQiraat = (TextView)findViewById(R.id.tvOnlyForQiraat);
-        deleteQiraat = (ImageView)findViewById(R.id.deleteQiraat);
+        tvDisplayTotalQiraat = findViewById(R.id.tvDisplayTotalQiraat);
+        tvDisplayNoVacancyQiraat = findViewById(R.id.tvDisplayNoVacancyQiraat);
+        buttonApplyQiraat = findViewById(R.id.buttonApplyQiraat);
+        QiraatCheckVisible= findViewById(R.id.QiraatCheckVisisbility);
+        titleQiraat = findViewById(R.id.QiraatTitle);
+        tvOnlyForQiraat = findViewById(R.id.tvOnlyForQiraat);
+        deleteQiraat = findViewById(R.id.deleteQiraat);
 
         // Deletes the Qiraat node.
         deleteQiraat.setOnClickListener(new View.OnClickListener() {
@@ -451,13 +451,13 @@ public class Online_Job_Admin extends AppCompatActivity {
         databaseTotalVacancyNaat = FirebaseDatabase.getInstance().getReference().child("NaatTotalVacancy");
 
 
-        tvDisplayTotalNaat = (TextView)findViewById(R.id.tvDisplayTotalNaat);
-        tvDisplayNoVacancyNaat = (TextView)findViewById(R.id.tvDisplayNoVacancyNaat);
-        buttonApplyNaat = (Button)findViewById(R.id.buttonApplyNaat);
-        NaatCheckVisible= (ImageView)findViewById(R.id.NaatCheckVisisbility);
-        titleNaat = (TextView)findViewById(R.id.NaatTitle);
-        tvOnlyForNaat = (TextView)findViewById(R.id.tvOnlyForNaat);
-        deleteNaat = (ImageView)findViewById(R.id.deleteNaat);
+        tvDisplayTotalNaat = findViewById(R.id.tvDisplayTotalNaat);
+        tvDisplayNoVacancyNaat = findViewById(R.id.tvDisplayNoVacancyNaat);
+        buttonApplyNaat = findViewById(R.id.buttonApplyNaat);
+        NaatCheckVisible= findViewById(R.id.NaatCheckVisisbility);
+        titleNaat = findViewById(R.id.NaatTitle);
+        tvOnlyForNaat = findViewById(R.id.tvOnlyForNaat);
+        deleteNaat = findViewById(R.id.deleteNaat);
 
         // Deletes the Naat node.
         deleteNaat.setOnClickListener(new View.OnClickListener() {
@@ -528,13 +528,13 @@ public class Online_Job_Admin extends AppCompatActivity {
         databaseTotalVacancyKidsDepartment = FirebaseDatabase.getInstance().getReference().child("KIdsTotalVacancy");
 
 
-        tvDisplayTotalKidsDepartment = (TextView)findViewById(R.id.tvDisplayTotalKidsDepartment);
-        tvDisplayNoVacancyKidsDepartment = (TextView)findViewById(R.id.tvDisplayNoVacancyKidsDepartment);
-        buttonApplyKidsDepartment = (Button)findViewById(R.id.buttonApplyKidsDepartment);
-        KidsDepartmentCheckVisible= (ImageView)findViewById(R.id.KidsDepartmentCheckVisisbility);
-        titleKidsDepartment = (TextView)findViewById(R.id.KidsDepartmentTitle);
-        tvOnlyForKidsDepartment = (TextView)findViewById(R.id.tvOnlyForKidsDepartment);
-        deleteKidsDepartment = (ImageView)findViewById(R.id.deleteKidsDepartment);
+        tvDisplayTotalKidsDepartment = findViewById(R.id.tvDisplayTotalKidsDepartment);
+        tvDisplayNoVacancyKidsDepartment = findViewById(R.id.tvDisplayNoVacancyKidsDepartment);
+        buttonApplyKidsDepartment = findViewById(R.id.buttonApplyKidsDepartment);
+        KidsDepartmentCheckVisible= findViewById(R.id.KidsDepartmentCheckVisisbility);
+        titleKidsDepartment = findViewById(R.id.KidsDepartmentTitle);
+        tvOnlyForKidsDepartment = findViewById(R.id.tvOnlyForKidsDepartment);
+        deleteKidsDepartment = findViewById(R.id.deleteKidsDepartment);
 
         // Deletes the Kids Department node.
         deleteKidsDepartment.setOnClickListener(new View.OnClickListener() {
@@ -604,13 +604,13 @@ public class Online_Job_Admin extends AppCompatActivity {
         databaseTotalVacancySocialMedia = FirebaseDatabase.getInstance().getReference().child("SocialMediaTotalVacancy");
 
 
-        tvDisplayTotalSocialMedia = (TextView)findViewById(R.id.tvDisplayTotalSocialMedia);
-        tvDisplayNoVacancySocialMedia = (TextView)findViewById(R.id.tvDisplayNoVacancySocialMedia);
-        buttonApplySocialMedia = (Button)findViewById(R.id.buttonApplySocialMedia);
-        SocialMediaCheckVisible= (ImageView)findViewById(R.id.SocialMediaCheckVisisbility);
-        titleSocialMedia = (TextView)findViewById(R.id.SocialMediaTitle);
-        tvOnlyForSocialMedia = (TextView)findViewById(R.id.tvOnlyForSocialMedia);
-        deleteSocialMedia = (ImageView)findViewById(R.id.deleteSocialMedia);
+        tvDisplayTotalSocialMedia = findViewById(R.id.tvDisplayTotalSocialMedia);
+        tvDisplayNoVacancySocialMedia = findViewById(R.id.tvDisplayNoVacancySocialMedia);
+        buttonApplySocialMedia = findViewById(R.id.buttonApplySocialMedia);
+        SocialMediaCheckVisible= findViewById(R.id.SocialMediaCheckVisisbility);
+        titleSocialMedia = findViewById(R.id.SocialMediaTitle);
+        tvOnlyForSocialMedia = findViewById(R.id.tvOnlyForSocialMedia);
+        deleteSocialMedia = findViewById(R.id.deleteSocialMedia);
 
         // Deletes the Social Media node.
         deleteSocialMedia.setOnClickListener(new View.OnClickListener() {
@@ -721,16 +721,16 @@ public class Online_Job_Admin extends AppCompatActivity {
         dialog.setContentView(R.layout.add_nazira_vacancy);
 
 
-        TextView date  = (TextView) dialog.findViewById(R.id.date);
+        TextView date  = dialog.findViewById(R.id.date);
 
 
         // This shows the current date and time in the device's default locale. It is display only
         // and is not saved.
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy=dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = (Spinner) dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view=(TextView)dialog.findViewById(R.id.addvacancy);
-        final TextView cancel = (TextView)dialog.findViewById(R.id.cancel);
+        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView view=dialog.findViewById(R.id.addvacancy);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -791,14 +791,14 @@ public class Online_Job_Admin extends AppCompatActivity {
         dialog.setContentView(R.layout.add_nazira_vacancy);
 
 
-        TextView date = (TextView) dialog.findViewById(R.id.date);
+        TextView date = dialog.findViewById(R.id.date);
 
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = (Spinner) dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = (TextView) dialog.findViewById(R.id.addvacancy);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -851,14 +851,14 @@ public class Online_Job_Admin extends AppCompatActivity {
         dialog.setContentView(R.layout.add_nazira_vacancy);
 
 
-        TextView date = (TextView) dialog.findViewById(R.id.date);
+        TextView date = dialog.findViewById(R.id.date);
 
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = (Spinner) dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = (TextView) dialog.findViewById(R.id.addvacancy);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -911,14 +911,14 @@ public class Online_Job_Admin extends AppCompatActivity {
         dialog.setContentView(R.layout.add_nazira_vacancy);
 
 
-        TextView date = (TextView) dialog.findViewById(R.id.date);
+        TextView date = dialog.findViewById(R.id.date);
 
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = (Spinner) dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = (TextView) dialog.findViewById(R.id.addvacancy);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -971,14 +971,14 @@ public class Online_Job_Admin extends AppCompatActivity {
         dialog.setContentView(R.layout.add_nazira_vacancy);
 
 
-        TextView date = (TextView) dialog.findViewById(R.id.date);
+        TextView date = dialog.findViewById(R.id.date);
 
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = (Spinner) dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = (TextView) dialog.findViewById(R.id.addvacancy);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1031,13 +1031,13 @@ public class Online_Job_Admin extends AppCompatActivity {
         dialog.setContentView(R.layout.add_nazira_vacancy);
 
 
-        TextView date = (TextView) dialog.findViewById(R.id.date);
+        TextView date = dialog.findViewById(R.id.date);
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = (Spinner) dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = (TextView) dialog.findViewById(R.id.addvacancy);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1090,14 +1090,14 @@ public class Online_Job_Admin extends AppCompatActivity {
         dialog.setContentView(R.layout.add_nazira_vacancy);
 
 
-        TextView date = (TextView) dialog.findViewById(R.id.date);
+        TextView date = dialog.findViewById(R.id.date);
 
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = (Spinner) dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = (TextView) dialog.findViewById(R.id.addvacancy);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -83,11 +83,11 @@ public class Teachers_Applying_Room extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("OnlineJob");
 
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
+        tvTotal = findViewById(R.id.tvTotal);
 
-        tvDisplayNoCourse = (TextView) findViewById(R.id.tvDisplayNoCourse);
+        tvDisplayNoCourse = findViewById(R.id.tvDisplayNoCourse);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -285,20 +285,20 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
 
 
-        tdate = (TextView) view.findViewById(R.id.date);
+        tdate = view.findViewById(R.id.date);
 
 
-        final EditText etstudentname = (EditText) view.findViewById(R.id.etTeacherName);
-        final EditText eteaching = (EditText) view.findViewById(R.id.etApplyingfor);
-        final EditText etDate = (EditText) view.findViewById(R.id.etExperience);
+        final EditText etstudentname = view.findViewById(R.id.etTeacherName);
+        final EditText eteaching = view.findViewById(R.id.etApplyingfor);
+        final EditText etDate = view.findViewById(R.id.etExperience);
 
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days= (Spinner) view.findViewById(R.id.spinner3days);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days= view.findViewById(R.id.spinner3days);
 
-        ImageButton Wapp= (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        ImageButton Wapp= view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // The asterisks are WhatsApp bold markup. The name, subject and experience are joined
         // straight into the text, so a value without a trailing newline runs into the next label.
         editTextGetWarningMessageUpdate.setText("*(Your Teaching applying request has been received)* \n" + " " + "\n" + "*Your Name :*" + "\n" + teachername + "*Applying For:*" + "\n" + applyingofr + "*Teaching Experience:*" + "\n"+ experience + " \n " + "  *We will contact you soon for more procedure جزاک اللہ*");
@@ -308,8 +308,8 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         etDate.setText(experience);
 
         tvgetNumberUpdate.setText(mobilenumber);
-        final TextView sendclick = (TextView) view.findViewById(R.id.update);
-        final TextView close = (TextView) view.findViewById(R.id.delete);
+        final TextView sendclick = view.findViewById(R.id.update);
+        final TextView close = view.findViewById(R.id.delete);
 
         MediaPlayer error = MediaPlayer.create(Teachers_Applying_Room.this, R.raw.error);
 
@@ -467,7 +467,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
          * This initializer runs after super(itemView) has set itemView, so the lookup is done on
          * the inflated row.
          */
-        TextView tvReg = (TextView) itemView.findViewById(R.id.tvReg);
+        TextView tvReg = itemView.findViewById(R.id.tvReg);
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -476,26 +476,26 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         }
 
         public void setDetails(String teachingID, String teachername, String fathername, String age, String gender, String schooleducation, String schoolinstitutename, String islamiceducation, String islamicinstitutename, String peername, String cityname, String countryname, String speakinglanguage, String teachingsubject, String teachingtime, String experience, String presentjob, String whatsAppnumber, String familynumber, String submitdate, String unread) {
-            TextView t_teachername = (TextView) itemView.findViewById(R.id.tvListTeacherName);
-            TextView t_fathername = (TextView) itemView.findViewById(R.id.tvListFatherName);
-            TextView t_age = (TextView) itemView.findViewById(R.id.tvListTeacherAge);
-            TextView t_gender = (TextView) itemView.findViewById(R.id.tvListTeacherGender);
-            TextView t_schooleducation = (TextView) itemView.findViewById(R.id.tvListSchoolEducation);
-            TextView t_schoolinstitutename = (TextView) itemView.findViewById(R.id.tvListSchoolInstituteName);
-            TextView t_islamiceducation = (TextView) itemView.findViewById(R.id.tvListIslamicEducation);
-            TextView t_institutename = (TextView) itemView.findViewById(R.id.tvListIslamicInstituteName);
-            TextView t_peername = (TextView) itemView.findViewById(R.id.tvListPeerName);
-            TextView t_cityname = (TextView) itemView.findViewById(R.id.tvListCityName);
-            TextView t_countryname = (TextView) itemView.findViewById(R.id.tvListCountryName);
-            TextView t_speakinglanguage = (TextView) itemView.findViewById(R.id.tvListSpeakingLanguage);
-            TextView t_teachingsubject = (TextView) itemView.findViewById(R.id.tvListTeachngSubject);
-            TextView t_teachingtime = (TextView) itemView.findViewById(R.id.tvListTeachingTime);
-            TextView t_experience = (TextView) itemView.findViewById(R.id.tvListTeachingExperience);
-            TextView t_presentjob = (TextView) itemView.findViewById(R.id.tvListPresentJob);
-            TextView t_whatsappnumber = (TextView) itemView.findViewById(R.id.tvListWhatsAppNumber);
-            TextView t_familynumber = (TextView) itemView.findViewById(R.id.tvListFamilyWHatsApp);
-            TextView t_teacherSubmit = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
-            TextView t_unread = (TextView) itemView.findViewById(R.id.tvReg);
+            TextView t_teachername = itemView.findViewById(R.id.tvListTeacherName);
+            TextView t_fathername = itemView.findViewById(R.id.tvListFatherName);
+            TextView t_age = itemView.findViewById(R.id.tvListTeacherAge);
+            TextView t_gender = itemView.findViewById(R.id.tvListTeacherGender);
+            TextView t_schooleducation = itemView.findViewById(R.id.tvListSchoolEducation);
+            TextView t_schoolinstitutename = itemView.findViewById(R.id.tvListSchoolInstituteName);
+            TextView t_islamiceducation = itemView.findViewById(R.id.tvListIslamicEducation);
+            TextView t_institutename = itemView.findViewById(R.id.tvListIslamicInstituteName);
+            TextView t_peername = itemView.findViewById(R.id.tvListPeerName);
+            TextView t_cityname = itemView.findViewById(R.id.tvListCityName);
+            TextView t_countryname = itemView.findViewById(R.id.tvListCountryName);
+            TextView t_speakinglanguage = itemView.findViewById(R.id.tvListSpeakingLanguage);
+            TextView t_teachingsubject = itemView.findViewById(R.id.tvListTeachngSubject);
+            TextView t_teachingtime = itemView.findViewById(R.id.tvListTeachingTime);
+            TextView t_experience = itemView.findViewById(R.id.tvListTeachingExperience);
+            TextView t_presentjob = itemView.findViewById(R.id.tvListPresentJob);
+            TextView t_whatsappnumber = itemView.findViewById(R.id.tvListWhatsAppNumber);
+            TextView t_familynumber = itemView.findViewById(R.id.tvListFamilyWHatsApp);
+            TextView t_teacherSubmit = itemView.findViewById(R.id.tvListSubmitDate);
+            TextView t_unread = itemView.findViewById(R.id.tvReg);
 
             t_teachername.setText(teachername);
             t_fathername.setText(fathername);

@@ -132,7 +132,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
         mDatabaseRef = FirebaseDatabase.getInstance().getReference("uploads");
 
 
-        imgLogo = (ImageView) findViewById(R.id.logo);
+        imgLogo = findViewById(R.id.logo);
         imgLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,7 +142,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Dars Nizami Report");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         progressDialog = new ProgressDialog(this);
@@ -156,7 +156,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
 
         arrayList = new ArrayList<SINGING>();
-        tvDepartmentCount = (TextView) findViewById(R.id.totalDisplay);
+        tvDepartmentCount = findViewById(R.id.totalDisplay);
         createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -191,18 +191,18 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
         Dialog dialog = new Dialog(Dars_Nizami_Book_Report.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
         dialog.setContentView(R.layout.update_app_singing_dialog);
-        profileIconAdd = (CircleImageView) dialog.findViewById(R.id.profileIconAdd);
-        etAppName = (EditText) dialog.findViewById(R.id.etAppName);
+        profileIconAdd = dialog.findViewById(R.id.profileIconAdd);
+        etAppName = dialog.findViewById(R.id.etAppName);
         etAppName.setText(appname);
-        etDevelperName = (EditText) dialog.findViewById(R.id.etDeveloperName);
+        etDevelperName = dialog.findViewById(R.id.etDeveloperName);
         etDevelperName.setText(developer);
-        etUserName = (EditText) dialog.findViewById(R.id.etUserName);
+        etUserName = dialog.findViewById(R.id.etUserName);
         etUserName.setText(username);
-        etPassword = (EditText) dialog.findViewById(R.id.etPassword);
+        etPassword = dialog.findViewById(R.id.etPassword);
         etPassword.setText(userpass);
-        etAppLink = (EditText) dialog.findViewById(R.id.etApplink);
+        etAppLink = dialog.findViewById(R.id.etApplink);
         etAppLink.setText(applink);
-        etImageLink = (EditText) dialog.findViewById(R.id.etImageLink);
+        etImageLink = dialog.findViewById(R.id.etImageLink);
         etImageLink.setText(imagelink);
 
         if (etImageLink.getText().toString().equals("")) {
@@ -268,8 +268,8 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
         builderPro.setView(mViewPro);
         alertDialog = builderPro.create();
         alertDialog.show();
-        profileIconAdd = (CircleImageView) mViewPro.findViewById(R.id.profileIconAdd);
-        MaterialTextView tvGetLink = (MaterialTextView) mViewPro.findViewById(R.id.tvGetLink);
+        profileIconAdd = mViewPro.findViewById(R.id.profileIconAdd);
+        MaterialTextView tvGetLink = mViewPro.findViewById(R.id.tvGetLink);
         tvGetLink.setText(imgLink);
         if (tvGetLink.getText().toString().equals("")) {
             tvGetLink.setText("https://i.imgur.com/tGbaZCY.jpg");
@@ -459,12 +459,12 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
         alertDialog.show();
 
 
-        etAppName = (EditText) mView.findViewById(R.id.etAppName);
-        etDevelperName = (EditText) mView.findViewById(R.id.etDeveloperName);
-        etUserName = (EditText) mView.findViewById(R.id.etUserName);
-        etPassword = (EditText) mView.findViewById(R.id.etPassword);
-        etAppLink = (EditText) mView.findViewById(R.id.etApplink);
-        etImageLink = (EditText) mView.findViewById(R.id.etImageLink);
+        etAppName = mView.findViewById(R.id.etAppName);
+        etDevelperName = mView.findViewById(R.id.etDeveloperName);
+        etUserName = mView.findViewById(R.id.etUserName);
+        etPassword = mView.findViewById(R.id.etPassword);
+        etAppLink = mView.findViewById(R.id.etApplink);
+        etImageLink = mView.findViewById(R.id.etImageLink);
 
 
         TextView cancel = mView.findViewById(R.id.cancel);
@@ -1471,32 +1471,32 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            tvImagLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-            image = (CircleImageView) itemView.findViewById(R.id.image);
-            pyaraGumbad = (ImageView) itemView.findViewById(R.id.pyaraGumbad);
-            tvTotalCounter = (TextView) itemView.findViewById(R.id.tvTotalCounter);
-            tvAppName = (TextView) itemView.findViewById(R.id.tvAppName);
-            btnOpenApp = (MaterialButton) itemView.findViewById(R.id.btnOpenApp);
-            btnRegister = (MaterialButton) itemView.findViewById(R.id.btnRegister);
-            tvAppLink = (TextView) itemView.findViewById(R.id.tvAppLink);
+            tvImagLink = itemView.findViewById(R.id.tvImageLink);
+            image = itemView.findViewById(R.id.image);
+            pyaraGumbad = itemView.findViewById(R.id.pyaraGumbad);
+            tvTotalCounter = itemView.findViewById(R.id.tvTotalCounter);
+            tvAppName = itemView.findViewById(R.id.tvAppName);
+            btnOpenApp = itemView.findViewById(R.id.btnOpenApp);
+            btnRegister = itemView.findViewById(R.id.btnRegister);
+            tvAppLink = itemView.findViewById(R.id.tvAppLink);
 
         }
 
 
         public void setDetails(String appid, String appname, String develper, String userName, String userPass, String appLink, String imageLik) {
-            TextView teacNamedis = (TextView) itemView.findViewById(R.id.tvAppName);
+            TextView teacNamedis = itemView.findViewById(R.id.tvAppName);
             teacNamedis.setText(appname);
-            TextView teacherAgedis = (TextView) itemView.findViewById(R.id.tvDeveloperName);
+            TextView teacherAgedis = itemView.findViewById(R.id.tvDeveloperName);
             teacherAgedis.setText(develper);
-            TextView teacherNumberdis = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView teacherNumberdis = itemView.findViewById(R.id.tvUserName);
             teacherNumberdis.setText(userName);
-            TextView teacherAddressDis = (TextView) itemView.findViewById(R.id.tvPassword);
+            TextView teacherAddressDis = itemView.findViewById(R.id.tvPassword);
             teacherAddressDis.setText(userPass);
 
-            TextView tvLionkLink = (TextView) itemView.findViewById(R.id.tvAppLink);
+            TextView tvLionkLink = itemView.findViewById(R.id.tvAppLink);
             tvLionkLink.setText(appLink);
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(imageLik);
 
         }

@@ -133,7 +133,7 @@ public class IT_Department_Report extends AppCompatActivity {
         });
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("IT Department Report");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         progressDialog = new ProgressDialog(this);
@@ -396,14 +396,14 @@ public class IT_Department_Report extends AppCompatActivity {
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
         etAppName = dialogView.findViewById(R.id.etAppName);
-        etDevelperName = (EditText) dialogView.findViewById(R.id.etDeveloperName);
-        etUserName = (EditText) dialogView.findViewById(R.id.etUserName);
-        etPassword = (EditText) dialogView.findViewById(R.id.etPassword);
+        etDevelperName = dialogView.findViewById(R.id.etDeveloperName);
+        etUserName = dialogView.findViewById(R.id.etUserName);
+        etPassword = dialogView.findViewById(R.id.etPassword);
         etAppLink = dialogView.findViewById(R.id.etApplink);
         etImageLink = dialogView.findViewById(R.id.etImageLink);
 
-        TextView addButton = (TextView) dialogView.findViewById(R.id.add);
-        TextView cancel = (TextView) dialogView.findViewById(R.id.cancel);
+        TextView addButton = dialogView.findViewById(R.id.add);
+        TextView cancel = dialogView.findViewById(R.id.cancel);
 
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -1395,7 +1395,7 @@ public class IT_Department_Report extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
             tvImagLink = itemView.findViewById(R.id.tvImageLink);
-            image = (CircleImageView) itemView.findViewById(R.id.image);
+            image = itemView.findViewById(R.id.image);
             pyaraGumbad = itemView.findViewById(R.id.pyaraGumbad);
             tvTotalCounter = itemView.findViewById(R.id.tvTotalCounter);
             tvAppName = itemView.findViewById(R.id.tvAppName);

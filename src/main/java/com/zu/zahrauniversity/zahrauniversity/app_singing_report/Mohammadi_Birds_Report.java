@@ -154,7 +154,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Mohammadi Birds Report");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -203,20 +203,20 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
         dialog.setContentView(R.layout.update_app_singing_dialog);
 
-        profileIconAdd = (CircleImageView) dialog.findViewById(R.id.profileIconAdd);
+        profileIconAdd = dialog.findViewById(R.id.profileIconAdd);
 
-        etAppName = (EditText) dialog.findViewById(R.id.etAppName);
+        etAppName = dialog.findViewById(R.id.etAppName);
         etAppName.setText(appname);
-        etDevelperName = (EditText) dialog.findViewById(R.id.etDeveloperName);
+        etDevelperName = dialog.findViewById(R.id.etDeveloperName);
         etDevelperName.setText(develper);
-        etUserName = (EditText) dialog.findViewById(R.id.etUserName);
+        etUserName = dialog.findViewById(R.id.etUserName);
         etUserName.setText(userName);
-        etPassword = (EditText) dialog.findViewById(R.id.etPassword);
+        etPassword = dialog.findViewById(R.id.etPassword);
         etPassword.setText(userPass);
-        etAppLink = (EditText) dialog.findViewById(R.id.etApplink);
+        etAppLink = dialog.findViewById(R.id.etApplink);
         etAppLink.setText(appLink);
 
-        etImageLink = (EditText) dialog.findViewById(R.id.etImageLink);
+        etImageLink = dialog.findViewById(R.id.etImageLink);
         etImageLink.setText(imageLink);
         if (etImageLink.getText().toString().equals("")) {
             etImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
@@ -274,8 +274,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         alertDialog = builder.create();
         alertDialog.show();
 
-        profileIconAdd = (CircleImageView) viewUpdate.findViewById(R.id.profileIconAdd);
-        final MaterialTextView tvGetLink = (MaterialTextView) viewUpdate.findViewById(R.id.tvGetLink);
+        profileIconAdd = viewUpdate.findViewById(R.id.profileIconAdd);
+        final MaterialTextView tvGetLink = viewUpdate.findViewById(R.id.tvGetLink);
         tvGetLink.setText(profile);
         if (tvGetLink.getText().toString().equals("")) {
             tvGetLink.setText("https://i.imgur.com/tGbaZCY.jpg");
@@ -286,7 +286,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         }
 
 
-        MaterialButton update = (MaterialButton) viewUpdate.findViewById(R.id.update);
+        MaterialButton update = viewUpdate.findViewById(R.id.update);
 
 
         update.setOnClickListener(new View.OnClickListener() {
@@ -429,12 +429,12 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        etAppName = (AutoCompleteTextView) view.findViewById(R.id.etAppName);
-        etDevelperName = (EditText) view.findViewById(R.id.etDeveloperName);
-        etUserName = (EditText) view.findViewById(R.id.etUserName);
-        etPassword = (EditText) view.findViewById(R.id.etPassword);
-        etAppLink = (EditText) view.findViewById(R.id.etApplink);
-        etImageLink = (EditText) view.findViewById(R.id.etImageLink);
+        etAppName = view.findViewById(R.id.etAppName);
+        etDevelperName = view.findViewById(R.id.etDeveloperName);
+        etUserName = view.findViewById(R.id.etUserName);
+        etPassword = view.findViewById(R.id.etPassword);
+        etAppLink = view.findViewById(R.id.etApplink);
+        etImageLink = view.findViewById(R.id.etImageLink);
 
 
         String[] appNames = {"Madani Qaidah Pro", "Madani Qaidah Pro", "Madani Book (Masail)",
@@ -1332,14 +1332,14 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
-        TextView tvImagLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-        CircleImageView image = (CircleImageView) itemView.findViewById(R.id.image);
-        ImageView pyaraGumbad = (ImageView) itemView.findViewById(R.id.pyaraGumbad);
-        TextView tvTotalCounter = (TextView) itemView.findViewById(R.id.tvTotalCounter);
-        TextView tvAppName = (TextView) itemView.findViewById(R.id.tvAppName);
-        MaterialButton btnOpenApp = (MaterialButton) itemView.findViewById(R.id.btnOpenApp);
-        MaterialButton btnRegister = (MaterialButton) itemView.findViewById(R.id.btnRegister);
-        TextView tvAppLink = (TextView) itemView.findViewById(R.id.tvAppLink);
+        TextView tvImagLink = itemView.findViewById(R.id.tvImageLink);
+        CircleImageView image = itemView.findViewById(R.id.image);
+        ImageView pyaraGumbad = itemView.findViewById(R.id.pyaraGumbad);
+        TextView tvTotalCounter = itemView.findViewById(R.id.tvTotalCounter);
+        TextView tvAppName = itemView.findViewById(R.id.tvAppName);
+        MaterialButton btnOpenApp = itemView.findViewById(R.id.btnOpenApp);
+        MaterialButton btnRegister = itemView.findViewById(R.id.btnRegister);
+        TextView tvAppLink = itemView.findViewById(R.id.tvAppLink);
         DatabaseReference counterRef;
         ValueEventListener counterListener;
 
@@ -1349,12 +1349,12 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
         public void setDetails(String appid, String appname, String develper, String userName, String userPass,
                                String appLink, String imageLink) {
-            TextView post_title = (TextView) itemView.findViewById(R.id.tvAppName);
-            TextView post_desc = (TextView) itemView.findViewById(R.id.tvDeveloperName);
-            TextView username = (TextView) itemView.findViewById(R.id.tvUserName);
-            TextView year_title = (TextView) itemView.findViewById(R.id.tvPassword);
-            TextView tvAppLink = (TextView) itemView.findViewById(R.id.tvAppLink);
-            TextView img = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView post_title = itemView.findViewById(R.id.tvAppName);
+            TextView post_desc = itemView.findViewById(R.id.tvDeveloperName);
+            TextView username = itemView.findViewById(R.id.tvUserName);
+            TextView year_title = itemView.findViewById(R.id.tvPassword);
+            TextView tvAppLink = itemView.findViewById(R.id.tvAppLink);
+            TextView img = itemView.findViewById(R.id.tvImageLink);
 
             post_title.setText(appname);
             post_desc.setText(develper);

@@ -132,7 +132,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
             }
         });
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Apps Signing Report");
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
 
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
@@ -147,7 +147,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
         databaseReference.keepSynced(true);
         arrayList = new ArrayList<>();
 
-        tvDepartmentCount = (TextView)findViewById(R.id.totalDisplay);
+        tvDepartmentCount = findViewById(R.id.totalDisplay);
 
         createListeners.add(databaseReference, new ValueEventListener() {
             @Override
@@ -1669,14 +1669,14 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
-        TextView tvImagLink = (TextView)itemView.findViewById(R.id.tvImageLink);
-        CircleImageView image = (CircleImageView)itemView.findViewById(R.id.image);
-        ImageView pyaraGumbad = (ImageView)itemView.findViewById(R.id.pyaraGumbad);
-        TextView tvTotalCounter = (TextView)itemView.findViewById(R.id.tvTotalCounter);
-        TextView tvAppName = (TextView)itemView.findViewById(R.id.tvAppName);
-        MaterialButton btnOpenApp = (MaterialButton)itemView.findViewById(R.id.btnOpenApp);
-        MaterialButton btnRegister = (MaterialButton)itemView.findViewById(R.id.btnRegister);
-        TextView tvAppLink = (TextView)itemView.findViewById(R.id.tvAppLink);
+        TextView tvImagLink = itemView.findViewById(R.id.tvImageLink);
+        CircleImageView image = itemView.findViewById(R.id.image);
+        ImageView pyaraGumbad = itemView.findViewById(R.id.pyaraGumbad);
+        TextView tvTotalCounter = itemView.findViewById(R.id.tvTotalCounter);
+        TextView tvAppName = itemView.findViewById(R.id.tvAppName);
+        MaterialButton btnOpenApp = itemView.findViewById(R.id.btnOpenApp);
+        MaterialButton btnRegister = itemView.findViewById(R.id.btnRegister);
+        TextView tvAppLink = itemView.findViewById(R.id.tvAppLink);
         DatabaseReference countRef;
         ValueEventListener countListener;
 
@@ -1687,22 +1687,22 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
 
         public void setDetails(String appid,String appname, String develper, String userName, String userPass, String appLink,String imageLink) {
 
-            TextView tvAppName = (TextView) itemView.findViewById(R.id.tvAppName);
+            TextView tvAppName = itemView.findViewById(R.id.tvAppName);
             tvAppName.setText(appname);
 
-            TextView tvDeveloperName = (TextView) itemView.findViewById(R.id.tvDeveloperName);
+            TextView tvDeveloperName = itemView.findViewById(R.id.tvDeveloperName);
             tvDeveloperName.setText(develper);
 
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(userName);
 
-            TextView tvPassword = (TextView) itemView.findViewById(R.id.tvPassword);
+            TextView tvPassword = itemView.findViewById(R.id.tvPassword);
             tvPassword.setText(userPass);
 
-            TextView tvAppLink = (TextView) itemView.findViewById(R.id.tvAppLink);
+            TextView tvAppLink = itemView.findViewById(R.id.tvAppLink);
             tvAppLink.setText(appLink);
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(imageLink);
 
         }

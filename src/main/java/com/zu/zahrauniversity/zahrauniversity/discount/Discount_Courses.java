@@ -72,7 +72,7 @@ public class Discount_Courses extends AppCompatActivity {
         // Every read, write and delete on this screen goes through this one node.
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Online COURSES Discount");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -91,7 +91,7 @@ public class Discount_Courses extends AppCompatActivity {
         databaseReference.keepSynced(true);
 
         arrayList = new ArrayList<>();
-        tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
 
         // The count tracks every change to the node. A missing node shows "0" instead of keeping
         // the old number.
@@ -141,41 +141,41 @@ public class Discount_Courses extends AppCompatActivity {
 
         //Admin edits the discount details of the course
 
-        etDiscountOffer = (EditText) dialog.findViewById(R.id.etDiscountOffer);
+        etDiscountOffer = dialog.findViewById(R.id.etDiscountOffer);
         etDiscountOffer.setText(discount);
 
-        etPromoCode = (EditText) dialog.findViewById(R.id.etPromoCode);
+        etPromoCode = dialog.findViewById(R.id.etPromoCode);
         etPromoCode.setText(promo);
 
-        etLastdateOffer = (EditText) dialog.findViewById(R.id.etLastDate);
+        etLastdateOffer = dialog.findViewById(R.id.etLastDate);
         etLastdateOffer.setText(lastdate);
 
-        etCourseNameEng = (EditText) dialog.findViewById(R.id.etCourseNameEng);
+        etCourseNameEng = dialog.findViewById(R.id.etCourseNameEng);
         etCourseNameEng.setText(coursenameeng);
 
-        etCourseNameUrdu = (EditText) dialog.findViewById(R.id.etCourseNameUrdu);
+        etCourseNameUrdu = dialog.findViewById(R.id.etCourseNameUrdu);
         etCourseNameUrdu.setText(coursenameurdu);
 
-        etCourseDurationEng = (EditText) dialog.findViewById(R.id.etCourseDurationEng);
+        etCourseDurationEng = dialog.findViewById(R.id.etCourseDurationEng);
         etCourseDurationEng.setText(durationeng);
 
-        etCourseDurationUrdu = (EditText) dialog.findViewById(R.id.etCourseDurationUrdu);
+        etCourseDurationUrdu = dialog.findViewById(R.id.etCourseDurationUrdu);
         etCourseDurationUrdu.setText(durationurdu);
 
-        etClassTimeEng = (EditText) dialog.findViewById(R.id.etClassTimeEng);
+        etClassTimeEng = dialog.findViewById(R.id.etClassTimeEng);
         etClassTimeEng.setText(classminuteeng);
 
-        etClassTimeUrdu = (EditText) dialog.findViewById(R.id.etClassTimeUrdu);
+        etClassTimeUrdu = dialog.findViewById(R.id.etClassTimeUrdu);
         etClassTimeUrdu.setText(classminuteurdu);
 
-        etNewJoined= (EditText) dialog.findViewById(R.id.etNewJoined);
+        etNewJoined= dialog.findViewById(R.id.etNewJoined);
         etNewJoined.setText(newjoin);
 
-        etTotalJoined = (EditText) dialog.findViewById(R.id.etTotalJoined);
+        etTotalJoined = dialog.findViewById(R.id.etTotalJoined);
         etTotalJoined.setText(totaljoin);
 
 
-        Button btnUpdate = (Button) dialog.findViewById(R.id.update);
+        Button btnUpdate = dialog.findViewById(R.id.update);
 
 
         // Saving writes the fields to the course with this id and then closes the dialog. No field
@@ -263,19 +263,19 @@ public class Discount_Courses extends AppCompatActivity {
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
-        etDiscountOffer = (EditText) dialogView.findViewById(R.id.etDiscountOffer);
-        etPromoCode = (EditText) dialogView.findViewById(R.id.etPromoCode);
-        etLastdateOffer = (EditText) dialogView.findViewById(R.id.etLastDate);
-        etCourseNameEng = (EditText) dialogView.findViewById(R.id.etCourseNameEng);
-        etCourseNameUrdu = (EditText) dialogView.findViewById(R.id.etCourseNameUrdu);
-        etCourseDurationEng = (EditText) dialogView.findViewById(R.id.etCourseDurationEng);
-        etCourseDurationUrdu = (EditText) dialogView.findViewById(R.id.etCourseDurationUrdu);
-        etClassTimeEng = (EditText) dialogView.findViewById(R.id.etClassTimeEng);
-        etClassTimeUrdu = (EditText) dialogView.findViewById(R.id.etClassTimeUrdu);
-        etNewJoined = (EditText) dialogView.findViewById(R.id.etNewJoined);
-        etTotalJoined = (EditText) dialogView.findViewById(R.id.etTotalJoined);
+        etDiscountOffer = dialogView.findViewById(R.id.etDiscountOffer);
+        etPromoCode = dialogView.findViewById(R.id.etPromoCode);
+        etLastdateOffer = dialogView.findViewById(R.id.etLastDate);
+        etCourseNameEng = dialogView.findViewById(R.id.etCourseNameEng);
+        etCourseNameUrdu = dialogView.findViewById(R.id.etCourseNameUrdu);
+        etCourseDurationEng = dialogView.findViewById(R.id.etCourseDurationEng);
+        etCourseDurationUrdu = dialogView.findViewById(R.id.etCourseDurationUrdu);
+        etClassTimeEng = dialogView.findViewById(R.id.etClassTimeEng);
+        etClassTimeUrdu = dialogView.findViewById(R.id.etClassTimeUrdu);
+        etNewJoined = dialogView.findViewById(R.id.etNewJoined);
+        etTotalJoined = dialogView.findViewById(R.id.etTotalJoined);
 
-        final Button btnAdd = (Button) dialogView.findViewById(R.id.btnAdd);
+        final Button btnAdd = dialogView.findViewById(R.id.btnAdd);
 
         btnAdd.setOnClickListener(new View.OnClickListener() {
 
@@ -518,7 +518,7 @@ public class Discount_Courses extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            pyaraGumbad = (ImageView) itemView.findViewById(R.id.pyaraGumbad);
+            pyaraGumbad = itemView.findViewById(R.id.pyaraGumbad);
         }
 
         /**
@@ -529,47 +529,47 @@ public class Discount_Courses extends AppCompatActivity {
                                String coursenameeng, String coursenameurdu, String coursedurationeng, String coursedurationurdu,
                                String classtimeeng, String classtimeurdu, String newStudent, String joinedStudent) {
 
-           TextView tvOfferclose = (TextView) itemView.findViewById(R.id.tvOfferClosed);
+           TextView tvOfferclose = itemView.findViewById(R.id.tvOfferClosed);
 
             tvOfferclose.setText(offerclose);
 
-            TextView tvDiscount = (TextView) itemView.findViewById(R.id.tvDiscountOffer);
+            TextView tvDiscount = itemView.findViewById(R.id.tvDiscountOffer);
 
             tvDiscount.setText(discounts);
 
-            TextView tvPromoCode = (TextView) itemView.findViewById(R.id.tvPromoCode);
+            TextView tvPromoCode = itemView.findViewById(R.id.tvPromoCode);
 
             tvPromoCode.setText(promo);
 
-            TextView tvCourseEng = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
+            TextView tvCourseEng = itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
 
             tvCourseEng.setText(coursenameeng);
 
-            TextView tvCourseUrdu = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
+            TextView tvCourseUrdu = itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
 
             tvCourseUrdu.setText(coursenameurdu);
 
-            TextView tvDurationEng = (TextView) itemView.findViewById(R.id.tvDurationEng);
+            TextView tvDurationEng = itemView.findViewById(R.id.tvDurationEng);
 
             tvDurationEng.setText(coursedurationeng);
 
-            TextView tvDurationUrdu = (TextView) itemView.findViewById(R.id.tvDurationUrdu);
+            TextView tvDurationUrdu = itemView.findViewById(R.id.tvDurationUrdu);
 
             tvDurationUrdu.setText(coursedurationurdu);
 
-            TextView tvClassTimeEng = (TextView) itemView.findViewById(R.id.tvClassTimeEng);
+            TextView tvClassTimeEng = itemView.findViewById(R.id.tvClassTimeEng);
 
             tvClassTimeEng.setText(classtimeeng);
 
-            TextView tvClassTimeUrdu = (TextView) itemView.findViewById(R.id.tvClassTimeUrdu);
+            TextView tvClassTimeUrdu = itemView.findViewById(R.id.tvClassTimeUrdu);
 
             tvClassTimeUrdu.setText(classtimeurdu);
 
-            TextView tvNewStudent = (TextView) itemView.findViewById(R.id.tv1New);
+            TextView tvNewStudent = itemView.findViewById(R.id.tv1New);
 
             tvNewStudent.setText(newStudent);
 
-            TextView tvJoinedStudent = (TextView) itemView.findViewById(R.id.tvJoined);
+            TextView tvJoinedStudent = itemView.findViewById(R.id.tvJoined);
 
             tvJoinedStudent.setText(joinedStudent);
 

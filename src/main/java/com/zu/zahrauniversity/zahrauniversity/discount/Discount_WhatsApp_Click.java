@@ -48,7 +48,7 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
         getSupportActionBar().hide();
         databaseReference = FirebaseDatabase.getInstance().getReference().child("DiscountWhatsAppClicked");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -64,7 +64,7 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
         databaseReference.keepSynced(true);
 
         arrayList = new ArrayList<>();
-        tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
 
         // The count is updated on every change to the node, and shows "0" once it is gone or
         // empty.
@@ -167,11 +167,11 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
          */
         public void setDetails(String clickId, String name, String date) {
 
-            TextView tvDate = (TextView) itemView.findViewById(R.id.tvDate);
+            TextView tvDate = itemView.findViewById(R.id.tvDate);
 
             tvDate.setText(date);
 
-            TextView tvName = (TextView) itemView.findViewById(R.id.tvDiscountOffer);
+            TextView tvName = itemView.findViewById(R.id.tvDiscountOffer);
 
             tvName.setText(name);
 

@@ -74,7 +74,7 @@ public class Esal_Sawab_Room extends AppCompatActivity {
         setContentView(R.layout.activity_esal__sawab__room);
         getSupportActionBar().hide();
         databaseReference = FirebaseDatabase.getInstance().getReference().child("ESALSAWAB");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -434,10 +434,10 @@ public class Esal_Sawab_Room extends AppCompatActivity {
             super(itemView);
             // tvReg and the unread field in setDetails are the same view, R.id.tvUnread.
             // onBindViewHolder depends on setDetails filling it first.
-            tvReg = (TextView) itemView.findViewById(R.id.tvUnread);
-            tvListOfficeUse = (TextView)itemView.findViewById(R.id.tvListOfficeUse);
-            tvListUpdateMessage = (TextView)itemView.findViewById(R.id.tvListUpdateMessage);
-            tvcontactnumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            tvReg = itemView.findViewById(R.id.tvUnread);
+            tvListOfficeUse = itemView.findViewById(R.id.tvListOfficeUse);
+            tvListUpdateMessage = itemView.findViewById(R.id.tvListUpdateMessage);
+            tvcontactnumber = itemView.findViewById(R.id.tvListContactNumber);
             statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         }
@@ -448,22 +448,22 @@ public class Esal_Sawab_Room extends AppCompatActivity {
          */
         public void setDetails(String userId, String userName, String cityName, String countryName, String esalSawab,
                                String totalEsal, String unread) {
-            TextView etGiftedName = (TextView) itemView.findViewById(R.id.tvListGiftedName);
+            TextView etGiftedName = itemView.findViewById(R.id.tvListGiftedName);
             etGiftedName.setText(userName);
 
-            TextView userNum = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView userNum = itemView.findViewById(R.id.tvListCityName);
             userNum.setText(cityName);
 
-            TextView etCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView etCountryName = itemView.findViewById(R.id.tvListCountryName);
             etCountryName.setText(countryName);
 
-            TextView etEsalSawab = (TextView) itemView.findViewById(R.id.tvListEsalSawab);
+            TextView etEsalSawab = itemView.findViewById(R.id.tvListEsalSawab);
             etEsalSawab.setText(esalSawab);
 
-            TextView etTotalSawab = (TextView) itemView.findViewById(R.id.tvListTotalEsalSawab);
+            TextView etTotalSawab = itemView.findViewById(R.id.tvListTotalEsalSawab);
             etTotalSawab.setText(totalEsal);
 
-            TextView unReads = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView unReads = itemView.findViewById(R.id.tvUnread);
             unReads.setText(unread);
 
         }

@@ -71,13 +71,13 @@ public class Free_Course_Offer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free__course__offer);
         getSupportActionBar().hide();
-        tvDisplayNoCourse = (TextView) findViewById(R.id.tvDisplayNoCourse);
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
+        tvDisplayNoCourse = findViewById(R.id.tvDisplayNoCourse);
+        tvTotal = findViewById(R.id.tvTotal);
         // The course count listener and the list adapter both read this node, so renaming it
         // changes both.
         databaseReference = FirebaseDatabase.getInstance().getReference().child("FreeCourse");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -192,19 +192,19 @@ public class Free_Course_Offer extends AppCompatActivity {
 
         public void setDetails(String userId, String lastDate, String courseName, String courseDuration, String classtime, String courseFor) {
 
-            TextView machine_user = (TextView) itemView.findViewById(R.id.tvOfferLastDate);
+            TextView machine_user = itemView.findViewById(R.id.tvOfferLastDate);
             machine_user.setText(lastDate);
 
-            TextView machine_name = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView machine_name = itemView.findViewById(R.id.tvListCourseName);
             machine_name.setText(courseName);
 
-            TextView tvCourseDuration = (TextView) itemView.findViewById(R.id.tvCourseDuration);
+            TextView tvCourseDuration = itemView.findViewById(R.id.tvCourseDuration);
             tvCourseDuration.setText(courseDuration);
 
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvClassTime);
             tvClassTime.setText(classtime);
 
-            TextView tvOnlyFor = (TextView) itemView.findViewById(R.id.tvOnlyFor);
+            TextView tvOnlyFor = itemView.findViewById(R.id.tvOnlyFor);
             tvOnlyFor.setText(courseFor);
 
         }
@@ -228,11 +228,11 @@ public class Free_Course_Offer extends AppCompatActivity {
         // only used once the dialog exists.
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tvCoursename = (TextView) mView.findViewById(R.id.tvCoursename);
+        tvCoursename = mView.findViewById(R.id.tvCoursename);
         tvCoursename.setText(coursename);
 
-        etName = (EditText) mView.findViewById(R.id.etName);
-        MaterialButton register = (MaterialButton) mView.findViewById(R.id.imageApply);
+        etName = mView.findViewById(R.id.etName);
+        MaterialButton register = mView.findViewById(R.id.imageApply);
 
 
         // A new MediaPlayer is created every time the dialog opens, and the same player replays

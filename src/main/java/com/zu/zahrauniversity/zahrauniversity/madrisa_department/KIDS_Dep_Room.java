@@ -78,7 +78,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("KIDSREGISTER");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -95,7 +95,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         mBloglist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,true));
 
 
-        TextView registerClick = (TextView)findViewById(R.id.RegisterClick);
+        TextView registerClick = findViewById(R.id.RegisterClick);
         registerClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -285,28 +285,28 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.add_kids_form);
 
-        TextView tdate = (TextView)dialog.findViewById(R.id.date);
+        TextView tdate = dialog.findViewById(R.id.date);
         tdate.setText(DateFormat.getDateTimeInstance().format(new Date()));
 
-        EditText etStudentName = (EditText) dialog.findViewById(R.id.etKidsName);
-        EditText etDOB = (EditText) dialog.findViewById(R.id.etDOB);
-        EditText etAge = (EditText) dialog.findViewById(R.id.etAge);
-        EditText spinnerGender = (EditText)dialog.findViewById(R.id.etGender);
-        EditText etEducation = (EditText)dialog.findViewById(R.id.etEducation);
-        EditText etReligious = (EditText)dialog.findViewById(R.id.etReligious);
-        EditText etFatherName = (EditText)dialog.findViewById(R.id.etFatherName);
-        EditText etCityName = (EditText)dialog.findViewById(R.id.etCityName);
-        EditText etContactNo = (EditText)dialog.findViewById(R.id.etContactNo);
-        TextView officeUse = (TextView)dialog.findViewById(R.id.officeUse);
+        EditText etStudentName = dialog.findViewById(R.id.etKidsName);
+        EditText etDOB = dialog.findViewById(R.id.etDOB);
+        EditText etAge = dialog.findViewById(R.id.etAge);
+        EditText spinnerGender = dialog.findViewById(R.id.etGender);
+        EditText etEducation = dialog.findViewById(R.id.etEducation);
+        EditText etReligious = dialog.findViewById(R.id.etReligious);
+        EditText etFatherName = dialog.findViewById(R.id.etFatherName);
+        EditText etCityName = dialog.findViewById(R.id.etCityName);
+        EditText etContactNo = dialog.findViewById(R.id.etContactNo);
+        TextView officeUse = dialog.findViewById(R.id.officeUse);
         EditText etContactNumber = etContactNo;
-        TextView pendingTime = (TextView) dialog.findViewById(R.id.pendingTime);
-        TextView updateMessage = (TextView)dialog.findViewById(R.id.updateMessage);
-        TextView tvUnread = (TextView)dialog.findViewById(R.id.tvUnread);
-        EditText etSuggestMessage = (EditText) dialog.findViewById(R.id.etSuggestMessage);
+        TextView pendingTime = dialog.findViewById(R.id.pendingTime);
+        TextView updateMessage = dialog.findViewById(R.id.updateMessage);
+        TextView tvUnread = dialog.findViewById(R.id.tvUnread);
+        EditText etSuggestMessage = dialog.findViewById(R.id.etSuggestMessage);
 
 
-        Button button = (Button)dialog.findViewById(R.id.registerNow);
-        Button cancelButton = (Button)dialog.findViewById(R.id.cancel);
+        Button button = dialog.findViewById(R.id.registerNow);
+        Button cancelButton = dialog.findViewById(R.id.cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -316,7 +316,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         });
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
-        EditText spinnerLanguage = (EditText)dialog.findViewById(R.id.etLanguage);
+        EditText spinnerLanguage = dialog.findViewById(R.id.etLanguage);
 
 
 
@@ -325,7 +325,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         String[] COUNTRIES = new String[] {"PAKISTAN", "INDIA", "USA", "UK", "CHINA", "AUSTRALIA","TURKEY","OMAN","KUWAIT","SAUDI ARABIA","UAE","QATAR","HIND","CANADA"};
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.checked_tv,COUNTRIES);
-        final AutoCompleteTextView etCountryName = (AutoCompleteTextView)dialog.findViewById(R.id.etCountryName);
+        final AutoCompleteTextView etCountryName = dialog.findViewById(R.id.etCountryName);
         etCountryName.setThreshold(1);
         etCountryName.setAdapter(adapter);
 
@@ -576,10 +576,10 @@ public class KIDS_Dep_Room extends AppCompatActivity {
 
 
 
-        TextView tvReg = (TextView)itemView.findViewById(R.id.tvReg);
-        TextView tvListOfficeUse = (TextView)itemView.findViewById(R.id.tvListOfficeUse);
-        TextView tvListUpdateMessage = (TextView)itemView.findViewById(R.id.tvListUpdateMessage);
-        TextView tvcontactnumber = (TextView)itemView.findViewById(R.id.tvListContactNumber);
+        TextView tvReg = itemView.findViewById(R.id.tvReg);
+        TextView tvListOfficeUse = itemView.findViewById(R.id.tvListOfficeUse);
+        TextView tvListUpdateMessage = itemView.findViewById(R.id.tvListUpdateMessage);
+        TextView tvcontactnumber = itemView.findViewById(R.id.tvListContactNumber);
         StatusStyle statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         public BlogViewHolder(View itemView) {
@@ -614,22 +614,22 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         ) {
 
             //Here This is TextView Tag from List View
-            TextView tvListKidsName = (TextView) itemView.findViewById(R.id.tvListkidsName);
-            TextView tvListDOB = (TextView) itemView.findViewById(R.id.tvListDOBGet);
-            TextView tvListAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
-            TextView tvListGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
-            TextView tvListEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
-            TextView tvListReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
-            TextView tvList_father_name = (TextView) itemView.findViewById(R.id.tvListFatherName);
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
-            TextView tvListSuggestMessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
-            TextView tvReg = (TextView) itemView.findViewById(R.id.tvReg);
-            TextView tvListOfficeUse = (TextView) itemView.findViewById(R.id.tvListOfficeUse);
-            TextView tvListUpdateMessage = (TextView) itemView.findViewById(R.id.tvListUpdateMessage);
+            TextView tvListKidsName = itemView.findViewById(R.id.tvListkidsName);
+            TextView tvListDOB = itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListAge = itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListGender = itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListEducation = itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListReligious = itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvList_father_name = itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
+            TextView tvReg = itemView.findViewById(R.id.tvReg);
+            TextView tvListOfficeUse = itemView.findViewById(R.id.tvListOfficeUse);
+            TextView tvListUpdateMessage = itemView.findViewById(R.id.tvListUpdateMessage);
 
 
             //set data Match From KIDS SiNCE THIS IS CLASS A MODAL

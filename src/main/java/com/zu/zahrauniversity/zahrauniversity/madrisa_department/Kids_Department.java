@@ -58,13 +58,13 @@ public class Kids_Department extends AppCompatActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        final TextView registerClick = (TextView)findViewById(R.id.RegisterClick);
-        final TextView checkList = (TextView)findViewById(R.id.CheckList);
+        final TextView registerClick = findViewById(R.id.RegisterClick);
+        final TextView checkList = findViewById(R.id.CheckList);
 
         // BOTTOM LAYOUT THAT HIDES WHILE SCROLLING DOWN
-        final RelativeLayout recyclerRelative = (RelativeLayout)findViewById(R.id.bottomRelative);
+        final RelativeLayout recyclerRelative = findViewById(R.id.bottomRelative);
         // FOR ANY ACTION OF THE NESTEDSCROLLVIEW
-        NestedScrollView scrollView =(NestedScrollView)findViewById(R.id.scrollView);
+        NestedScrollView scrollView =findViewById(R.id.scrollView);
 
         // Opens the list screen and leaves this activity on the back stack.
         checkList.setOnClickListener(new View.OnClickListener() {
@@ -122,31 +122,31 @@ public class Kids_Department extends AppCompatActivity {
 
         //adding text dynamically
 
-        final TextView tdate = (TextView) dialog.findViewById(R.id.date);
+        final TextView tdate = dialog.findViewById(R.id.date);
         // The date is formatted in the device's locale and time zone and stored as plain text.
         // Records from different devices may therefore use different formats.
         String date = (String) DateFormat.getDateTimeInstance().format(new Date());
 
         tdate.setText(date);
 
-      final  EditText etStudentName     = (EditText) dialog.findViewById(R.id.etKidsName);
-        final  EditText etDOB             = (EditText) dialog.findViewById(R.id.etDOB);
-        final  EditText etAge             = (EditText) dialog.findViewById(R.id.etAge);
-        EditText spinnerGender        = (EditText)  dialog.findViewById(R.id.etGender);
-      final  EditText etEducation           = (EditText)  dialog.findViewById(R.id.etEducation);
-      final  EditText etReligious           = (EditText) dialog.findViewById(R.id.etReligious);
-      final  EditText etFatherName          = (EditText) dialog.findViewById(R.id.etFatherName);
-      final  EditText etCityName            = (EditText) dialog.findViewById(R.id.etCityName);
-        EditText spinnerLanguage      = (EditText) dialog.findViewById(R.id.etLanguage);
+      final  EditText etStudentName     = dialog.findViewById(R.id.etKidsName);
+        final  EditText etDOB             = dialog.findViewById(R.id.etDOB);
+        final  EditText etAge             = dialog.findViewById(R.id.etAge);
+        EditText spinnerGender        = dialog.findViewById(R.id.etGender);
+      final  EditText etEducation           = dialog.findViewById(R.id.etEducation);
+      final  EditText etReligious           = dialog.findViewById(R.id.etReligious);
+      final  EditText etFatherName          = dialog.findViewById(R.id.etFatherName);
+      final  EditText etCityName            = dialog.findViewById(R.id.etCityName);
+        EditText spinnerLanguage      = dialog.findViewById(R.id.etLanguage);
 
-     final   EditText etContactNo          = (EditText) dialog.findViewById(R.id.etContactNo);
-      final   TextView officeUse            = (TextView)dialog.findViewById(R.id.officeUse);
-     final   TextView pendingTime          = (TextView)dialog.findViewById(R.id.pendingTime);
-     final   TextView updateMessage        = (TextView) dialog.findViewById(R.id.updateMessage);
-       final TextView tvUnread            = (TextView) dialog.findViewById(R.id.tvUnread);
-       final EditText etSuggestMessage    =(EditText)dialog.findViewById(R.id.etSuggestMessage);
-        Button submitNow                = (Button) dialog.findViewById(R.id.registerNow);
-        Button cancel                   = (Button) dialog.findViewById(R.id.cancel);
+     final   EditText etContactNo          = dialog.findViewById(R.id.etContactNo);
+      final   TextView officeUse            = dialog.findViewById(R.id.officeUse);
+     final   TextView pendingTime          = dialog.findViewById(R.id.pendingTime);
+     final   TextView updateMessage        = dialog.findViewById(R.id.updateMessage);
+       final TextView tvUnread            = dialog.findViewById(R.id.tvUnread);
+       final EditText etSuggestMessage    =dialog.findViewById(R.id.etSuggestMessage);
+        Button submitNow                = dialog.findViewById(R.id.registerNow);
+        Button cancel                   = dialog.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class Kids_Department extends AppCompatActivity {
         // AutoComplete TextView use for select country Name regular TextView please
         String[] ss = {"PAKISTAN","INDIA","USA","UK","CHINA","AUSTRALIA","TURKEY", "OMAN","KUWAIT","SAUDI ARABIA","UAE","QATAR","HIND","CANADA",};
         ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.checked_tv,ss);
-        final AutoCompleteTextView etCountryName=(AutoCompleteTextView)dialog.findViewById(R.id.etCountryName);
+        final AutoCompleteTextView etCountryName=dialog.findViewById(R.id.etCountryName);
         // Suggestions appear after the first typed character.
         etCountryName.setThreshold(1);//will start working from first character
         etCountryName.setAdapter(adapter);//setting the adapter data into the AutoCompleteTextView

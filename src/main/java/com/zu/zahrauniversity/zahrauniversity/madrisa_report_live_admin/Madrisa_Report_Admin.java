@@ -58,8 +58,8 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
         tvGetProfileUrl = findViewById(R.id.tvGetProfileUrl);
         tvGetPrizeUrl = findViewById(R.id.tvGetPrizeUrl);
 
-        imgTop = (CircleImageView) findViewById(R.id.imgTop);
-        prizeImg = (ImageView) findViewById(R.id.prizeImg);
+        imgTop = findViewById(R.id.imgTop);
+        prizeImg = findViewById(R.id.prizeImg);
 
         //UpdateDetails
         imgTop.setOnClickListener(new View.OnClickListener() {

@@ -86,7 +86,7 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
 
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Madrisa Teacher Profile");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         // LinearLayoutManager is used here, this will layout the elements in a similar fashion
         // to the way ListView would layout elements. The RecyclerView.LayoutManager defines how

@@ -102,7 +102,7 @@ public class Teachers_Profile_Users extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Madrisa Teacher Profile");
 
         //----------------SET UP RECYCLERVIEW--------------------------
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(Teachers_Profile_Users.this));
         // Reverse layout with stack-from-end shows the last child of the node at the top, so later
@@ -318,14 +318,14 @@ public class Teachers_Profile_Users extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            tvImagLink = (TextView) itemView.findViewById(R.id.tvProfileLink);
+            tvImagLink = itemView.findViewById(R.id.tvProfileLink);
 
 
             //...profile image view....
-            image = (CircleImageView) itemView.findViewById(R.id.teacherProfileimg);
+            image = itemView.findViewById(R.id.teacherProfileimg);
             //. rating bar.......
-            ratingBar = (RatingBar) itemView.findViewById(R.id.rating);
-            tvRating = (TextView) itemView.findViewById(R.id.tvRating);
+            ratingBar = itemView.findViewById(R.id.rating);
+            tvRating = itemView.findViewById(R.id.tvRating);
 
         }
 
@@ -349,36 +349,36 @@ public class Teachers_Profile_Users extends AppCompatActivity {
 
         ) {
 
-            TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teachername);
 
 
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvTeacherAge);
+            TextView tvAge = itemView.findViewById(R.id.tvTeacherAge);
             tvAge.setText(teacherage);
 
 
-            TextView tvTeachingSubject = (TextView) itemView.findViewById(R.id.tvTeachingSubject);
+            TextView tvTeachingSubject = itemView.findViewById(R.id.tvTeachingSubject);
             tvTeachingSubject.setText(teachingsubject);
 
-            TextView tvExperience = (TextView) itemView.findViewById(R.id.tvExperience);
+            TextView tvExperience = itemView.findViewById(R.id.tvExperience);
             tvExperience.setText(teacherexperience);
 
-            TextView tvCity = (TextView) itemView.findViewById(R.id.tvCityName);
+            TextView tvCity = itemView.findViewById(R.id.tvCityName);
             tvCity.setText(cityname);
 
-            TextView tvCountry = (TextView) itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountry = itemView.findViewById(R.id.tvCountryName);
             tvCountry.setText(countryname);
 
-            TextView tvSchoolEdu = (TextView) itemView.findViewById(R.id.tvSchoolEducation);
+            TextView tvSchoolEdu = itemView.findViewById(R.id.tvSchoolEducation);
             tvSchoolEdu.setText(schooleducation);
 
-            TextView tvIslamicEdu = (TextView) itemView.findViewById(R.id.tvIslamicEducation);
+            TextView tvIslamicEdu = itemView.findViewById(R.id.tvIslamicEducation);
             tvIslamicEdu.setText(islamiceducation);
 
-            TextView tvRating = (TextView) itemView.findViewById(R.id.tvRating);
+            TextView tvRating = itemView.findViewById(R.id.tvRating);
             tvRating.setText(rating);
 
-            TextView tvProfileLink = (TextView) itemView.findViewById(R.id.tvProfileLink);
+            TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
             tvProfileLink.setText(profilelink);
 
 

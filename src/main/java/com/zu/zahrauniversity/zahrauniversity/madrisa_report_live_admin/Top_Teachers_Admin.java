@@ -77,12 +77,12 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher_profie);
 
-        logoProfile=(CircleImageView)findViewById(R.id.logoProfile);
+        logoProfile=findViewById(R.id.logoProfile);
         String logourl = "https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/flag_icon%2Fteacher_top.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN";
         Picasso.get().load(logourl).into(logoProfile);
 
-        titleTeacher=(TextView)findViewById(R.id.titleTeacher);
-        tvTopOflist=(TextView)findViewById(R.id.tvTopOflist);
+        titleTeacher=findViewById(R.id.titleTeacher);
+        tvTopOflist=findViewById(R.id.tvTopOflist);
         titleTeacher.setText("Top Teachers");
         tvTopOflist.setText("Top of the list");
         logoProfile.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         });
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Madrisa Top Teacher Win");
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -112,7 +112,7 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         databaseReference.keepSynced(true);
         arrayList = new ArrayList<>();
 
-        tvDepartmentCount = (TextView)findViewById(R.id.totalDisplay);
+        tvDepartmentCount = findViewById(R.id.totalDisplay);
 
 
         createListeners.add(databaseReference, new ValueEventListener(){
@@ -153,12 +153,12 @@ public class Top_Teachers_Admin extends AppCompatActivity{
 
         // These fields are shared with addCourse. courseUpdate reads whichever dialog bound them
         // most recently.
-        etTeacherName = (EditText)dialog.findViewById(R.id.etTeacherName);
-        etDetails = (EditText)dialog.findViewById(R.id.etDetails);
-        etWinnerPostion = (EditText)dialog.findViewById(R.id.etWinner);
-        etProfielink = (EditText)dialog.findViewById(R.id.etProfileLink);
-        etPrizeLink = (EditText)dialog.findViewById(R.id.etPrizeLink);
-        etRating = (EditText)dialog.findViewById(R.id.etRating);
+        etTeacherName = dialog.findViewById(R.id.etTeacherName);
+        etDetails = dialog.findViewById(R.id.etDetails);
+        etWinnerPostion = dialog.findViewById(R.id.etWinner);
+        etProfielink = dialog.findViewById(R.id.etProfileLink);
+        etPrizeLink = dialog.findViewById(R.id.etPrizeLink);
+        etRating = dialog.findViewById(R.id.etRating);
 
         etTeacherName.setText(teachername);
         etDetails.setText(details);
@@ -170,7 +170,7 @@ public class Top_Teachers_Admin extends AppCompatActivity{
 
         // The spinner reports its initial selection once it is laid out. That first report is
         // skipped, so the prize link prefilled above is kept.
-        AppCompatSpinner selectPrize = (AppCompatSpinner)dialog.findViewById(R.id.spinPrize);
+        AppCompatSpinner selectPrize = dialog.findViewById(R.id.spinPrize);
         final boolean[] initialSelection = {true};
         selectPrize.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -197,8 +197,8 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         });
 
 
-        final TextView btnUpdate= (TextView)dialog.findViewById(R.id.update);
-        final TextView btnCancel= (TextView)dialog.findViewById(R.id.cancel);
+        final TextView btnUpdate= dialog.findViewById(R.id.update);
+        final TextView btnCancel= dialog.findViewById(R.id.cancel);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,14 +259,14 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         final AlertDialog alerdialog = mAlert.create();
         alerdialog.show();
 
-        etTeacherName = (EditText)mView.findViewById(R.id.etTeacherName);
-        etDetails = (EditText)mView.findViewById(R.id.etDetails);
-        etWinnerPostion = (EditText)mView.findViewById(R.id.etWinner);
-        etProfielink = (EditText)mView.findViewById(R.id.etProfileLink);
-        etPrizeLink = (EditText)mView.findViewById(R.id.etPrizeLink);
-        etRating = (EditText)mView.findViewById(R.id.etRating);
+        etTeacherName = mView.findViewById(R.id.etTeacherName);
+        etDetails = mView.findViewById(R.id.etDetails);
+        etWinnerPostion = mView.findViewById(R.id.etWinner);
+        etProfielink = mView.findViewById(R.id.etProfileLink);
+        etPrizeLink = mView.findViewById(R.id.etPrizeLink);
+        etRating = mView.findViewById(R.id.etRating);
 
-        AppCompatSpinner selectPrize = (AppCompatSpinner)mView.findViewById(R.id.spinPrize);
+        AppCompatSpinner selectPrize = mView.findViewById(R.id.spinPrize);
 
         selectPrize.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -286,8 +286,8 @@ public class Top_Teachers_Admin extends AppCompatActivity{
             }
         });
 
-        final TextView mAddContact = (TextView)mView.findViewById(R.id.add);
-        final TextView mCancelAddContact= (TextView)mView.findViewById(R.id.cancel);
+        final TextView mAddContact = mView.findViewById(R.id.add);
+        final TextView mCancelAddContact= mView.findViewById(R.id.cancel);
 
         mCancelAddContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -474,13 +474,13 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         RatingBar ratingBar;
         public BlogViewHolder(View itemView) {
             super(itemView);
-            tvProfileLink=(TextView)itemView.findViewById(R.id.tvGetProfileUrl);
-            profileImg=(CircleImageView)itemView.findViewById(R.id.imgTop);
-            tvGetPrizeUrl=(TextView)itemView.findViewById(R.id.tvGetPrizeUrl);
-            prizeImg=(ImageView)itemView.findViewById(R.id.prizeImg);
+            tvProfileLink=itemView.findViewById(R.id.tvGetProfileUrl);
+            profileImg=itemView.findViewById(R.id.imgTop);
+            tvGetPrizeUrl=itemView.findViewById(R.id.tvGetPrizeUrl);
+            prizeImg=itemView.findViewById(R.id.prizeImg);
 
-            ratingBar=(RatingBar)itemView.findViewById(R.id.rating);
-            tvRating=(TextView)itemView.findViewById(R.id.tvRating);
+            ratingBar=itemView.findViewById(R.id.rating);
+            tvRating=itemView.findViewById(R.id.tvRating);
         }
 
         /**
@@ -490,17 +490,17 @@ public class Top_Teachers_Admin extends AppCompatActivity{
         public void setDetails(String teacherId,String teachername,String details,String profilelink,String prizelink,
                                String postion,String rating) {
             TextView textView;
-            textView=(TextView)itemView.findViewById(R.id.tvTeacherName);
+            textView=itemView.findViewById(R.id.tvTeacherName);
             textView.setText(teachername);
-            textView=(TextView)itemView.findViewById(R.id.tvDetails);
+            textView=itemView.findViewById(R.id.tvDetails);
             textView.setText(details);
-            textView=(TextView)itemView.findViewById(R.id.tvGetProfileUrl);
+            textView=itemView.findViewById(R.id.tvGetProfileUrl);
             textView.setText(profilelink);
-            textView=(TextView)itemView.findViewById(R.id.tvGetPrizeUrl);
+            textView=itemView.findViewById(R.id.tvGetPrizeUrl);
             textView.setText(prizelink);
-            textView=(TextView)itemView.findViewById(R.id.tvWinner);
+            textView=itemView.findViewById(R.id.tvWinner);
             textView.setText(postion);
-            textView=(TextView)itemView.findViewById(R.id.tvRating);
+            textView=itemView.findViewById(R.id.tvRating);
             textView.setText(rating);
 
         }

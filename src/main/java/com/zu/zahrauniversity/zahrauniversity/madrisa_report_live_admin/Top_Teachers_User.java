@@ -94,7 +94,7 @@ public class Top_Teachers_User extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("Madrisa Top Teacher Win");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -185,12 +185,12 @@ public class Top_Teachers_User extends AppCompatActivity {
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
 
 
-        TextView tvProfileLink = (TextView) itemView.findViewById(R.id.tvGetProfileUrl);
-        CircleImageView profileImg = (CircleImageView) itemView.findViewById(R.id.imgTop);
-        TextView tvGetPrizeUrl = (TextView) itemView.findViewById(R.id.tvGetPrizeUrl);
-        ImageView prizeImg = (ImageView) itemView.findViewById(R.id.prizeImg);
+        TextView tvProfileLink = itemView.findViewById(R.id.tvGetProfileUrl);
+        CircleImageView profileImg = itemView.findViewById(R.id.imgTop);
+        TextView tvGetPrizeUrl = itemView.findViewById(R.id.tvGetPrizeUrl);
+        ImageView prizeImg = itemView.findViewById(R.id.prizeImg);
         RatingBar ratingBar = itemView.findViewById(R.id.rating);
-        TextView tvRating = (TextView) itemView.findViewById(R.id.tvRating);
+        TextView tvRating = itemView.findViewById(R.id.tvRating);
 
 
         public BlogViewHolder(View itemView) {
@@ -202,12 +202,12 @@ public class Top_Teachers_User extends AppCompatActivity {
         public void setDetails(String teacherid, String teachername, String details, String profilelink, String prizelink,
                                String winnerpostion, String rating) {
 
-            TextView tvName = (TextView) itemView.findViewById(R.id.tvTeacherName);
-            TextView tvDetails = (TextView) itemView.findViewById(R.id.tvDetails);
-            TextView tvProfileLink = (TextView) itemView.findViewById(R.id.tvGetProfileUrl);
-            TextView tvPrizeLink = (TextView) itemView.findViewById(R.id.tvGetPrizeUrl);
-            TextView tvWinnerPostion = (TextView) itemView.findViewById(R.id.tvWinner);
-            TextView tvRating = (TextView) itemView.findViewById(R.id.tvRating);
+            TextView tvName = itemView.findViewById(R.id.tvTeacherName);
+            TextView tvDetails = itemView.findViewById(R.id.tvDetails);
+            TextView tvProfileLink = itemView.findViewById(R.id.tvGetProfileUrl);
+            TextView tvPrizeLink = itemView.findViewById(R.id.tvGetPrizeUrl);
+            TextView tvWinnerPostion = itemView.findViewById(R.id.tvWinner);
+            TextView tvRating = itemView.findViewById(R.id.tvRating);
 
 
             tvName.setText(teachername);

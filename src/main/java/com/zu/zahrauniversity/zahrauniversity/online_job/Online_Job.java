@@ -73,12 +73,12 @@ public class Online_Job extends AppCompatActivity {
         databaseRegister = FirebaseDatabase.getInstance().getReference().child("OnlineJob");
         databaseNaziraShow = FirebaseDatabase.getInstance().getReference().child("NaziraVacancyShow");
         databaseTotalVacancyNazira = FirebaseDatabase.getInstance().getReference().child("NaziraTotalVacancy");
-        tvDisplayNaziraTotal = (TextView) findViewById(R.id.tvDisplayNaziraTotal);
-        tvDisplayNoVacancyNazira = (TextView) findViewById(R.id.tvDisplayNoVacancyNazira);
-        buttonNaziraApply = (Button) findViewById(R.id.buttonNaziraApply);
-        naziraCheckVisible = (ImageView) findViewById(R.id.naziraCheckVisisbility);
-        TitleMadaniQaidah = (TextView) findViewById(R.id.TitleMadaniQaidah);
-        tvOnlyForNazira = (TextView) findViewById(R.id.tvOnlyForNazira);
+        tvDisplayNaziraTotal = findViewById(R.id.tvDisplayNaziraTotal);
+        tvDisplayNoVacancyNazira = findViewById(R.id.tvDisplayNoVacancyNazira);
+        buttonNaziraApply = findViewById(R.id.buttonNaziraApply);
+        naziraCheckVisible = findViewById(R.id.naziraCheckVisisbility);
+        TitleMadaniQaidah = findViewById(R.id.TitleMadaniQaidah);
+        tvOnlyForNazira = findViewById(R.id.tvOnlyForNazira);
 
 
         // This listener drives the visible state of the section. An existing node shows the apply
@@ -147,12 +147,12 @@ public class Online_Job extends AppCompatActivity {
         // The Hifz section repeats the Nazira pattern: one listener toggles visibility by
         // existence, the other copies "totalVacancy" and "onlyFor".
         databaseTotalVacancyHifz = FirebaseDatabase.getInstance().getReference().child("HifzTotalVacancy");
-        tvDisplayHifzTotal = (TextView) findViewById(R.id.tvDisplayHifzTotal);
-        tvDisplayNoVacancyHifz = (TextView) findViewById(R.id.tvDisplayNoVacancyHifz);
-        buttonApplyHifz = (Button) findViewById(R.id.buttonHifzApply);
-        hifzCheckVisible = (ImageView) findViewById(R.id.hifzCheckVisisbility);
-        TitleHifz = (TextView) findViewById(R.id.hifzTitle);
-        tvOnlyForHifz = (TextView) findViewById(R.id.tvOnlyForHifz);
+        tvDisplayHifzTotal = findViewById(R.id.tvDisplayHifzTotal);
+        tvDisplayNoVacancyHifz = findViewById(R.id.tvDisplayNoVacancyHifz);
+        buttonApplyHifz = findViewById(R.id.buttonHifzApply);
+        hifzCheckVisible = findViewById(R.id.hifzCheckVisisbility);
+        TitleHifz = findViewById(R.id.hifzTitle);
+        tvOnlyForHifz = findViewById(R.id.tvOnlyForHifz);
 
         // An existing node shows the apply button and the green title. A missing node hides them
         // and shows "0".
@@ -212,12 +212,12 @@ public class Online_Job extends AppCompatActivity {
         //dars nizami......
 
         databaseTotalVacancyDarsNizami = FirebaseDatabase.getInstance().getReference().child("DarsNizamiTotalVacancy");
-        tvDisplayTotalDarsNizami = (TextView) findViewById(R.id.tvDisplayTotaldarsNizami);
-        tvDisplayNoVacancyDarsNizami = (TextView) findViewById(R.id.tvDisplayNoVacancydarsNizami);
-        buttonApplyDarsNizami = (Button) findViewById(R.id.buttonApplydarsNizami);
-        darsNizamiCheckVisible = (ImageView) findViewById(R.id.darsNizamiCheckVisisbility);
-        titleDarsNizami = (TextView) findViewById(R.id.darsNizamiTitle);
-        tvOnlyForDarsNizami = (TextView) findViewById(R.id.tvOnlyForDarsNizami);
+        tvDisplayTotalDarsNizami = findViewById(R.id.tvDisplayTotaldarsNizami);
+        tvDisplayNoVacancyDarsNizami = findViewById(R.id.tvDisplayNoVacancydarsNizami);
+        buttonApplyDarsNizami = findViewById(R.id.buttonApplydarsNizami);
+        darsNizamiCheckVisible = findViewById(R.id.darsNizamiCheckVisisbility);
+        titleDarsNizami = findViewById(R.id.darsNizamiTitle);
+        tvOnlyForDarsNizami = findViewById(R.id.tvOnlyForDarsNizami);
 
         // The Dars Nizami section uses the same existence-driven toggle as the other departments.
         createListeners.add(databaseTotalVacancyDarsNizami, new ValueEventListener() {
@@ -274,12 +274,12 @@ public class Online_Job extends AppCompatActivity {
         //qiraat ......
 
         databaseTotalVacancyQiraat = FirebaseDatabase.getInstance().getReference().child("QiraatTotalVacancy");
-        tvDisplayTotalQiraat = (TextView) findViewById(R.id.tvDisplayTotalQiraat);
-        tvDisplayNoVacancyQiraat = (TextView) findViewById(R.id.tvDisplayNoVacancyQiraat);
-        buttonApplyQiraat = (Button) findViewById(R.id.buttonApplyQiraat);
-        CheckVisibleQiraat = (ImageView) findViewById(R.id.CheckVisisbilityQiraat);
-        titleQiraat = (TextView) findViewById(R.id.qiraatTitle);
-        tvOnlyForQiraat = (TextView) findViewById(R.id.tvOnlyForQiraat);
+        tvDisplayTotalQiraat = findViewById(R.id.tvDisplayTotalQiraat);
+        tvDisplayNoVacancyQiraat = findViewById(R.id.tvDisplayNoVacancyQiraat);
+        buttonApplyQiraat = findViewById(R.id.buttonApplyQiraat);
+        CheckVisibleQiraat = findViewById(R.id.CheckVisisbilityQiraat);
+        titleQiraat = findViewById(R.id.qiraatTitle);
+        tvOnlyForQiraat = findViewById(R.id.tvOnlyForQiraat);
 
 
         // The Qiraat section shows or hides its apply controls depending on whether the node
@@ -338,12 +338,12 @@ public class Online_Job extends AppCompatActivity {
         //naat.....
 
         databaseTotalVacancyNaat = FirebaseDatabase.getInstance().getReference().child("NaatTotalVacancy");
-        tvDisplayTotalNaat = (TextView) findViewById(R.id.tvDisplayTotalNaat);
-        tvDisplayNoVacancyNaat = (TextView) findViewById(R.id.tvDisplayNoVacancyNaat);
-        buttonApplyNaat = (Button) findViewById(R.id.buttonApplyNaat);
-        CheckVisibleNaat = (ImageView) findViewById(R.id.CheckVisisbilityNaat);
-        titleNaat = (TextView) findViewById(R.id.NaatTitle);
-        tvOnlyForNaat = (TextView) findViewById(R.id.tvOnlyForNaat);
+        tvDisplayTotalNaat = findViewById(R.id.tvDisplayTotalNaat);
+        tvDisplayNoVacancyNaat = findViewById(R.id.tvDisplayNoVacancyNaat);
+        buttonApplyNaat = findViewById(R.id.buttonApplyNaat);
+        CheckVisibleNaat = findViewById(R.id.CheckVisisbilityNaat);
+        titleNaat = findViewById(R.id.NaatTitle);
+        tvOnlyForNaat = findViewById(R.id.tvOnlyForNaat);
 
         // The Naat section applies the same visibility rule based on node existence.
         createListeners.add(databaseTotalVacancyNaat, new ValueEventListener() {
@@ -401,12 +401,12 @@ public class Online_Job extends AppCompatActivity {
         //kids department......
 
         databaseTotalVacancyKidsDepartment = FirebaseDatabase.getInstance().getReference().child("KIdsTotalVacancy");
-        tvDisplayTotalKidsDepartment = (TextView) findViewById(R.id.tvDisplayTotalKidsDepartment);
-        tvDisplayNoVacancyKidsDepartment = (TextView) findViewById(R.id.tvDisplayNoVacancyKidsDepartment);
-        buttonApplyKidsDepartment = (Button) findViewById(R.id.buttonApplyKidsDepartment);
-        CheckVisibleKidsDepartment = (ImageView) findViewById(R.id.CheckVisisbilityKidsDepartment);
-        titleKidsDepartment = (TextView) findViewById(R.id.KidsDepartmentTitle);
-        tvOnlyForKidsDepartment = (TextView) findViewById(R.id.tvOnlyForKidsDepartment);
+        tvDisplayTotalKidsDepartment = findViewById(R.id.tvDisplayTotalKidsDepartment);
+        tvDisplayNoVacancyKidsDepartment = findViewById(R.id.tvDisplayNoVacancyKidsDepartment);
+        buttonApplyKidsDepartment = findViewById(R.id.buttonApplyKidsDepartment);
+        CheckVisibleKidsDepartment = findViewById(R.id.CheckVisisbilityKidsDepartment);
+        titleKidsDepartment = findViewById(R.id.KidsDepartmentTitle);
+        tvOnlyForKidsDepartment = findViewById(R.id.tvOnlyForKidsDepartment);
 
 
         // The kids department section shows or hides its apply controls depending on whether the
@@ -466,12 +466,12 @@ public class Online_Job extends AppCompatActivity {
         //Social Media Department
 
         databaseTotalVacancySocialMedia = FirebaseDatabase.getInstance().getReference().child("SocialMediaTotalVacancy");
-        tvDisplayTotalSocialMedia = (TextView) findViewById(R.id.tvDisplayTotalSocialMedia);
-        tvDisplayNoVacancySocialMedia = (TextView) findViewById(R.id.tvDisplayNoVacancySocialMedia);
-        buttonApplySocialMedia = (Button) findViewById(R.id.buttonApplySocialMedia);
-        CheckVisibleSocialMedia = (ImageView) findViewById(R.id.CheckVisisbilitySocialMedia);
-        titleSocialMedia = (TextView) findViewById(R.id.SocialMediaTitle);
-        tvOnlyForSocialMedia = (TextView) findViewById(R.id.tvOnlyForSocialMedia);
+        tvDisplayTotalSocialMedia = findViewById(R.id.tvDisplayTotalSocialMedia);
+        tvDisplayNoVacancySocialMedia = findViewById(R.id.tvDisplayNoVacancySocialMedia);
+        buttonApplySocialMedia = findViewById(R.id.buttonApplySocialMedia);
+        CheckVisibleSocialMedia = findViewById(R.id.CheckVisisbilitySocialMedia);
+        titleSocialMedia = findViewById(R.id.SocialMediaTitle);
+        tvOnlyForSocialMedia = findViewById(R.id.tvOnlyForSocialMedia);
 
         // The social media section applies the same existence-driven toggle.
         createListeners.add(databaseTotalVacancySocialMedia, new ValueEventListener() {
@@ -569,33 +569,33 @@ public class Online_Job extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.add_apply_job_dialog);
 
-        final TextView tvDate = (TextView) dialog.findViewById(R.id.date);
+        final TextView tvDate = dialog.findViewById(R.id.date);
         // The date is captured when the dialog opens, not on submit, and is saved in the device's
         // default locale format.
         String currDate = DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(currDate);
-        final EditText etTeacherName = (EditText) dialog.findViewById(R.id.etTeacherName);
-        final EditText etFatherName = (EditText) dialog.findViewById(R.id.etFatherName);
-        final EditText etAge = (EditText) dialog.findViewById(R.id.etAge);
+        final EditText etTeacherName = dialog.findViewById(R.id.etTeacherName);
+        final EditText etFatherName = dialog.findViewById(R.id.etFatherName);
+        final EditText etAge = dialog.findViewById(R.id.etAge);
         // This is stored in a field, not a final local, because ApplyButtonNazira writes the
         // gender into it after this method returns.
-        etGender = (EditText) dialog.findViewById(R.id.etGender);
-        final EditText etSchoolEducation = (EditText) dialog.findViewById(R.id.etSchoolEducation);
-        final EditText etSchoolInstituteName = (EditText) dialog.findViewById(R.id.etSchoolInstituteName);
-        final EditText etIslamicEducation = (EditText) dialog.findViewById(R.id.etIslamicEducation);
-        final EditText etIslamicInstituteName = (EditText) dialog.findViewById(R.id.etIslamicInstituteName);
-        final EditText etPeerName = (EditText) dialog.findViewById(R.id.etPeerName);
-        final EditText etCityName = (EditText) dialog.findViewById(R.id.etCityName);
-        final EditText etLanguage = (EditText) dialog.findViewById(R.id.etLanguage);
-        final EditText etTeachingSubjectName = (EditText) dialog.findViewById(R.id.etTeachingSubjectName);
-        final EditText etTeachingTime = (EditText) dialog.findViewById(R.id.etTeachingTime);
-        final EditText etTeachingExperience = (EditText) dialog.findViewById(R.id.etTeachingExperience);
-        final EditText etPresentJob = (EditText) dialog.findViewById(R.id.etPresentJob);
-        final EditText etContactNumber = (EditText) dialog.findViewById(R.id.etContactNo);
-        final EditText etFamilyNumber = (EditText) dialog.findViewById(R.id.etFamilyNumber);
-        final TextView tvUnread = (TextView) dialog.findViewById(R.id.tvUnread);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.cancel);
-        TextView tvApplyNow = (TextView) dialog.findViewById(R.id.applynow);
+        etGender = dialog.findViewById(R.id.etGender);
+        final EditText etSchoolEducation = dialog.findViewById(R.id.etSchoolEducation);
+        final EditText etSchoolInstituteName = dialog.findViewById(R.id.etSchoolInstituteName);
+        final EditText etIslamicEducation = dialog.findViewById(R.id.etIslamicEducation);
+        final EditText etIslamicInstituteName = dialog.findViewById(R.id.etIslamicInstituteName);
+        final EditText etPeerName = dialog.findViewById(R.id.etPeerName);
+        final EditText etCityName = dialog.findViewById(R.id.etCityName);
+        final EditText etLanguage = dialog.findViewById(R.id.etLanguage);
+        final EditText etTeachingSubjectName = dialog.findViewById(R.id.etTeachingSubjectName);
+        final EditText etTeachingTime = dialog.findViewById(R.id.etTeachingTime);
+        final EditText etTeachingExperience = dialog.findViewById(R.id.etTeachingExperience);
+        final EditText etPresentJob = dialog.findViewById(R.id.etPresentJob);
+        final EditText etContactNumber = dialog.findViewById(R.id.etContactNo);
+        final EditText etFamilyNumber = dialog.findViewById(R.id.etFamilyNumber);
+        final TextView tvUnread = dialog.findViewById(R.id.tvUnread);
+        TextView tvCancel = dialog.findViewById(R.id.cancel);
+        TextView tvApplyNow = dialog.findViewById(R.id.applynow);
 
 
         // Cancel only closes the dialog. Nothing is written.
@@ -616,7 +616,7 @@ public class Online_Job extends AppCompatActivity {
         ArrayAdapter adapter = new ArrayAdapter(this,
                 R.layout.checked_tv, countries);
 
-        final AutoCompleteTextView etCountryName = (AutoCompleteTextView) dialog.findViewById(R.id.etCountryName);
+        final AutoCompleteTextView etCountryName = dialog.findViewById(R.id.etCountryName);
         // With a threshold of 1, suggestions from the fixed country list appear after the first
         // typed character.
         etCountryName.setThreshold(1);

@@ -118,15 +118,15 @@ public class Admission_Department extends AppCompatActivity {
 
         myClipboard=(android.content.ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam =(TextView)findViewById(R.id.salat_salam);
-        onlineRegistration =(TextView) findViewById(R.id.onlineRegistration);
-        registration=(TextView) findViewById(R.id.registration);
-        tvTotal = (TextView)findViewById(R.id.tvTotalCountdepartment);
+        salat_salam =findViewById(R.id.salat_salam);
+        onlineRegistration =findViewById(R.id.onlineRegistration);
+        registration=findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://records-store.example/").getReference("Madani Qaidah Register");
 
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         // This second layout manager replaces the one set just above. Reverse layout with
@@ -357,13 +357,13 @@ public class Admission_Department extends AppCompatActivity {
         // the first appearance.
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate=(TextView)view.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
-        ImageButton whatsAppButton = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate= (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        tdate=view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate= view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // This template fills the message box used by the copy, SMS and WhatsApp buttons. Whatever
         // the user edits here is what gets sent.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n" +
@@ -373,64 +373,64 @@ public class Admission_Department extends AppCompatActivity {
                 +"\n"+"  *Please Confirm your admission جزاک اللہ*"+"\n"+"*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
 
-        final EditText etStudentName =(EditText)view.findViewById(R.id.etStudentName);
+        final EditText etStudentName =view.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        final EditText etDOB = (EditText)view.findViewById(R.id.etDOB);
+        final EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(dob);
-        final EditText etAge = (EditText)view.findViewById(R.id.etAge);
+        final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender = (EditText)view.findViewById(R.id.etGender);
+        final EditText spinnerGender = view.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
-        final EditText etEducation = (EditText)view.findViewById(R.id.etEducation);
+        final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
-        final EditText etReligious = (EditText)view.findViewById(R.id.etReligious);
+        final EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(religious);
-        final EditText etFatherName = (EditText)view.findViewById(R.id.etFatherName);
+        final EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
-        final EditText etCityName = (EditText)view.findViewById(R.id.etCityName);
+        final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText spinnerLanguage = (EditText)view.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(language);
-        final EditText etCourseName = (EditText)view.findViewById(R.id.etCourseName);
+        final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
-        final EditText etClassTime = (EditText)view.findViewById(R.id.etClassTime);
+        final EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
-        final EditText etContactNumber = (EditText)view.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = view.findViewById(R.id.etContactNo);
         etContactNumber.setText(whatsapp);
-        final TextView officeUse = (TextView)view.findViewById(R.id.officeUse);
+        final TextView officeUse = view.findViewById(R.id.officeUse);
         // These two texts are fixed here instead of loading the stored officeuse and
         // updatemessage, so saving writes these constants back.
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime = (TextView)view.findViewById(R.id.pendingTime);
+        final TextView pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
-        final TextView updateMessage = (TextView)view.findViewById(R.id.updateMessage);
+        final TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        TextView tvUnread = (TextView)view.findViewById(R.id.tvUnread);
+        TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
 
-        final EditText etSuggestMessage = (EditText)view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
-        final EditText etCountry = (EditText)view.findViewById(R.id.etCountryName);
+        final EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(country);
 
-        ImageButton whatsAppBusinessButton = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = view.findViewById(R.id.whatsApp_business);
 
         // tvgetNumberUpdate is a field, so the SMS, WhatsApp and share helpers read the number
         // from whichever dialog opened last.
         tvgetNumberUpdate.setText(whatsapp);
 
-        final EditText etContactName =(EditText)view.findViewById(R.id.etContactName);
-        final EditText etContact =(EditText)view.findViewById(R.id.etContactNumber);
+        final EditText etContactName =view.findViewById(R.id.etContactName);
+        final EditText etContact =view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(whatsapp);
 
-        Button update = (Button)view.findViewById(R.id.update);
-        Button delete = (Button)view.findViewById(R.id.delete);
-        ImageView smsButton = (ImageView) view.findViewById(R.id.smsBtn);
-        ImageView copyButton = (ImageView) view.findViewById(R.id.copyBtn);
+        Button update = view.findViewById(R.id.update);
+        Button delete = view.findViewById(R.id.delete);
+        ImageView smsButton = view.findViewById(R.id.smsBtn);
+        ImageView copyButton = view.findViewById(R.id.copyBtn);
 
         //Add to contact
-        Button addContact =(Button) view.findViewById(R.id.addContact);
+        Button addContact =view.findViewById(R.id.addContact);
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -538,7 +538,7 @@ public class Admission_Department extends AppCompatActivity {
 
                 // tvDisplay lives in the custom layout that showSnackbar adds. Tapping it
                 // dismisses the bar early.
-                final TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay) ;
+                final TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay) ;
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -703,7 +703,7 @@ public class Admission_Department extends AppCompatActivity {
                                 Snackbar snackbar = showSnackbarDelete(relative, 0);
                                 snackbar.show();
 
-                                final TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay) ;
+                                final TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay) ;
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -892,36 +892,36 @@ public class Admission_Department extends AppCompatActivity {
                                String gender, String education, String religious, String fathername,
                                String country,String cityname, String language,String coursename, String classtime,
                                String contactno, String submitdate, String suggestmessage,  String unread ) {
-            TextView tvDisplayStudentName = (TextView)itemView.findViewById(R.id.tvListStudentName);
+            TextView tvDisplayStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvDisplayStudentName.setText(studentname);
-            TextView tvListDOBGet = (TextView)itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(datebirth);
-            TextView tvListStudentAge = (TextView)itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
-            TextView tvListGenderType = (TextView)itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
-            TextView tvListEducationGet = (TextView)itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(education);
-            TextView tvListReligiousGet = (TextView)itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religious);
-            TextView tvListFatherName = (TextView)itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fathername);
 
-            TextView tvListCountryName = (TextView)itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(country);
-            TextView tvListCityName = (TextView)itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityname);
-            TextView tvListLanguage = (TextView)itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
-            TextView tvListCourseName = (TextView)itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(coursename);
-            TextView tvListClassTime = (TextView)itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classtime);
-            TextView tvListContactNumber = (TextView)itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactno);
-            TextView tvListSubmitDate = (TextView)itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitdate);
-            TextView tvListSuggestHint = (TextView)itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListSuggestHint = itemView.findViewById(R.id.tvListTextHint);
             tvListSuggestHint.setText(suggestmessage);
             TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);

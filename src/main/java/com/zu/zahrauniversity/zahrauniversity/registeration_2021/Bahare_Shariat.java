@@ -126,7 +126,7 @@ public class Bahare_Shariat extends AppCompatActivity {
         salat_salam = findViewById(R.id.salat_salam);
         onlineRegistration = findViewById(R.id.onlineRegistration);
         registration = findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
@@ -136,7 +136,7 @@ public class Bahare_Shariat extends AppCompatActivity {
 
 
         //RecylerView
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         // Fixed size lets RecyclerView skip re-measuring itself when rows change; only the row
         // contents vary.
         mBloglist.setHasFixedSize(true);
@@ -451,7 +451,7 @@ public class Bahare_Shariat extends AppCompatActivity {
         spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
         spinner3days = view.findViewById(R.id.spinner3days);
 
-        final ImageButton whatsApp = (ImageButton) view.findViewById(R.id.whatsApp);
+        final ImageButton whatsApp = view.findViewById(R.id.whatsApp);
 
         tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
 
@@ -527,11 +527,11 @@ public class Bahare_Shariat extends AppCompatActivity {
         final EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText( country);
 
-        final ImageButton whatsAppBusiness = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        final ImageButton whatsAppBusiness = view.findViewById(R.id.whatsApp_business);
         // The number shown here is the one every send path reads back when a button is pressed.
         tvgetNumberUpdate.setText(whatsapp);
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContact = view.findViewById(R.id.etContactNumber);
 
 
         etContactName.setText(studentName);
@@ -540,9 +540,9 @@ public class Bahare_Shariat extends AppCompatActivity {
         final Button btnUpdate = view.findViewById(R.id.update);
         final Button btnDelete = view.findViewById(R.id.delete);
 
-        ImageView smsButton = (ImageView) view.findViewById(R.id.smsBtn);
-        ImageView cc = (ImageView) view.findViewById(R.id.copyBtn);
-        final Button addContact = (Button) view.findViewById(R.id.addContact);
+        ImageView smsButton = view.findViewById(R.id.smsBtn);
+        ImageView cc = view.findViewById(R.id.copyBtn);
+        final Button addContact = view.findViewById(R.id.addContact);
 
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1089,49 +1089,49 @@ public class Bahare_Shariat extends AppCompatActivity {
                 String contactno, String submitdate, String suggestmessage,
                 String unread) {
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentname);
 
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText((datebirth));
 
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText((age));
 
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText((gender));
 
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText((education));
 
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText((religious));
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText((fathername));
 
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText((country));
 
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText((cityname));
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText((language));
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText((coursename));
 
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText((classtime));
 
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText((contactno));
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText((submitdate));
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText((suggestmessage));
 
             TextView tvUnread=itemView.findViewById(R.id.tvUnread);

@@ -376,52 +376,52 @@ public class Bundle_Nisabi extends AppCompatActivity {
                                String fathername, String country, String cityname, String language, String coursename,
                                String classtime, String contactno, String submitdate, String suggestmessage, String unread) {
 
-            TextView tvStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvStudentName = itemView.findViewById(R.id.tvListStudentName);
 
             tvStudentName.setText(studentname);
-            TextView tvDOB = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvDOB = itemView.findViewById(R.id.tvListDOBGet);
             tvDOB.setText(datebirth);
 
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
             tvAge.setText(age);
 
-            TextView tvGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
             tvGender.setText(gender);
 
-            TextView tvEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvEducation = itemView.findViewById(R.id.tvListEducationGet);
             tvEducation.setText(education);
 
-            TextView tvReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
             tvReligious.setText(religious);
 
-            TextView tvFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvFatherName.setText(fathername);
 
-            TextView tvCountry = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvCountry = itemView.findViewById(R.id.tvListCountryName);
             tvCountry.setText(country);
 
-            TextView tvCity = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvCity = itemView.findViewById(R.id.tvListCityName);
             tvCity.setText(cityname);
 
-            TextView tvLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvLanguage.setText(language);
 
-            TextView tvCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvCourseName.setText(coursename);
 
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvClassTime.setText(classtime);
 
-            TextView tvContactNo = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvContactNo = itemView.findViewById(R.id.tvListContactNumber);
             tvContactNo.setText(contactno);
 
-            TextView tvSubmitDate= (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvSubmitDate= itemView.findViewById(R.id.tvListSubmitDate);
             tvSubmitDate.setText(submitdate);
 
-            TextView tvSuggestMessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
             tvSuggestMessage.setText(suggestmessage);
 
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
 
 

@@ -129,7 +129,7 @@ public class Esal_Sawab extends AppCompatActivity {
                 .getReference("Madani Qaidah Register");
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         // This manager is replaced a few lines below by mLayoutManager, so only the reversed one
         // takes effect.
@@ -322,56 +322,56 @@ public class Esal_Sawab extends AppCompatActivity {
                                String gender, String education, String religious, String fathername,
                                String country, String cityname, String language, String coursename,
                                String class_time, String contact_no, String submit_date, String suggest_message,String tvUnread) {
-            TextView tvstudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvstudentName = itemView.findViewById(R.id.tvListStudentName);
             tvstudentName.setText(studentname);
 
-            TextView tvlistDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvlistDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvlistDOBGet.setText(datebirth);
 
-            TextView tvlistAgeget = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvlistAgeget = itemView.findViewById(R.id.tvListStudentAge);
             tvlistAgeget.setText(age);
 
-            TextView tvlistGendarget = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvlistGendarget = itemView.findViewById(R.id.tvListGenderType);
             tvlistGendarget.setText(gender);
 
 
-            TextView tvlistGystudie = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvlistGystudie = itemView.findViewById(R.id.tvListEducationGet);
             tvlistGystudie.setText(education);
 
-            TextView tvlistDepartmentget = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvlistDepartmentget = itemView.findViewById(R.id.tvListReligiousGet);
             tvlistDepartmentget.setText(religious);
 
 
-            TextView tvlistfatherNameGet = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvlistfatherNameGet = itemView.findViewById(R.id.tvListFatherName);
             tvlistfatherNameGet.setText(fathername);
 
-            TextView tvlistCountryname = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvlistCountryname = itemView.findViewById(R.id.tvListCountryName);
             tvlistCountryname.setText(country);
 
-            TextView tvlistCitinamegef = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvlistCitinamegef = itemView.findViewById(R.id.tvListCityName);
             tvlistCitinamegef.setText(cityname);
 
-            TextView tvlistlanguageub = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvlistlanguageub = itemView.findViewById(R.id.tvListLanguage);
             tvlistlanguageub.setText(language);
 
-            TextView tvlistcoursename = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvlistcoursename = itemView.findViewById(R.id.tvListCourseName);
             tvlistcoursename.setText(coursename);
 
-            TextView tvlistClassType = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvlistClassType = itemView.findViewById(R.id.tvListClassTime);
             tvlistClassType.setText(class_time);
 
-            TextView tvlistContactnumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvlistContactnumber = itemView.findViewById(R.id.tvListContactNumber);
             tvlistContactnumber.setText(contact_no);
 
-            TextView tvlistSubmitdateget = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvlistSubmitdateget = itemView.findViewById(R.id.tvListSubmitDate);
             tvlistSubmitdateget.setText(submit_date);
 
-            TextView tvlistSuggestMessageget = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvlistSuggestMessageget = itemView.findViewById(R.id.tvListTextHint);
             tvlistSuggestMessageget.setText(suggest_message);
 
             // This is the same view as the tvUnread field; the text written here is what the
             // status checks in onBindViewHolder compare.
-            TextView tvlistSuggestMessage = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvlistSuggestMessage = itemView.findViewById(R.id.tvUnread);
             tvlistSuggestMessage.setText(tvUnread);
 
         }

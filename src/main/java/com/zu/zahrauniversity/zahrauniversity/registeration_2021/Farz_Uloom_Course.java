@@ -149,7 +149,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         // instance. The other references use the default instance.
         databaseReference = FirebaseDatabase.getInstance("https://YOUR_DATABASE_NAME.firebaseio.com/").getReference("Madani Qaidah Register");
 
-        mBloglist=(RecyclerView)findViewById(R.id.blog_list);
+        mBloglist=findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -409,10 +409,10 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
         tdate = dialogView.findViewById(R.id.date);
 
-        spinnerReceived = (Spinner)dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner)dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner)dialogView.findViewById(R.id.spinner3days);
-        ImageButton intentApp = (ImageButton)dialogView.findViewById(R.id.whatsApp);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
+        ImageButton intentApp = dialogView.findViewById(R.id.whatsApp);
 
         tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
 
@@ -481,7 +481,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         final EditText etCountry = dialogView.findViewById(R.id.etCountryName);
         etCountry.setText(student_countryName);
 
-        ImageButton intentAppBusiness = (ImageButton)dialogView.findViewById(R.id.whatsApp_business);
+        ImageButton intentAppBusiness = dialogView.findViewById(R.id.whatsApp_business);
         // tvgetNumberUpdate and editTextGetWarningMessageUpdate are fields. The SMS, WhatsApp and
         // copy actions read them, so they always use the number and message of the most recently
         // opened dialog.
@@ -498,9 +498,9 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
         Button addContact =dialogView.findViewById(R.id.addContact);
 
-        Button update = (Button)dialogView.findViewById(R.id.update);
-        Button delete = (Button)dialogView.findViewById(R.id.delete);
-        ImageView btnSMS = (ImageView) dialogView.findViewById(R.id.smsBtn);
+        Button update = dialogView.findViewById(R.id.update);
+        Button delete = dialogView.findViewById(R.id.delete);
+        ImageView btnSMS = dialogView.findViewById(R.id.smsBtn);
         ImageView btnCopy = dialogView.findViewById(R.id.copyBtn);
 
 
@@ -637,7 +637,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
                 //*********close Style*****
                 com.google.android.material.snackbar.Snackbar.SnackbarLayout layout = (com.google.android.material.snackbar.Snackbar.SnackbarLayout) snackbarRegTask.getView();
-                TextView tvRegisteredDisplay = (TextView) layout.findViewById(R.id.tvDisplay);
+                TextView tvRegisteredDisplay = layout.findViewById(R.id.tvDisplay);
                 tvRegisteredDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -834,7 +834,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
                                 //*********close Style*****
                                 com.google.android.material.snackbar.Snackbar.SnackbarLayout layout = (com.google.android.material.snackbar.Snackbar.SnackbarLayout) snackbarRegTask.getView();
-                                TextView tvRegisteredDisplay = (TextView) layout.findViewById(R.id.tvDisplay);
+                                TextView tvRegisteredDisplay = layout.findViewById(R.id.tvDisplay);
                                 tvRegisteredDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -1036,22 +1036,22 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         public void setDetails(String studentId, String studentname, String datebirth, String age, String gender,
                                String education, String religious, String fathername, String country, String cityname, String language,
                                String coursename, String classtime, String contactno, String submitdate, String suggestmessage, String unread) {
-            TextView tvStudentName  = (TextView) itemView.findViewById(R.id.tvListStudentName);
-            TextView tvDateBirth = (TextView) itemView.findViewById(R.id.tvListDOBGet);
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
-            TextView tvGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
-            TextView tvEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
-            TextView tvReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
-            TextView tvFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
-            TextView tvCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
-            TextView tvLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
-            TextView tvCoursename = (TextView) itemView.findViewById(R.id.tvListCourseName);
-            TextView tvClasstime = (TextView) itemView.findViewById(R.id.tvListClassTime);
-            TextView tvContactno = (TextView) itemView.findViewById(R.id.tvListContactNumber);
-            TextView tvSubmitdate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
-            TextView tvSuggestmessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
-             TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvStudentName  = itemView.findViewById(R.id.tvListStudentName);
+            TextView tvDateBirth = itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
+            TextView tvEducation = itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvFatherName = itemView.findViewById(R.id.tvListFatherName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvListCountryName);
+            TextView tvCityName = itemView.findViewById(R.id.tvListCityName);
+            TextView tvLanguage = itemView.findViewById(R.id.tvListLanguage);
+            TextView tvCoursename = itemView.findViewById(R.id.tvListCourseName);
+            TextView tvClasstime = itemView.findViewById(R.id.tvListClassTime);
+            TextView tvContactno = itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvSubmitdate = itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvSuggestmessage = itemView.findViewById(R.id.tvListTextHint);
+             TextView tvUnread = itemView.findViewById(R.id.tvUnread);
 
 
             tvStudentName.setText(studentname);

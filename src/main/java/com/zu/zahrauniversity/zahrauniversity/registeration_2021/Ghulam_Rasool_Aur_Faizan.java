@@ -145,26 +145,26 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
         myClipboard =  (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
         //display salat all nabi
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
+        salat_salam = findViewById(R.id.salat_salam);
 
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
         //Add Total count
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal= FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone= FirebaseDatabase.getInstance().getReference("DoneRegistration");
         // This node lives in a separate database instance chosen by its URL. databaseTotal and
         // databaseDone use the default instance.
         databaseReference = FirebaseDatabase.getInstance("https://ghulam-rasool-aur-faizan.firebaseio.com/").getReference("Madani Qaidah Register");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
 
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
@@ -419,66 +419,66 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         b.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
         //get current date method
-        tdate = (TextView) dialogView.findViewById(R.id.date);
+        tdate = dialogView.findViewById(R.id.date);
         //get Id and set
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) dialogView.findViewById(R.id.spinner3days);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
 
         //sharing dialog
-        ImageButton tvwhatsApp = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate =  (EditText) dialogView.findViewById(R.id.tvgetNumber);
+        ImageButton tvwhatsApp = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate =  dialogView.findViewById(R.id.tvgetNumber);
 
         //get message id
-        editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
 
         //registration received message
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)*"+" "+"\n"+" "+"\n"+"*Student Name :*"+ "\n"+studentName+" "+"\n"+" *Course Name :*"+"\n" + course +
                 " "+"\n"+" *Course Fee :*"+"\n"+"Per Month"+ "\n "+" *Please Confirm your admission جزاک اللہ*"+"\n"+ "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
         //get id and set
-        final EditText etStudentname = (EditText)  dialogView.findViewById(R.id.etStudentName);
+        final EditText etStudentname = dialogView.findViewById(R.id.etStudentName);
         etStudentname.setText(studentName);
-        final EditText etDOB = (EditText)  dialogView.findViewById(R.id.etDOB);
+        final EditText etDOB = dialogView.findViewById(R.id.etDOB);
         etDOB.setText(dob);
-        final EditText etAge = (EditText)  dialogView.findViewById(R.id.etAge);
+        final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText etGender = (EditText)  dialogView.findViewById(R.id.etGender);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
         etGender.setText(gender);
-        final EditText etEducation = (EditText)  dialogView.findViewById(R.id.etEducation);
+        final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(education);
-        final EditText etReligious = (EditText)  dialogView.findViewById(R.id.etReligious);
+        final EditText etReligious = dialogView.findViewById(R.id.etReligious);
         etReligious.setText(religious);
-        final EditText etFatherName = (EditText)  dialogView.findViewById(R.id.etFatherName);
+        final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
-        final EditText etCityName = (EditText)  dialogView.findViewById(R.id.etCityName);
+        final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(city);
         final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
         etLanguage.setText(language);
-        final EditText etCourseName = (EditText) dialogView.findViewById(R.id.etCourseName);
+        final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
-        final EditText etClassTime = (EditText) dialogView.findViewById(R.id.etClassTime);
+        final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
-        final EditText etContactNo = (EditText) dialogView.findViewById(R.id.etContactNo);
+        final EditText etContactNo = dialogView.findViewById(R.id.etContactNo);
         etContactNo.setText(whatsapp);
-        final TextView officeUse = (TextView) dialogView.findViewById(R.id.officeUse);
+        final TextView officeUse = dialogView.findViewById(R.id.officeUse);
         // A fixed text is shown here instead of the passed officeuse value. Update stores whatever
         // this field holds.
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime =(TextView) dialogView.findViewById(R.id.pendingTime);
+        final TextView pendingTime =dialogView.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
-        final TextView tvmessageUpdate =(TextView) dialogView.findViewById(R.id.updateMessage);
+        final TextView tvmessageUpdate =dialogView.findViewById(R.id.updateMessage);
         // Same for the update message: the passed value is replaced by this fixed text.
         tvmessageUpdate.setText("Admin will contact you for admission if not contact submit again");
-        TextView tvUnreadChat = (TextView) dialogView.findViewById(R.id.tvUnread);
+        TextView tvUnreadChat = dialogView.findViewById(R.id.tvUnread);
         tvUnreadChat.setText(unread);
-        final EditText etSuggestMessage = (EditText)  dialogView.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestmessage);
 
-        final EditText etCountryName = (EditText)  dialogView.findViewById(R.id.etCountryName);
+        final EditText etCountryName = dialogView.findViewById(R.id.etCountryName);
         etCountryName.setText(country);
 
-        ImageButton whatAplo = (ImageButton) dialogView.findViewById(R.id.whatsApp_business);
+        ImageButton whatAplo = dialogView.findViewById(R.id.whatsApp_business);
 
 
         //get and set contact number form listview
@@ -486,21 +486,21 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
 
         //add contact name and number
 
-        final EditText eTaddContactName = (EditText) dialogView.findViewById(R.id.etContactName);
-        final EditText eTaddContactNumber = (EditText) dialogView.findViewById(R.id.etContactNumber);
+        final EditText eTaddContactName = dialogView.findViewById(R.id.etContactName);
+        final EditText eTaddContactNumber = dialogView.findViewById(R.id.etContactNumber);
 
         eTaddContactName.setText(studentName);
         eTaddContactNumber.setText(whatsapp);
 
 
         //get Id and button click listener
-        Button update = (Button) dialogView.findViewById(R.id.update);
-        Button delete = (Button) dialogView.findViewById(R.id.delete);
-        ImageView bSMS = (ImageView) dialogView.findViewById(R.id.smsBtn);
-        ImageView bCopy = (ImageView) dialogView.findViewById(R.id.copyBtn);
+        Button update = dialogView.findViewById(R.id.update);
+        Button delete = dialogView.findViewById(R.id.delete);
+        ImageView bSMS = dialogView.findViewById(R.id.smsBtn);
+        ImageView bCopy = dialogView.findViewById(R.id.copyBtn);
 
         //Add Contact Number
-        Button addContact = (Button) dialogView.findViewById(R.id.addContact);
+        Button addContact = dialogView.findViewById(R.id.addContact);
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -943,7 +943,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
          * Field initializers run after super(itemView), so itemView is already set when this
          * lookup runs.
          */
-        TextView tvUnread = (TextView) this.itemView.findViewById(R.id.tvUnread);
+        TextView tvUnread = this.itemView.findViewById(R.id.tvUnread);
         public BlogViewHolder(View itemView) {
 
             super(itemView);
@@ -954,52 +954,52 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
                                String country, String cityname, String language, String coursename,String classtime,
                                String contactno,String submitdate, String suggestmessage, String unreadchat) {
 
-            TextView tvid = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvid = itemView.findViewById(R.id.tvListStudentName);
             tvid.setText(studentname);
 
-            TextView tvdateofbirth= (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvdateofbirth= itemView.findViewById(R.id.tvListDOBGet);
             tvdateofbirth.setText(datebirth);
 
-            TextView tvage = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvage = itemView.findViewById(R.id.tvListStudentAge);
             tvage.setText(age);
 
-            TextView tvgender = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvgender = itemView.findViewById(R.id.tvListGenderType);
             tvgender.setText(gender);
 
-            TextView tveducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tveducation = itemView.findViewById(R.id.tvListEducationGet);
             tveducation.setText(education);
 
-            TextView tvreligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvreligious = itemView.findViewById(R.id.tvListReligiousGet);
             tvreligious.setText(religious);
 
-            TextView tvfathername = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvfathername = itemView.findViewById(R.id.tvListFatherName);
             tvfathername.setText(fathername);
 
-            TextView tvcityname = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvcityname = itemView.findViewById(R.id.tvListCountryName);
             tvcityname.setText(country);
 
-            TextView tvcountryname = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvcountryname = itemView.findViewById(R.id.tvListCityName);
             tvcountryname.setText(cityname);
 
-            TextView tvlanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvlanguage = itemView.findViewById(R.id.tvListLanguage);
             tvlanguage.setText(language);
 
-            TextView tvcourse = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvcourse = itemView.findViewById(R.id.tvListCourseName);
             tvcourse.setText(coursename);
 
-            TextView tvclasstime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvclasstime = itemView.findViewById(R.id.tvListClassTime);
             tvclasstime.setText(classtime);
 
-            TextView tvwhatsapp = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvwhatsapp = itemView.findViewById(R.id.tvListContactNumber);
             tvwhatsapp.setText(contactno);
 
-            TextView tvsubmitdate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvsubmitdate = itemView.findViewById(R.id.tvListSubmitDate);
             tvsubmitdate.setText(submitdate);
 
-            TextView tvsuggestmessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvsuggestmessage = itemView.findViewById(R.id.tvListTextHint);
             tvsuggestmessage.setText(suggestmessage);
 
-            TextView tvUnreadChat = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnreadChat = itemView.findViewById(R.id.tvUnread);
             tvUnreadChat.setText(unreadchat);
 
 

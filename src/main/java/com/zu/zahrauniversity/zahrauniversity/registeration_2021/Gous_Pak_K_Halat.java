@@ -121,7 +121,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
@@ -129,16 +129,16 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
 
         myClipboard = (ClipboardManager) Gous_Pak_K_Halat.this.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("Madani Book Register");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(Gous_Pak_K_Halat.this));
 
@@ -364,7 +364,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
 
         }
 
@@ -390,52 +390,52 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                                String getSuggestMessage2,
                                String getTvUnread) {
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(getUserName);
 
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(getDateOfBirth);
 
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(getAge);
 
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(getGender);
 
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(getEducation);
 
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(getReligious);
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(getFatherName);
 
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(getCountryName);
 
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(getCityName);
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(getLanguage);
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(getCourseName);
 
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(getClassTime);
 
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(getContactNo);
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(getSubmitDate2);
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(getSuggestMessage2);
 
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(getTvUnread);
 
         }
@@ -537,13 +537,13 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
         // These fields are reassigned every time a dialog opens. The send, share and SMS helpers
         // read whichever dialog was opened last, and calling them before any dialog has opened
         // fails on a null field.
-        tdate = (TextView) updateStudents.findViewById(R.id.date);
-        spinnerReceived = (Spinner) updateStudents.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) updateStudents.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) updateStudents.findViewById(R.id.spinner3days);
-        ImageButton whatsAppButton = (ImageButton) updateStudents.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) updateStudents.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) updateStudents.findViewById(R.id.editTextgetWarningMessage);
+        tdate = updateStudents.findViewById(R.id.date);
+        spinnerReceived = updateStudents.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = updateStudents.findViewById(R.id.spinnerAccepted);
+        spinner3days = updateStudents.findViewById(R.id.spinner3days);
+        ImageButton whatsAppButton = updateStudents.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = updateStudents.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = updateStudents.findViewById(R.id.editTextgetWarningMessage);
         // This is the default confirmation text that the copy, SMS and WhatsApp buttons send. It
         // stays editable in the dialog, so whatever the user leaves here is what gets sent.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n*Student Name :*\n" + txtStudentName+
@@ -552,64 +552,64 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                 "\n  *Please Confirm your admission جزاک اللہ*" +
                 "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        final EditText etStudentName = (EditText) updateStudents.findViewById(R.id.etStudentName);
+        final EditText etStudentName = updateStudents.findViewById(R.id.etStudentName);
         etStudentName.setText(txtStudentName);
-        final EditText etDOB = (EditText) updateStudents.findViewById(R.id.etDOB);
+        final EditText etDOB = updateStudents.findViewById(R.id.etDOB);
         etDOB.setText(txtDateOfBirth);
-        final EditText etAge= (EditText) updateStudents.findViewById(R.id.etAge);
+        final EditText etAge= updateStudents.findViewById(R.id.etAge);
         etAge.setText(txtAge);
-        final EditText etGender = (EditText) updateStudents.findViewById(R.id.etGender);
+        final EditText etGender = updateStudents.findViewById(R.id.etGender);
         etGender.setText(txtGender);
-        final EditText etEducation = (EditText) updateStudents.findViewById(R.id.etEducation);
+        final EditText etEducation = updateStudents.findViewById(R.id.etEducation);
         etEducation.setText(txtEducation);
-        final EditText etReligious = (EditText) updateStudents.findViewById(R.id.etReligious);
+        final EditText etReligious = updateStudents.findViewById(R.id.etReligious);
         etReligious.setText(txtReligious);
-        final EditText etFatherName = (EditText) updateStudents.findViewById(R.id.etFatherName);
+        final EditText etFatherName = updateStudents.findViewById(R.id.etFatherName);
         etFatherName.setText(txtFatherName);
 
-        final EditText etCityName= (EditText) updateStudents.findViewById(R.id.etCityName);
+        final EditText etCityName= updateStudents.findViewById(R.id.etCityName);
         etCityName.setText(txtCityName);
-        final EditText spinnerLanguage = (EditText) updateStudents.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = updateStudents.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(txtLanguage);
-        final EditText etCourseName = (EditText) updateStudents.findViewById(R.id.etCourseName);
+        final EditText etCourseName = updateStudents.findViewById(R.id.etCourseName);
         etCourseName.setText(txtCourseName);
-        final EditText etClassTime= (EditText) updateStudents.findViewById(R.id.etClassTime);
+        final EditText etClassTime= updateStudents.findViewById(R.id.etClassTime);
         etClassTime.setText(txtClassTime);
-        final EditText etContactNumber = (EditText) updateStudents.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = updateStudents.findViewById(R.id.etContactNo);
         etContactNumber.setText(txtContactNo);
 
         // These status texts are fixed strings and are not taken from the record. The saved copy
         // therefore always carries them, whatever the record held before.
-        final TextView officeUse= (TextView) updateStudents.findViewById(R.id.officeUse);
+        final TextView officeUse= updateStudents.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime= (TextView) updateStudents.findViewById(R.id.pendingTime);
+        final TextView pendingTime= updateStudents.findViewById(R.id.pendingTime);
         pendingTime.setText(getPendingTime);
-        final TextView updateMessage= (TextView) updateStudents.findViewById(R.id.updateMessage);
+        final TextView updateMessage= updateStudents.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        TextView tvUnread = (TextView) updateStudents.findViewById(R.id.tvUnread);
+        TextView tvUnread = updateStudents.findViewById(R.id.tvUnread);
         tvUnread.setText(getThreeDays);
-        final EditText etSuggestMessage = (EditText) updateStudents.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = updateStudents.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(getSuggestMessage2);
-        final EditText etCountryName = (EditText) updateStudents.findViewById(R.id.etCountryName);
+        final EditText etCountryName = updateStudents.findViewById(R.id.etCountryName);
         etCountryName.setText(txtCountryName);
 
-        ImageButton whatsAppBusinessButton = (ImageButton) updateStudents.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = updateStudents.findViewById(R.id.whatsApp_business);
         // The number box used by the WhatsApp, SMS and share helpers starts with the record's
         // contact number. The user can edit it before sending.
         tvgetNumberUpdate.setText(txtContactNo);
 
-        final EditText etContactName = (EditText) updateStudents.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) updateStudents.findViewById(R.id.etContactNumber);
+        final EditText etContactName = updateStudents.findViewById(R.id.etContactName);
+        final EditText etContact = updateStudents.findViewById(R.id.etContactNumber);
         etContactName.setText(txtStudentName);
         etContact.setText(txtContactNo);
 
-        Button btnUpdate = (Button) updateStudents.findViewById(R.id.update);
-        Button delete = (Button) updateStudents.findViewById(R.id.delete);
-        Button addContact = (Button) updateStudents.findViewById(R.id.addContact);
+        Button btnUpdate = updateStudents.findViewById(R.id.update);
+        Button delete = updateStudents.findViewById(R.id.delete);
+        Button addContact = updateStudents.findViewById(R.id.addContact);
 
         // SMS smsButton
-        ImageView smsBtn = (ImageView) updateStudents.findViewById(R.id.smsBtn);
-        ImageView copyBtn = (ImageView) updateStudents.findViewById(R.id.copyBtn);
+        ImageView smsBtn = updateStudents.findViewById(R.id.smsBtn);
+        ImageView copyBtn = updateStudents.findViewById(R.id.copyBtn);
 
         // Opens the system contact editor pre-filled with name and phone. The user confirms the
         // save there.
@@ -735,7 +735,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                 // it early.
                 final Snackbar snackbar =  showSnackbar(relative,Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -901,7 +901,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                                 pDialog.dismiss();
                                 final Snackbar snackbar =  showSnackbarDelete(relative,Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -155,7 +155,7 @@ public class Islami_Behno extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
 
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
 
         if(getSupportActionBar() != null)
         {
@@ -177,7 +177,7 @@ public class Islami_Behno extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance("https://example-project.firebaseio.com/").getReference("Madani Qaidah Register");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true); //show your RecyclerView a fixed size, improve performance whenever content changes
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -708,7 +708,7 @@ public class Islami_Behno extends AppCompatActivity {
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                TextView bar = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView bar = snackbar.getView().findViewById(R.id.tvDisplay);
                 bar.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
@@ -884,7 +884,7 @@ public class Islami_Behno extends AppCompatActivity {
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
-                                TextView bar = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView bar = snackbar.getView().findViewById(R.id.tvDisplay);
                                 bar.setOnClickListener(new View.OnClickListener()
                                 {
                                     @Override
@@ -1091,7 +1091,7 @@ public class Islami_Behno extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
 
         }
 
@@ -1104,54 +1104,54 @@ public class Islami_Behno extends AppCompatActivity {
                                String cityName, String language, String courseName, String classTime, String contactNo,
                                String submitDate, String suggestMessage, String tvUnread) {
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             //set data from firebase to textview
 
             tvListStudentName.setText(studentName);
 
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(dob);
 
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
 
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
 
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(education);
 
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religious);
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fatherName);
 
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(countryName);
 
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityName);
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(courseName);
 
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classTime);
 
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactNo);
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitDate);
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestMessage);
 
-            TextView tvUnreadSubmit = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnreadSubmit = itemView.findViewById(R.id.tvUnread);
             tvUnreadSubmit.setText(tvUnread);
 
         }

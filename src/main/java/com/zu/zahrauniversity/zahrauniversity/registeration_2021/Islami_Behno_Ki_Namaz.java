@@ -142,7 +142,7 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://your-database-name.firebaseio.com/").getReference("Madani Qaidah Register");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -364,7 +364,7 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
          * Field initializers run after super(itemView) returns, so itemView is already set when
          * this lookup runs.
          */
-        TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+        TextView tvUnread = itemView.findViewById(R.id.tvUnread);
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -376,52 +376,52 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
                                String cityname, String language, String coursename,
                                String classtime, String contactno, String submitdate, String suggestmessage, String unread) {
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentname);
 
-            TextView tvListDOB = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOB = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOB.setText(datebirth);
 
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
 
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
 
-            TextView tvListEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducation = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducation.setText(education);
 
-            TextView tvListReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligious = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligious.setText(religious);
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fathername);
 
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(country);
 
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityname);
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(coursename);
 
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classtime);
 
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactno);
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitdate);
 
-            TextView tvListSuggest = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListSuggest = itemView.findViewById(R.id.tvListTextHint);
             tvListSuggest.setText(suggestmessage);
 
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
 
         }
@@ -448,13 +448,13 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         // transitions of this window.
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.windowAnimations = R.style.pdlg_default_animation;
-        tdate = (TextView) view.findViewById(R.id.date);
+        tdate = view.findViewById(R.id.date);
 
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
         ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
 
         // This is the default confirmation text. The copy, SMS and WhatsApp buttons all send
@@ -462,45 +462,45 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n*Student Name :*\n" + studentName + " \n *Course Name :*\n" + course + " \n *Course Fee :*\nPer Month\n  *Please Confirm your admission جزاک اللہ*\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
 
-        EditText etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        EditText etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        EditText etDOB = (EditText) view.findViewById(R.id.etDOB);
+        EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(dob);
-        EditText etAge = (EditText) view.findViewById(R.id.etAge);
+        EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
-        EditText etGender = (EditText) view.findViewById(R.id.etGender);
+        EditText etGender = view.findViewById(R.id.etGender);
         etGender.setText(gender);
-        EditText etEducation = (EditText) view.findViewById(R.id.etEducation);
+        EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
-        EditText etReligious = (EditText) view.findViewById(R.id.etReligious);
+        EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(religious);
-        EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
-        EditText etCityName = (EditText) view.findViewById(R.id.etCityName);
+        EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        EditText spinnerLanguage = (EditText) view.findViewById(R.id.etLanguage);
+        EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(language);
-        EditText etCourseName = (EditText) view.findViewById(R.id.etCourseName);
+        EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
-        EditText etClassTime = (EditText) view.findViewById(R.id.etClassTime);
+        EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
-        EditText etContactNumber = (EditText) view.findViewById(R.id.etContactNo);
+        EditText etContactNumber = view.findViewById(R.id.etContactNo);
         etContactNumber.setText(whatsapp);
 
         // The office-use and update-message fields are filled with fixed text rather than the
         // values passed in, so an update stores these fixed strings.
-        TextView officeUse = (TextView) view.findViewById(R.id.officeUse);
+        TextView officeUse = view.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
-        TextView pendingTime = (TextView) view.findViewById(R.id.pendingTime);
+        TextView pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
-        TextView updateMessage = (TextView) view.findViewById(R.id.updateMessage);
+        TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        TextView etUnread = (TextView) view.findViewById(R.id.tvUnread);
+        TextView etUnread = view.findViewById(R.id.tvUnread);
         etUnread.setText(unread);
 
-        EditText etSuggestMessage = (EditText) view.findViewById(R.id.etSuggestMessage);
+        EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
-        EditText etCountry = (EditText) view.findViewById(R.id.etCountryName);
+        EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(country);
 
         //whatsap business
@@ -510,15 +510,15 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         tvgetNumberUpdate.setText(whatsapp);
 
         //Contact
-        EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
+        EditText etContactName = view.findViewById(R.id.etContactName);
 
-        EditText etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        EditText etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(whatsapp);
 
         //Buttons
-        Button btnUpdate = (Button) view.findViewById(R.id.update);
-        Button btnDelete = (Button) view.findViewById(R.id.delete);
+        Button btnUpdate = view.findViewById(R.id.update);
+        Button btnDelete = view.findViewById(R.id.delete);
         ImageView imageSms = view.findViewById(R.id.smsBtn);
         ImageView imageCopy = view.findViewById(R.id.copyBtn);
 

@@ -145,12 +145,12 @@ public class Kalma_Dua extends AppCompatActivity {
 
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView)findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView)findViewById(R.id.onlineRegistration);
-        registration = (TextView)findViewById(R.id.registration);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
         //Departmen total count
-        tvTotal=(TextView)findViewById(R.id.tvTotalCountdepartment);
+        tvTotal=findViewById(R.id.tvTotalCountdepartment);
 
         // "LastRegistration" is opened here, but this screen reads from "Madani Qaidah Register"
         // and writes accepted copies to "DoneRegistration".
@@ -159,7 +159,7 @@ public class Kalma_Dua extends AppCompatActivity {
 
         databaseReference = registerReference();
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
 
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
@@ -547,13 +547,13 @@ public class Kalma_Dua extends AppCompatActivity {
         // the dialog changes where the messages go.
         tvgetNumberUpdate.setText(whatsapp);
 
-        final EditText getcontactName = (EditText) dialogview.findViewById(R.id.etContactName);
-        final EditText getcontactNumber = (EditText) dialogview.findViewById(R.id.etContactNumber);
+        final EditText getcontactName = dialogview.findViewById(R.id.etContactName);
+        final EditText getcontactNumber = dialogview.findViewById(R.id.etContactNumber);
 
         getcontactName.setText(studentName);
         getcontactNumber.setText(whatsapp);
 
-        Button addContactName = (Button) dialogview.findViewById(R.id.addContact);
+        Button addContactName = dialogview.findViewById(R.id.addContact);
         Button update = dialogview.findViewById(R.id.update);
         Button delete = dialogview.findViewById(R.id.delete);
 

@@ -119,7 +119,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
         if (getSupportActionBar() != null){
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
@@ -127,17 +127,17 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
         myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         //Firebase database
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://YOUR_DATABASE_NAME.firebaseio.com/").getReference("Madani Qaidah Register");
         //Call Recyclerview
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -411,13 +411,13 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
         dialog.show();
         dialog.getWindow().getAttributes().windowAnimations = com.zu.zahrauniversity.zahrauniversity.R.style.pdlg_default_animation;
 
-        tdate = (TextView) view.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
-        ImageButton whatsApp = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        ImageButton whatsApp = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         String getIstikhara = "*(Your registration request has been received)* \n \n*Student Name :*" + "\n"+ studentname+ " " + "\n *Course Name :*" + "\n" + coursename + " "
                 + "\n *Course Fee :*" + "\n" + "Per Month" + "\n " +" *Please Confirm your admission جزاک اللہ*" + "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application";;
 
@@ -425,65 +425,65 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
 
 
 
-        final EditText etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        final EditText etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(studentname);
 
-        final EditText etDOBView = (EditText) view.findViewById(R.id.etDOB);
+        final EditText etDOBView = view.findViewById(R.id.etDOB);
         etDOBView.setText(datekobirth);
 
-        final EditText etAgeView = (EditText) view.findViewById(R.id.etAge);
+        final EditText etAgeView = view.findViewById(R.id.etAge);
         etAgeView.setText(age);
 
-        final EditText etGenderView = (EditText) view.findViewById(R.id.etGender);
+        final EditText etGenderView = view.findViewById(R.id.etGender);
         etGenderView.setText(gender);
 
-        final EditText etEducationView = (EditText) view.findViewById(R.id.etEducation);
+        final EditText etEducationView = view.findViewById(R.id.etEducation);
         etEducationView.setText(education);
 
-        final EditText etReligiousView = (EditText) view.findViewById(R.id.etReligious);
+        final EditText etReligiousView = view.findViewById(R.id.etReligious);
         etReligiousView.setText(religious);
 
-        final EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        final EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
 
-        final EditText etCityName = (EditText) view.findViewById(R.id.etCityName);
+        final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        final EditText etLanguageView = (EditText) view.findViewById(R.id.etLanguage);
+        final EditText etLanguageView = view.findViewById(R.id.etLanguage);
         etLanguageView.setText(language);
 
-        final EditText etCourseNameView = (EditText) view.findViewById(R.id.etCourseName);
+        final EditText etCourseNameView = view.findViewById(R.id.etCourseName);
         etCourseNameView.setText(coursename);
 
 
-        final EditText etClassTimeView = (EditText) view.findViewById(R.id.etClassTime);
+        final EditText etClassTimeView = view.findViewById(R.id.etClassTime);
         etClassTimeView.setText(classtime);
 
-        final EditText etContactNoView = (EditText) view.findViewById(R.id.etContactNo);
+        final EditText etContactNoView = view.findViewById(R.id.etContactNo);
         etContactNoView.setText(contactnumber);
 
-        TextView tvOfficeUse = (TextView) view.findViewById(R.id.officeUse);
+        TextView tvOfficeUse = view.findViewById(R.id.officeUse);
         tvOfficeUse.setText("Your registration has been Accepted");
 
-        TextView tvPendingTime = (TextView) view.findViewById(R.id.pendingTime);
+        TextView tvPendingTime = view.findViewById(R.id.pendingTime);
         tvPendingTime.setText(pendingdate);
 
-        TextView tvUpdateMessage = (TextView) view.findViewById(R.id.updateMessage);
+        TextView tvUpdateMessage = view.findViewById(R.id.updateMessage);
         tvUpdateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnread =  (TextView) view.findViewById(R.id.tvUnread);
+        TextView tvUnread =  view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
 
 
 
-        final EditText etSuggestMessageView = (EditText) view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessageView = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessageView.setText(suggestmessage);
 
 
-        final EditText etCountryView = (EditText) view.findViewById(R.id.etCountryName);
+        final EditText etCountryView = view.findViewById(R.id.etCountryName);
         etCountryView.setText(country);
 
-        ImageButton whatsApp_business = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton whatsApp_business = view.findViewById(R.id.whatsApp_business);
 
 
 
@@ -491,18 +491,18 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
         // The WhatsApp, SMS and share actions all read the number from this field, so whatever the
         // user edits here is used instead of the stored contact number.
         tvgetNumberUpdate.setText(contactnumber);
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentname);
         etContact.setText(contactnumber);
 
 
-        Button update = (Button) view.findViewById(R.id.update);
-        Button delete = (Button) view.findViewById(R.id.delete);
-        ImageView smsBtn = (ImageView) view.findViewById(R.id.smsBtn);
-        ImageView copyBtn = (ImageView) view.findViewById(R.id.copyBtn);
+        Button update = view.findViewById(R.id.update);
+        Button delete = view.findViewById(R.id.delete);
+        ImageView smsBtn = view.findViewById(R.id.smsBtn);
+        ImageView copyBtn = view.findViewById(R.id.copyBtn);
 
-        Button addContacts = (Button) view.findViewById(R.id.addContact);
+        Button addContacts = view.findViewById(R.id.addContact);
         addContacts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -990,7 +990,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
          * This field initializer runs right after super(itemView) returns, so itemView is already
          * set. Moving it before that call is not possible in Java.
          */
-        TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+        TextView tvUnread = itemView.findViewById(R.id.tvUnread);
         public BlogViewHolder(View itemView) {
             super(itemView);
         }
@@ -1018,37 +1018,37 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
                 String suggestmessage,
                 String unread
         ) {
-            TextView student_name = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView student_name = itemView.findViewById(R.id.tvListStudentName);
             student_name.setText(studentname);
-            TextView dateKobirthGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView dateKobirthGet = itemView.findViewById(R.id.tvListDOBGet);
             dateKobirthGet.setText(datebirth);
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
-            TextView genderGet = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView genderGet = itemView.findViewById(R.id.tvListGenderType);
             genderGet.setText(gender);
-            TextView educationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView educationGet = itemView.findViewById(R.id.tvListEducationGet);
             educationGet.setText(education);
-            TextView religiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView religiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             religiousGet.setText(religious);
-            TextView fatherNameGet = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView fatherNameGet = itemView.findViewById(R.id.tvListFatherName);
             fatherNameGet.setText(fathername);
-            TextView countryGet = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView countryGet = itemView.findViewById(R.id.tvListCountryName);
             countryGet.setText(country);
-            TextView cityNameGet = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView cityNameGet = itemView.findViewById(R.id.tvListCityName);
             cityNameGet.setText(cityname);
-            TextView languageGet = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView languageGet = itemView.findViewById(R.id.tvListLanguage);
             languageGet.setText(language);
-            TextView courseNameGet = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView courseNameGet = itemView.findViewById(R.id.tvListCourseName);
             courseNameGet.setText(coursename);
-            TextView classTimeGet = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView classTimeGet = itemView.findViewById(R.id.tvListClassTime);
             classTimeGet.setText(classtime);
-            TextView contactNoGet = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView contactNoGet = itemView.findViewById(R.id.tvListContactNumber);
             contactNoGet.setText(contactno);
-            TextView submitDateGet = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView submitDateGet = itemView.findViewById(R.id.tvListSubmitDate);
             submitDateGet.setText(submitdate);
-            TextView tvSuggestMessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
             tvSuggestMessage.setText(suggestmessage);
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
 
         }

@@ -356,50 +356,50 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
 
 
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentname);
 
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(datebirth);
 
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(education);
 
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religious);
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fathername);
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(country);
 
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityname);
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(coursename);
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classtime);
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactno);
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitdate);
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestmessage);
 
 
             // Writes the status through a fresh lookup of the same view that the holder's tvUnread
             // field refers to, so the later styling reads this value.
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
 
         }
@@ -677,7 +677,7 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
                 snackbar.show();
                 //find textView from snackbar layout and make onClickListener
                 View snackbarView = snackbar.getView();
-                TextView textView = (TextView) snackbarView.findViewById(R.id.tvDisplay);
+                TextView textView = snackbarView.findViewById(R.id.tvDisplay);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -869,7 +869,7 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
                                 snackbar.show();
                                 //find textView from snackbar layout and make onClickListener
                                 View snackbarView = snackbar.getView();
-                                TextView textView = (TextView) snackbarView.findViewById(R.id.tvDisplay);
+                                TextView textView = snackbarView.findViewById(R.id.tvDisplay);
                                 textView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

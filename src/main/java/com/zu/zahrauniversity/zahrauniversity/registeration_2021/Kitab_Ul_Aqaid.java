@@ -113,7 +113,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
 
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -122,10 +122,10 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
 
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
@@ -489,76 +489,76 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
 
         // These views are stored in activity fields so that the SMS, WhatsApp and registerUpdate
         // methods can read them later. Opening another dialog replaces them.
-        tdate = (TextView) view.findViewById(R.id.date);
+        tdate = view.findViewById(R.id.date);
         spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
         spinner3days = view.findViewById(R.id.spinner3days);
-        ImageButton whatsAppButton = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // This text is the message that the copy, SMS and WhatsApp buttons send, unless the user
         // edits it first.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n " +
                 "\n*Student Name :*\n" + studentName + " \n *Course Name :*\n" + course + " \n *Course Fee :*\nPer Month\n " +
                 " *Please Confirm your admission جزاک اللہ*" + "\n" + "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        etStudentNameView = (EditText) view.findViewById(R.id.etStudentName);
+        etStudentNameView = view.findViewById(R.id.etStudentName);
         etStudentNameView.setText(studentName);
 
-        etDobView = (EditText) view.findViewById(R.id.etDOB);
+        etDobView = view.findViewById(R.id.etDOB);
         etDobView.setText(dob);
 
-        etAgeView = (EditText) view.findViewById(R.id.etAge);
+        etAgeView = view.findViewById(R.id.etAge);
         etAgeView.setText(age);
 
-        etGenderView = (EditText) view.findViewById(R.id.etGender);
+        etGenderView = view.findViewById(R.id.etGender);
         etGenderView.setText(gender);
 
-        etEducationView = (EditText) view.findViewById(R.id.etEducation);
+        etEducationView = view.findViewById(R.id.etEducation);
         etEducationView.setText(education);
 
-        etReligiousView = (EditText) view.findViewById(R.id.etReligious);
+        etReligiousView = view.findViewById(R.id.etReligious);
         etReligiousView.setText(religious);
 
-        etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
 
-        etCityName = (EditText) view.findViewById(R.id.etCityName);
+        etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        spinnerLanguage = (EditText) view.findViewById(R.id.etLanguage);
+        spinnerLanguage = view.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(language);
 
-        etCourseName = (EditText) view.findViewById(R.id.etCourseName);
+        etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
 
-        etClassTime = (EditText) view.findViewById(R.id.etClassTime);
+        etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
 
-        etContactNumber = (EditText) view.findViewById(R.id.etContactNo);
+        etContactNumber = view.findViewById(R.id.etContactNo);
         etContactNumber.setText(whatsapp);
 
-        officeUse = (TextView) view.findViewById(R.id.officeUse);
+        officeUse = view.findViewById(R.id.officeUse);
         // The office-use and update-message fields start with fixed text instead of the stored
         // values, so saving writes these texts unless the user changes them.
         officeUse.setText("Your registration has been Accepted");
 
-        pendingTime = (TextView) view.findViewById(R.id.pendingTime);
+        pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
 
-        updateMessage = (TextView) view.findViewById(R.id.updateMessage);
+        updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnread = (TextView) view.findViewById(R.id.tvUnread);
+        TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
 
-        etSuggestMessage = (EditText) view.findViewById(R.id.etSuggestMessage);
+        etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
 
-        etCountry = (EditText) view.findViewById(R.id.etCountryName);
+        etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(country);
 
-        ImageButton whatsAppBusinessButton = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = view.findViewById(R.id.whatsApp_business);
         // The number field starts as the stored contact number. The send buttons read whatever it
         // holds when they are pressed.
         tvgetNumberUpdate.setText(whatsapp);
@@ -567,18 +567,18 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
          * add contacts to mobile
          */
         final EditText etContact, etContactName;
-        etContactName = (EditText) view.findViewById(R.id.etContactName);
-        etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        etContactName = view.findViewById(R.id.etContactName);
+        etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(whatsapp);
 
-        final Button updateButton = (Button) view.findViewById(R.id.update);
-        Button deleteButton = (Button) view.findViewById(R.id.delete);
-        ImageView smsButton = (ImageView) view.findViewById(R.id.smsBtn);
-        ImageView copyButton = (ImageView) view.findViewById(R.id.copyBtn);
+        final Button updateButton = view.findViewById(R.id.update);
+        Button deleteButton = view.findViewById(R.id.delete);
+        ImageView smsButton = view.findViewById(R.id.smsBtn);
+        ImageView copyButton = view.findViewById(R.id.copyBtn);
 
         /*add contact button*/
-        Button addButton = (Button) view.findViewById(R.id.addContact);
+        Button addButton = view.findViewById(R.id.addContact);
         //add contact
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -690,7 +690,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -863,7 +863,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
-                                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

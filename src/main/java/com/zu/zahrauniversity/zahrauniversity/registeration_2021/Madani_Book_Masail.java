@@ -116,10 +116,10 @@ public class Madani_Book_Masail extends AppCompatActivity {
         }
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
@@ -127,7 +127,7 @@ public class Madani_Book_Masail extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance("https://registration-db.example/").getReference("Madani Qaidah Register");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -397,86 +397,86 @@ public class Madani_Book_Masail extends AppCompatActivity {
         dialog.show();
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
-        tdate = (TextView) view.findViewById(R.id.date);
+        tdate = view.findViewById(R.id.date);
 
 
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
 
 
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
 
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
+        spinner3days = view.findViewById(R.id.spinner3days);
 
-        ImageButton buttonWhatsApp = (ImageButton) view.findViewById(R.id.whatsApp);
+        ImageButton buttonWhatsApp = view.findViewById(R.id.whatsApp);
 
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
 
         // This is the default message body. It can be edited in the dialog before it is copied,
         // texted or sent to WhatsApp.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* " + "\n \n" + "*Student Name :*" + "\n" + studentName + " \n " + "*Course Name :*" + "\n" + jCourseName + " \n " + "*Course Fee :*" + "\n" + "Per Month"+"\n "+ " *Please Confirm your admission جزاک اللہ*" + "\n" + "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application" );
 
-        EditText getStudenName = (EditText) view.findViewById(R.id.etStudentName);
+        EditText getStudenName = view.findViewById(R.id.etStudentName);
         getStudenName.setText(studentName);
 
-        EditText etdob = (EditText) view.findViewById(R.id.etDOB);
+        EditText etdob = view.findViewById(R.id.etDOB);
         etdob.setText(bDateOfBirth);
 
-        EditText etage = (EditText) view.findViewById(R.id.etAge);
+        EditText etage = view.findViewById(R.id.etAge);
         etage.setText(cAge);
 
-        EditText etgender = (EditText) view.findViewById(R.id.etGender);
+        EditText etgender = view.findViewById(R.id.etGender);
         etgender.setText(dGender);
 
-        EditText eteducation = (EditText) view.findViewById(R.id.etEducation);
+        EditText eteducation = view.findViewById(R.id.etEducation);
         eteducation.setText(eEducation);
 
-        EditText etreligious = (EditText) view.findViewById(R.id.etReligious);
+        EditText etreligious = view.findViewById(R.id.etReligious);
         etreligious.setText(fReligious);
 
-        final EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        final EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(fatherName);
 
-       final  EditText etCity = (EditText) view.findViewById(R.id.etCityName);
+       final  EditText etCity = view.findViewById(R.id.etCityName);
         etCity.setText(gCityName);
 
-        EditText etLanguage = (EditText) view.findViewById(R.id.etLanguage);
+        EditText etLanguage = view.findViewById(R.id.etLanguage);
         etLanguage.setText(iLanguage);
 
-        EditText etCouseName = (EditText) view.findViewById(R.id.etCourseName);
+        EditText etCouseName = view.findViewById(R.id.etCourseName);
         etCouseName.setText(jCourseName);
 
-        EditText etClassTime = (EditText) view.findViewById(R.id.etClassTime);
+        EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(kClassTime);
 
-        EditText getContactNo = (EditText) view.findViewById(R.id.etContactNo);
+        EditText getContactNo = view.findViewById(R.id.etContactNo);
         getContactNo.setText(tvContactNo);
 
-        TextView getOfficeUse = (TextView) view.findViewById(R.id.officeUse);
+        TextView getOfficeUse = view.findViewById(R.id.officeUse);
         // The shown officeUse value is ignored in favour of a fixed acceptance text. That fixed
         // text is what gets stored as the office field in DoneRegistration on update.
         getOfficeUse.setText("Your registration has been Accepted");
 
 
 
-        TextView getOfficePendingDate = (TextView) view.findViewById(R.id.pendingTime);
+        TextView getOfficePendingDate = view.findViewById(R.id.pendingTime);
         getOfficePendingDate.setText(officePendingDate);
 
-        TextView getUpdateMessage = (TextView) view.findViewById(R.id.updateMessage);
+        TextView getUpdateMessage = view.findViewById(R.id.updateMessage);
         // The stored update message is likewise replaced by a fixed text, and this text is what
         // gets saved on update.
         getUpdateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView getUnread = (TextView) view.findViewById(R.id.tvUnread);
+        TextView getUnread = view.findViewById(R.id.tvUnread);
         getUnread.setText(tvUn);
 
-        EditText etHint = (EditText) view.findViewById(R.id.etSuggestMessage);
+        EditText etHint = view.findViewById(R.id.etSuggestMessage);
         etHint.setText(tvHint);
 
-        EditText etCountry = (EditText) view.findViewById(R.id.etCountryName);
+        EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(hCountryName);
 
-        ImageButton buttonWhatsApp_business = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton buttonWhatsApp_business = view.findViewById(R.id.whatsApp_business);
 
 
 
@@ -487,15 +487,15 @@ public class Madani_Book_Masail extends AppCompatActivity {
         tvgetNumberUpdate.setText(tvContactNo);
 
         // ADD CONTACT
-        final EditText etContactNumber = (EditText) view.findViewById(R.id.etContactNumber);
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
+        final EditText etContactNumber = view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
 
 
         etContactName.setText(studentName);
         etContactNumber.setText(tvContactNo);
 
-        Button updateButton = (Button) view.findViewById(R.id.update);
-        Button deleteButton = (Button) view.findViewById(R.id.delete);
+        Button updateButton = view.findViewById(R.id.update);
+        Button deleteButton = view.findViewById(R.id.delete);
         ImageView smsBtn = view.findViewById(R.id.smsBtn);
         ImageView copy = view.findViewById(R.id.copyBtn);
 

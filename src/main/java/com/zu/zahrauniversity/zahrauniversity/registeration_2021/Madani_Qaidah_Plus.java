@@ -111,20 +111,20 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative=(RelativeLayout)findViewById(R.id.relative);
+        relative=findViewById(R.id.relative);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        salat_salam=(TextView)findViewById(R.id.salat_salam);
-        onlineRegistration=(TextView)findViewById(R.id.onlineRegistration);
-        registration=(TextView)findViewById(R.id.registration);
-        tvTotal=(TextView)findViewById(R.id.tvTotalCountdepartment);
+        salat_salam=findViewById(R.id.salat_salam);
+        onlineRegistration=findViewById(R.id.onlineRegistration);
+        registration=findViewById(R.id.registration);
+        tvTotal=findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://madaniqaidahplus.firebaseio.com/").getReference("Madani Qaidah Register");
-        mBloglist=(RecyclerView)findViewById(R.id.blog_list);
+        mBloglist=findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager=new LinearLayoutManager(this);
@@ -373,13 +373,13 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         final AlertDialog dialog=builder.create();
         dialog.show();
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
-        tdate=(TextView)view.findViewById(R.id.date);
-        spinnerReceived=(Spinner)view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted=(Spinner)view.findViewById(R.id.spinnerAccepted);
-        spinner3days=(Spinner)view.findViewById(R.id.spinner3days);
-        final ImageButton whatsApp=(ImageButton)view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate=(EditText)view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate=(EditText)view.findViewById(R.id.editTextgetWarningMessage);
+        tdate=view.findViewById(R.id.date);
+        spinnerReceived=view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted=view.findViewById(R.id.spinnerAccepted);
+        spinner3days=view.findViewById(R.id.spinner3days);
+        final ImageButton whatsApp=view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate=view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate=view.findViewById(R.id.editTextgetWarningMessage);
         String updateMessage= "*(Your registration request has been received)* \n " +
                 "\n" +
                 "*Student Name :*\n"+
@@ -396,58 +396,58 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         editTextGetWarningMessageUpdate.setText(updateMessage);
         // This local hides the etStudentName field, so the field stays unset by this method.
         // registerUpdate reads the field, not this view.
-        final EditText etStudentName=(EditText)view.findViewById(R.id.etStudentName);
+        final EditText etStudentName=view.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        final EditText etDOB=(EditText)view.findViewById(R.id.etDOB);
+        final EditText etDOB=view.findViewById(R.id.etDOB);
         etDOB.setText(dob);
-        final EditText etAge=(EditText)view.findViewById(R.id.etAge);
+        final EditText etAge=view.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender=(EditText)view.findViewById(R.id.etGender);
+        final EditText spinnerGender=view.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
-        final EditText etEducation=(EditText)view.findViewById(R.id.etEducation);
+        final EditText etEducation=view.findViewById(R.id.etEducation);
         etEducation.setText(education);
-        final EditText etReligious=(EditText)view.findViewById(R.id.etReligious);
+        final EditText etReligious=view.findViewById(R.id.etReligious);
         etReligious.setText(religious);
-        final EditText etFatherName=(EditText)view.findViewById(R.id.etFatherName);
+        final EditText etFatherName=view.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
-        final EditText etCityName=(EditText)view.findViewById(R.id.etCityName);
+        final EditText etCityName=view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText spinnerLanguage=(EditText)view.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage=view.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(language);
         // This local also hides the field of the same name.
-        final EditText etCourseName=(EditText)view.findViewById(R.id.etCourseName);
+        final EditText etCourseName=view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
-        final EditText etClassTime=(EditText)view.findViewById(R.id.etClassTime);
+        final EditText etClassTime=view.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
-        final EditText etContactNumber=(EditText)view.findViewById(R.id.etContactNo);
+        final EditText etContactNumber=view.findViewById(R.id.etContactNo);
         etContactNumber.setText(whatsapp);
         // This local hides the EditText field of the same name. Its fixed text is what gets saved
         // as officeUse.
-        final TextView officeUse=(TextView)view.findViewById(R.id.officeUse);
+        final TextView officeUse=view.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime=(TextView)view.findViewById(R.id.pendingTime);
+        final TextView pendingTime=view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
-        final TextView updateMessage1=(TextView)view.findViewById(R.id.updateMessage);
+        final TextView updateMessage1=view.findViewById(R.id.updateMessage);
         updateMessage1.setText("Admin will contact you for admission if not contact submit again");
-        final TextView tvUnread=(TextView)view.findViewById(R.id.tvUnread);
+        final TextView tvUnread=view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
-        final EditText etSuggestMessage=(EditText)view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage=view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
-        final EditText etCountry=(EditText)view.findViewById(R.id.etCountryName);
+        final EditText etCountry=view.findViewById(R.id.etCountryName);
         // Look up etCountry before setting it below. Moving the setText above this line would fail
         // on an unassigned local.
-        final ImageButton whatsAppBusiness=(ImageButton)view.findViewById(R.id.whatsApp_business);
+        final ImageButton whatsAppBusiness=view.findViewById(R.id.whatsApp_business);
         tvgetNumberUpdate.setText(whatsapp);
         etCountry.setText(country);
-        final EditText etContactName=(EditText)view.findViewById(R.id.etContactName);
-        final EditText etContact=(EditText)view.findViewById(R.id.etContactNumber);
+        final EditText etContactName=view.findViewById(R.id.etContactName);
+        final EditText etContact=view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(whatsapp);
-        final Button update=(Button)view.findViewById(R.id.update);
-        final Button delete=(Button)view.findViewById(R.id.delete);
-        final ImageView btnSms=(ImageView)view.findViewById(R.id.smsBtn);
-        final ImageView btnCopy=(ImageView)view.findViewById(R.id.copyBtn);
-        final Button addContact=(Button)view.findViewById(R.id.addContact);
+        final Button update=view.findViewById(R.id.update);
+        final Button delete=view.findViewById(R.id.delete);
+        final ImageView btnSms=view.findViewById(R.id.smsBtn);
+        final ImageView btnCopy=view.findViewById(R.id.copyBtn);
+        final Button addContact=view.findViewById(R.id.addContact);
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -553,7 +553,7 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 View snackBarView = snackbar.getView();
-                TextView tvDisplay= (TextView) snackBarView.findViewById(R.id.tvDisplay);
+                TextView tvDisplay= snackBarView.findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -690,7 +690,7 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                         Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                         snackbar.show();
                         View snackBarView = snackbar.getView();
-                        TextView tvDisplay=(TextView)snackBarView.findViewById(R.id.tvDisplay);
+                        TextView tvDisplay=snackBarView.findViewById(R.id.tvDisplay);
                         tvDisplay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -820,7 +820,7 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         TextView tvUnread;
         public BlogViewHolder(View itemView) {
             super(itemView);
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
         }
         /**
          * registerId is accepted but not displayed. The argument order must match the call in
@@ -845,52 +845,52 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                                String suggestmessage,
                                String unread) {
 
-            TextView tvListStudentName=(TextView)itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName=itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentName1);
 
-            TextView tvListDOBGet=(TextView)itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet=itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(dob);
 
-            TextView tvListStudentAge=(TextView)itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge=itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age1);
 
-            TextView tvListGenderType=(TextView)itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType=itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender1);
 
-            TextView tvListEducationGet=(TextView)itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet=itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(education);
 
-            TextView tvListReligiousGet=(TextView)itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet=itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religious);
 
-            TextView tvListFatherName=(TextView)itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName=itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fathername);
 
-            TextView tvListCountryName=(TextView)itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName=itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(countryname);
 
-            TextView tvListCityName=(TextView)itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName=itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityname);
 
-            TextView tvListLanguage=(TextView)itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage=itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
 
-            TextView tvListCourseName=(TextView)itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName=itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(coursename);
 
-            TextView tvListClassTime=(TextView)itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime=itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classtime);
 
-            TextView tvListContactNumber=(TextView)itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber=itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactno);
 
-            TextView tvListSubmitDate=(TextView)itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate=itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitdate);
 
-            TextView tvListTextHint=(TextView)itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint=itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestmessage);
 
-            TextView tvUnread1=(TextView)itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread1=itemView.findViewById(R.id.tvUnread);
             tvUnread1.setText(unread);
         }
     }

@@ -338,7 +338,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
         }
 
         public void setDetails(String studentIds, String studentName, String dateOfBirth, String studentAge, String gender,String education,
@@ -346,22 +346,22 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                                String courseName,String classTime,String contactNo,String submitDate,
                                String suggestMessage, String tvUnread) {
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
-            TextView tvUnreaded = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
+            TextView tvUnreaded = itemView.findViewById(R.id.tvUnread);
 
             tvListStudentName.setText(studentName);
             tvListDOBGet.setText(dateOfBirth);
@@ -479,13 +479,13 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
 
-        tdate = (TextView) mView.findViewById(R.id.date);
-        spinnerReceived=(Spinner) mView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted=(Spinner) mView.findViewById(R.id.spinnerAccepted);
-        spinner3days=(Spinner) mView.findViewById(R.id.spinner3days);
+        tdate = mView.findViewById(R.id.date);
+        spinnerReceived=mView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted=mView.findViewById(R.id.spinnerAccepted);
+        spinner3days=mView.findViewById(R.id.spinner3days);
 
-        ImageButton whatsApp= (ImageButton) mView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate=(EditText) mView.findViewById(R.id.tvgetNumber);
+        ImageButton whatsApp= mView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate=mView.findViewById(R.id.tvgetNumber);
 
         editTextGetWarningMessageUpdate = ((EditText) mView.findViewById(R.id.editTextgetWarningMessage));
         editTextGetWarningMessageUpdate.setText(
@@ -501,74 +501,74 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                         "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
 
-        final EditText etStudentName=(EditText) mView.findViewById(R.id.etStudentName);
+        final EditText etStudentName=mView.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
 
-        final EditText etDOB=(EditText) mView.findViewById(R.id.etDOB);
+        final EditText etDOB=mView.findViewById(R.id.etDOB);
         etDOB.setText(dob);
 
-        final EditText etAge=(EditText) mView.findViewById(R.id.etAge);
+        final EditText etAge=mView.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender=(EditText) mView.findViewById(R.id.etGender);
+        final EditText spinnerGender=mView.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
 
-        final EditText etEducation=(EditText) mView.findViewById(R.id.etEducation);
+        final EditText etEducation=mView.findViewById(R.id.etEducation);
         etEducation.setText(education);
 
-        final EditText etReligious=(EditText) mView.findViewById(R.id.etReligious);
+        final EditText etReligious=mView.findViewById(R.id.etReligious);
         etReligious.setText(religious);
 
-        final EditText etFatherName=(EditText) mView.findViewById(R.id.etFatherName);
+        final EditText etFatherName=mView.findViewById(R.id.etFatherName);
         etFatherName.setText(fatherName);
 
-        final EditText etCityName=(EditText) mView.findViewById(R.id.etCityName);
+        final EditText etCityName=mView.findViewById(R.id.etCityName);
         etCityName.setText(cityName);
 
-        final EditText spinnerLanguage=(EditText) mView.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage=mView.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(selectLanguage);
 
-        final EditText etCourseName=(EditText) mView.findViewById(R.id.etCourseName);
+        final EditText etCourseName=mView.findViewById(R.id.etCourseName);
         etCourseName.setText(selectCourse);
 
-        final EditText etClassTime=(EditText) mView.findViewById(R.id.etClassTime);
+        final EditText etClassTime=mView.findViewById(R.id.etClassTime);
         etClassTime.setText(classTime);
 
-        final EditText etContactNumber=(EditText) mView.findViewById(R.id.etContactNo);
+        final EditText etContactNumber=mView.findViewById(R.id.etContactNo);
         etContactNumber.setText(contactNumber);
 
-        final TextView officeUse=(TextView)mView.findViewById(R.id.officeUse);
+        final TextView officeUse=mView.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
 
-        final TextView pendingTime=(TextView)mView.findViewById(R.id.pendingTime);
+        final TextView pendingTime=mView.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
 
-        final TextView updateMessage=(TextView)mView.findViewById(R.id.updateMessage);
+        final TextView updateMessage=mView.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnread=(TextView)mView.findViewById(R.id.tvUnread);
+        TextView tvUnread=mView.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
 
 
 
-        final EditText etSuggestMessage=(EditText) mView.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage=mView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
 
-        final EditText etCountry=(EditText) mView.findViewById(R.id.etCountryName);
+        final EditText etCountry=mView.findViewById(R.id.etCountryName);
         etCountry.setText(countryName);
 
-        ImageButton whatsAppBusiness= (ImageButton) mView.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusiness= mView.findViewById(R.id.whatsApp_business);
         // The number field feeds the WhatsApp, SMS and registerUpdate paths, so edits made there
         // are what gets sent and saved.
         tvgetNumberUpdate.setText(contactNumber);
 
-        final EditText etContactName=(EditText) mView.findViewById(R.id.etContactName);
-        final EditText etContact=(EditText) mView.findViewById(R.id.etContactNumber);
+        final EditText etContactName=mView.findViewById(R.id.etContactName);
+        final EditText etContact=mView.findViewById(R.id.etContactNumber);
                 etContactName.setText(studentName);
                 etContact.setText(contactNumber);
 
-        final Button save = (Button) mView.findViewById(R.id.update);
-        final Button delete = (Button) mView.findViewById(R.id.delete);
+        final Button save = mView.findViewById(R.id.update);
+        final Button delete = mView.findViewById(R.id.delete);
 
         ImageView smsBtn=((ImageView) mView.findViewById(R.id.smsBtn));
         ImageView copyBtn=((ImageView) mView.findViewById(R.id.copyBtn));
@@ -692,7 +692,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                 databaseDone.child(id).setValue(acceptList);
                 final Snackbar snackbar = showSnackbar(relative, 0);
                 snackbar.show();
-                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -847,7 +847,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                                 pDialog.dismiss();
                                 final Snackbar snackbar = showSnackbarDelete(relative, 0);
                                 snackbar.show();
-                                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {

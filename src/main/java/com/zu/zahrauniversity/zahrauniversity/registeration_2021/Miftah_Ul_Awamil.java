@@ -134,7 +134,7 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance("https://registration-db.example/").getReference("Madani Qaidah Register");
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -516,18 +516,18 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
         // box, not the record.
         tvgetNumberUpdate.setText(contactno);
 
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(contactno);
 
-        final Button updateButton = (Button) view.findViewById(R.id.update);
-        final Button deleteButton = (Button) view.findViewById(R.id.delete);
+        final Button updateButton = view.findViewById(R.id.update);
+        final Button deleteButton = view.findViewById(R.id.delete);
         ImageView smsButton = view.findViewById(R.id.smsBtn);
 
         ImageView copyBtn = view.findViewById(R.id.copyBtn);
 
-        Button buttonAddContact = (Button) view.findViewById(R.id.addContact);
+        Button buttonAddContact = view.findViewById(R.id.addContact);
         buttonAddContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -635,7 +635,7 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
 
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         snackbar.dismiss();
@@ -809,7 +809,7 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
                                 pDialog.dismiss();
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -135,7 +135,7 @@ public class Mufatish_Report extends AppCompatActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout)findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
 
 
         if (getSupportActionBar() != null) {
@@ -145,11 +145,11 @@ public class Mufatish_Report extends AppCompatActivity {
 
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
@@ -161,7 +161,7 @@ public class Mufatish_Report extends AppCompatActivity {
         //RecyclerView//
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         // use a linear layout manager
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
@@ -411,13 +411,13 @@ public class Mufatish_Report extends AppCompatActivity {
         dialog.show();
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView)view.findViewById(R.id.date);
-        spinnerReceived = (Spinner)view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner)view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner)view.findViewById(R.id.spinner3days);
-        ImageButton whatsAppButton = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText)view.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // This is the default message that the copy, SMS and WhatsApp buttons send. It is built
         // from the student and course name.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n*Student Name :*\n" + studnetname + " \n *Course Name :*\n" + course + " \n *Course Fee :*\nPer Month\n  *Please Confirm your admission \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
@@ -427,82 +427,82 @@ public class Mufatish_Report extends AppCompatActivity {
 
         // These locals have the same names as fields of the class, so inside this method they hide
         // those fields.
-        final EditText etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        final EditText etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(studnetname);
 
-        final EditText etDOB = (EditText) view.findViewById(R.id.etDOB);
+        final EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(dob);
 
-        final EditText etAge = (EditText) view.findViewById(R.id.etAge);
+        final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = (EditText) view.findViewById(R.id.etGender);
+        final EditText spinnerGender = view.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
 
-        final EditText etEducation = (EditText) view.findViewById(R.id.etEducation);
+        final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(edu);
 
-        final EditText etReligious = (EditText) view.findViewById(R.id.etReligious);
+        final EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(religious);
 
-        final EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        final EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
 
-        final EditText etCityName = (EditText) view.findViewById(R.id.etCityName);
+        final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        final EditText spinnerLanguage = (EditText) view.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(lang);
 
-        final EditText etCourseName = (EditText) view.findViewById(R.id.etCourseName);
+        final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
 
-        final EditText etClassTime = (EditText) view.findViewById(R.id.etClassTime);
+        final EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(classime);
 
-        final EditText etContactNumber = (EditText) view.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = view.findViewById(R.id.etContactNo);
         etContactNumber.setText(whatsApp);
 
-        final TextView officeUse = (TextView)view.findViewById(R.id.officeUse);
+        final TextView officeUse = view.findViewById(R.id.officeUse);
         // Fixed text replaces the stored office note. Update then saves this text, not the value
         // that was passed in.
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime = (TextView)view.findViewById(R.id.pendingTime);
+        final TextView pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
 
-        final TextView updateMessage = (TextView)view.findViewById(R.id.updateMessage);
+        final TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        final TextView tvUnread = (TextView)view.findViewById(R.id.tvUnread);
+        final TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(tVunread);
 
 
-        final EditText etSuggestMessage = (EditText) view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestmessage);
 
 
-        final EditText etCountry = (EditText) view.findViewById(R.id.etCountryName);
+        final EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(country);
-        ImageButton whatsAppBusinessButton = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = view.findViewById(R.id.whatsApp_business);
 
 
         // Prefills the number that the SMS and WhatsApp actions send to.
         tvgetNumberUpdate.setText(whatsApp);
 
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studnetname);
         etContact.setText(whatsApp);
 
 
-        Button updateButton = (Button) view.findViewById(R.id.update);
-        Button deleteButton = (Button)view.findViewById(R.id.delete);
+        Button updateButton = view.findViewById(R.id.update);
+        Button deleteButton = view.findViewById(R.id.delete);
 
 
-        ImageView smsButton = (ImageView) view.findViewById(R.id.smsBtn);
-        ImageView copyButton = (ImageView) view.findViewById(R.id.copyBtn);
+        ImageView smsButton = view.findViewById(R.id.smsBtn);
+        ImageView copyButton = view.findViewById(R.id.copyBtn);
 
-        Button addContact = (Button)view.findViewById(R.id.addContact);
+        Button addContact = view.findViewById(R.id.addContact);
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -610,7 +610,7 @@ public class Mufatish_Report extends AppCompatActivity {
                 Snackbar snackbar = showSnackbar(relative,Snackbar.LENGTH_LONG);
 
                 snackbar.show();
-                TextView tvDisplay = (TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -670,29 +670,29 @@ public class Mufatish_Report extends AppCompatActivity {
         TextView tvUnread;
         public BlogViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvUnread =(TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread =itemView.findViewById(R.id.tvUnread);
         }
         /**
          * Looks up every view on each bind and fills it from the model. The tvUnread text set here
          * is what the adapter's status check reads.
          */
         public void setDetails(String studentId,String studentname, String datebirth, String age, String gender, String education,String religious,String fathername,String country,String cityname,String language,String coursename,String classtime,String contactno,String submitdate,String suggestmessage,String tvUnread){
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
-            TextView tvUnread_get = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
+            TextView tvUnread_get = itemView.findViewById(R.id.tvUnread);
 
             tvListStudentName.setText(studentname);
             tvListDOBGet.setText(datebirth);
@@ -833,7 +833,7 @@ public class Mufatish_Report extends AppCompatActivity {
 
 
                                 snackbar.show();
-                                TextView tvDisplay = (TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -402,15 +402,15 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         // how it enters.
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView) mView.findViewById(R.id.date);
-        spinnerReceived = (Spinner) mView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) mView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) mView.findViewById(R.id.spinner3days);
+        tdate = mView.findViewById(R.id.date);
+        spinnerReceived = mView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = mView.findViewById(R.id.spinnerAccepted);
+        spinner3days = mView.findViewById(R.id.spinner3days);
 
-        ImageButton whatsAppSend = (ImageButton) mView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) mView.findViewById(R.id.tvgetNumber);
+        ImageButton whatsAppSend = mView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = mView.findViewById(R.id.tvgetNumber);
 
-        editTextGetWarningMessageUpdate = (EditText) mView.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate = mView.findViewById(R.id.editTextgetWarningMessage);
         // This is the default message that the copy, SMS and WhatsApp actions send. The student
         // name and course come from the tapped record.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n " +
@@ -419,75 +419,75 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                 "Per Month\n " +
                 " *Please Confirm your admission جزاک اللہ*\n" +
                 "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
-        EditText etStudent = (EditText) mView.findViewById(R.id.etStudentName);
+        EditText etStudent = mView.findViewById(R.id.etStudentName);
         etStudent.setText(r_student_name);
 
 
-        EditText etDob = (EditText) mView.findViewById(R.id.etDOB);
+        EditText etDob = mView.findViewById(R.id.etDOB);
         etDob.setText(r_dob);
 
 
-        EditText etAge = (EditText) mView.findViewById(R.id.etAge);
+        EditText etAge = mView.findViewById(R.id.etAge);
         etAge.setText(r_age);
 
 
-        EditText spinnerGender = (EditText) mView.findViewById(R.id.etGender);
+        EditText spinnerGender = mView.findViewById(R.id.etGender);
         spinnerGender.setText(r_gender);
 
-        EditText spinnerEducation = (EditText) mView.findViewById(R.id.etEducation);
+        EditText spinnerEducation = mView.findViewById(R.id.etEducation);
         spinnerEducation.setText(r_education);
 
-        EditText spinnerReligious = (EditText) mView.findViewById(R.id.etReligious);
+        EditText spinnerReligious = mView.findViewById(R.id.etReligious);
         spinnerReligious.setText(r_religious);
 
-        EditText etFather = (EditText) mView.findViewById(R.id.etFatherName);
+        EditText etFather = mView.findViewById(R.id.etFatherName);
         etFather.setText(r_parent_name);
 
 
-        EditText etCity = (EditText) mView.findViewById(R.id.etCityName);
+        EditText etCity = mView.findViewById(R.id.etCityName);
         etCity.setText(r_city);
 
-        EditText spinnerLanguage = (EditText) mView.findViewById(R.id.etLanguage);
+        EditText spinnerLanguage = mView.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(r_language);
 
-        final EditText etCourse = (EditText) mView.findViewById(R.id.etCourseName);
+        final EditText etCourse = mView.findViewById(R.id.etCourseName);
         etCourse.setText(r_course);
 
-        EditText etClassTime = (EditText) mView.findViewById(R.id.etClassTime);
+        EditText etClassTime = mView.findViewById(R.id.etClassTime);
         etClassTime.setText(r_classtime);
 
-        EditText etContactNumber = (EditText) mView.findViewById(R.id.etContactNo);
+        EditText etContactNumber = mView.findViewById(R.id.etContactNo);
         etContactNumber.setText(r_contact);
 
 
-        TextView officeUse = (TextView) mView.findViewById(R.id.officeUse);
+        TextView officeUse = mView.findViewById(R.id.officeUse);
         // The office-use, update-message and date fields are filled with fixed text and the
         // current time. The stored values passed in for them are not shown, and the fixed text is
         // what Update saves.
         officeUse.setText("Your registration has been Accepted");
 
-        TextView pendingTime = (TextView) mView.findViewById(R.id.pendingTime);
+        TextView pendingTime = mView.findViewById(R.id.pendingTime);
         pendingTime.setText(r_pending_date);
 
-        TextView updateMessage = (TextView) mView.findViewById(R.id.updateMessage);
+        TextView updateMessage = mView.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnread = (TextView) mView.findViewById(R.id.tvUnread);
+        TextView tvUnread = mView.findViewById(R.id.tvUnread);
         tvUnread.setText(r_tvunread);
 
-        EditText etSuggestMessage = (EditText) mView.findViewById(R.id.etSuggestMessage);
+        EditText etSuggestMessage = mView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(r_suggestMessage);
 
 
-        EditText etCountry = (EditText) mView.findViewById(R.id.etCountryName);
+        EditText etCountry = mView.findViewById(R.id.etCountryName);
         etCountry.setText(r_country);
 
 
-        ImageButton whatsAppBusinessSend = (ImageButton) mView.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessSend = mView.findViewById(R.id.whatsApp_business);
         tvgetNumberUpdate.setText(r_contact);
 
-        EditText etContactName = (EditText) mView.findViewById(R.id.etContactName);
-        EditText etContact = (EditText) mView.findViewById(R.id.etContactNumber);
+        EditText etContactName = mView.findViewById(R.id.etContactName);
+        EditText etContact = mView.findViewById(R.id.etContactNumber);
         etContactName.setText(r_student_name);
         etContact.setText(r_contact);
 
@@ -506,11 +506,11 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                 SendwhatsAppBusiness();
             }
         });
-        Button btAdd = (Button) mView.findViewById(R.id.addContact);
-        Button btnUpdate = (Button) mView.findViewById(R.id.update);
-        Button btDeletePop = (Button) mView.findViewById(R.id.delete);
-        ImageView smsBtn = (ImageView) mView.findViewById(R.id.smsBtn);
-        ImageView copyBtn = (ImageView) mView.findViewById(R.id.copyBtn);
+        Button btAdd = mView.findViewById(R.id.addContact);
+        Button btnUpdate = mView.findViewById(R.id.update);
+        Button btDeletePop = mView.findViewById(R.id.delete);
+        ImageView smsBtn = mView.findViewById(R.id.smsBtn);
+        ImageView copyBtn = mView.findViewById(R.id.copyBtn);
 
         btAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -599,7 +599,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                final Snackbar snackbar = showSnackbar(relative, 0);
                 snackbar.show();
 
-                final TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                final TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -760,7 +760,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                                 pDialog.dismiss();
                                 final Snackbar snackbar = showSnackbarDelete(relative, 0);
                                 snackbar.show();
-                                final TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                final TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -920,7 +920,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
 
         public BlogViewHolder(View itemView) {
             super(itemView);
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
         }
 
         /**
@@ -932,54 +932,54 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                                String r_country, String r_city, String r_language, String r_course, String r_classtime,
                                String r_wp, String r_submit, String r_suggestMessage, String r_unread) {
 
-            TextView tvStudent = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvStudent = itemView.findViewById(R.id.tvListStudentName);
             tvStudent.setText(r_student_name);
 
 
-            TextView tvDOB = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvDOB = itemView.findViewById(R.id.tvListDOBGet);
             tvDOB.setText(r_dob);
 
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
             tvAge.setText(r_age);
 
-            TextView tvGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
             tvGender.setText(r_gender);
 
-            TextView tvEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvEducation = itemView.findViewById(R.id.tvListEducationGet);
             tvEducation.setText(r_education);
 
-            TextView tvReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
             tvReligious.setText(r_religious);
 
 
-            TextView tvFather = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvFather = itemView.findViewById(R.id.tvListFatherName);
             tvFather.setText(r_father);
 
-            TextView tvCountry = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvCountry = itemView.findViewById(R.id.tvListCountryName);
             tvCountry.setText(r_country);
 
-            TextView tvCity = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvCity = itemView.findViewById(R.id.tvListCityName);
             tvCity.setText(r_city);
 
-            TextView tvLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvLanguage.setText(r_language);
 
-            TextView tvCourse = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvCourse = itemView.findViewById(R.id.tvListCourseName);
             tvCourse.setText(r_course);
 
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvClassTime.setText(r_classtime);
 
-            TextView tvWhatsApp = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvWhatsApp = itemView.findViewById(R.id.tvListContactNumber);
             tvWhatsApp.setText(r_wp);
 
-            TextView tvSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvSubmitDate.setText(r_submit);
 
-            TextView tvSuggestMessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
             tvSuggestMessage.setText(r_suggestMessage);
 
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(r_unread);
         }
     }

@@ -129,7 +129,7 @@ public class Namaz_Course extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
@@ -137,14 +137,14 @@ public class Namaz_Course extends AppCompatActivity {
 
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         // This first layout manager is replaced a few lines below, so only mLayoutManager's
         // settings take effect.
@@ -395,96 +395,96 @@ public class Namaz_Course extends AppCompatActivity {
         // The window exists only after show(), so the animation style is set after the dialog is
         // displayed.
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
-        tdate = (TextView) view.findViewById(R.id.date);
+        tdate = view.findViewById(R.id.date);
 
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
-        ImageButton whatsAppButton = (ImageButton) view.findViewById(R.id.whatsApp);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
 
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
 
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // Ready-made confirmation text that the copy, SMS and WhatsApp buttons send. Student and
         // course names are filled in from this record.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n" +
                 "*Student Name :*\n" + studentname + " \n *Course Name :*\n" +
                 coursename + " \n *Course Fee :*\nPer Month\n  *Please Confirm your admission جزاک اللہ*\n*" +
                 "You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
-        final EditText etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        final EditText etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(studentname);
-        final EditText etDOB = (EditText) view.findViewById(R.id.etDOB);
+        final EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(dob);
-        final EditText etAge = (EditText) view.findViewById(R.id.etAge);
+        final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender = (EditText) view.findViewById(R.id.etGender);
+        final EditText spinnerGender = view.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
-        final EditText etEducation = (EditText) view.findViewById(R.id.etEducation);
+        final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
 
-        final EditText etReligious = (EditText) view.findViewById(R.id.etReligious);
+        final EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(religious);
 
 
-        final EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        final EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
 
-        final EditText etCityName = (EditText) view.findViewById(R.id.etCityName);
+        final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
 
 
-        final EditText etLanguage = (EditText) view.findViewById(R.id.etLanguage);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
         etLanguage.setText(language);
 
-        final EditText etCourseName = (EditText) view.findViewById(R.id.etCourseName);
+        final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
-        final EditText etClassTime = (EditText) view.findViewById(R.id.etClassTime);
+        final EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
 
-        final EditText etContactNumber = (EditText) view.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = view.findViewById(R.id.etContactNo);
         etContactNumber.setText(contactno);
 
-        final TextView officeUse = (TextView) view.findViewById(R.id.officeUse);
+        final TextView officeUse = view.findViewById(R.id.officeUse);
         // The office-use and update-message texts are fixed here; the officeuse and updatemessage
         // arguments are not shown.
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime = (TextView) view.findViewById(R.id.pendingTime);
+        final TextView pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
 
-        final TextView updateMessage = (TextView) view.findViewById(R.id.updateMessage);
+        final TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnread = (TextView) view.findViewById(R.id.tvUnread);
+        TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
 
 
 
-        final EditText etSuggestMessage = (EditText) view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestmessage);
 
 
-        final EditText etCountryName = (EditText) view.findViewById(R.id.etCountryName);
+        final EditText etCountryName = view.findViewById(R.id.etCountryName);
         etCountryName.setText(countryname);
 
 
-        ImageButton whatsAppBusinessButton = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = view.findViewById(R.id.whatsApp_business);
 
 
         // The number field drives every send action, so it starts with the record's contact number
         // and staff can edit it before sending.
         tvgetNumberUpdate.setText(contactno);
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText etContactNumber1 = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContactNumber1 = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentname);
         etContactNumber1.setText(contactno);
 
 
-        Button updateBtn = (Button) view.findViewById(R.id.update);
-        Button deleteBtn = (Button) view.findViewById(R.id.delete);
-        ImageView smsButton = (ImageView) view.findViewById(R.id.smsBtn);
-        ImageView copyBtn = (ImageView) view.findViewById(R.id.copyBtn);
+        Button updateBtn = view.findViewById(R.id.update);
+        Button deleteBtn = view.findViewById(R.id.delete);
+        ImageView smsButton = view.findViewById(R.id.smsBtn);
+        ImageView copyBtn = view.findViewById(R.id.copyBtn);
 
-        Button AddContactBTN = (Button) view.findViewById(R.id.addContact);
+        Button AddContactBTN = view.findViewById(R.id.addContact);
         AddContactBTN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -584,7 +584,7 @@ public class Namaz_Course extends AppCompatActivity {
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -747,7 +747,7 @@ public class Namaz_Course extends AppCompatActivity {
                                 pDialog.dismiss();
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -901,7 +901,7 @@ public class Namaz_Course extends AppCompatActivity {
         TextView tvUnread;
         public BlogViewHolder(View itemView) {
             super(itemView);
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
         }
         /**
          * Copies each field into its row view. registerID is accepted but not displayed.
@@ -911,39 +911,39 @@ public class Namaz_Course extends AppCompatActivity {
                                String cityName, String language, String courseName, String classTime,
                                String contactNo, String submitDate, String suggestMessage, String unread) {
 
-            TextView tvStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvStudentName.setText(studentName);
-            TextView tvDobGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvDobGet = itemView.findViewById(R.id.tvListDOBGet);
             tvDobGet.setText(dob);
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(education);
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religious);
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fatherName);
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(countryName);
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityName);
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(courseName);
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classTime);
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactNo);
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitDate);
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestMessage);
 
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
 
 

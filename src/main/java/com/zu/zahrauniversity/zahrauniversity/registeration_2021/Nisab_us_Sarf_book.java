@@ -115,7 +115,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative =(RelativeLayout)findViewById(R.id.relative);
+        relative =findViewById(R.id.relative);
 
         // The action bar can be absent depending on the theme, so it is null-checked.
         if (getSupportActionBar() != null) {
@@ -124,15 +124,15 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         }
         myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView)findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         databaseReference = FirebaseDatabase.getInstance("https://course-records.example/").getReference("Madani Qaidah Register");
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -340,7 +340,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
             super(itemView);
             // tvUnread is kept on the holder so that bind can read the text setDetails writes into
             // it.
-            tvUnread = (TextView)itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
         }
         public void setDetails( String studentId, String studentname, String datebirth, String age,String gender,String education,
                                 String religious, String fathername, String country, String cityname, String language,
@@ -349,37 +349,37 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
 
             // Local variable names here do not match their views. The view IDs decide which field
             // is shown where.
-            TextView tvStudentId = (TextView)itemView.findViewById(R.id.tvListStudentName);
+            TextView tvStudentId = itemView.findViewById(R.id.tvListStudentName);
             tvStudentId.setText(studentname);
-            TextView tvStudentName = (TextView)itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvStudentName = itemView.findViewById(R.id.tvListDOBGet);
             tvStudentName.setText(datebirth);
-            TextView tvFatherName = (TextView)itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvFatherName = itemView.findViewById(R.id.tvListStudentAge);
             tvFatherName.setText(age);
-            TextView tvSubject = (TextView)itemView.findViewById(R.id.tvListGenderType);
+            TextView tvSubject = itemView.findViewById(R.id.tvListGenderType);
             tvSubject.setText(gender);
-            TextView tvDiscipline =(TextView)itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvDiscipline =itemView.findViewById(R.id.tvListEducationGet);
             tvDiscipline.setText(education);
-            TextView contact_no =(TextView)itemView.findViewById(R.id.tvListReligiousGet);
+            TextView contact_no =itemView.findViewById(R.id.tvListReligiousGet);
             contact_no.setText(religious);
-            TextView tvUnivercity =(TextView)itemView.findViewById(R.id.tvListFatherName);
+            TextView tvUnivercity =itemView.findViewById(R.id.tvListFatherName);
             tvUnivercity.setText(fathername);
-            TextView tvDepartment =(TextView)itemView.findViewById(R.id.tvListCountryName);
+            TextView tvDepartment =itemView.findViewById(R.id.tvListCountryName);
             tvDepartment.setText(country);
-            TextView tvSemester =(TextView)itemView.findViewById(R.id.tvListCityName);
+            TextView tvSemester =itemView.findViewById(R.id.tvListCityName);
             tvSemester.setText(cityname);
-            TextView tvPaidFees =(TextView)itemView.findViewById(R.id.tvListLanguage);
+            TextView tvPaidFees =itemView.findViewById(R.id.tvListLanguage);
             tvPaidFees.setText(language);
-            TextView tvFees =(TextView)itemView.findViewById(R.id.tvListCourseName);
+            TextView tvFees =itemView.findViewById(R.id.tvListCourseName);
             tvFees.setText(coursename);
-            TextView tvPendingFees =(TextView)itemView.findViewById(R.id.tvListClassTime);
+            TextView tvPendingFees =itemView.findViewById(R.id.tvListClassTime);
             tvPendingFees.setText(classtime);
-            TextView tvHeadOfDepartment =(TextView)itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvHeadOfDepartment =itemView.findViewById(R.id.tvListContactNumber);
             tvHeadOfDepartment.setText(contactno);
-            TextView tvHeadOfSemester =(TextView)itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvHeadOfSemester =itemView.findViewById(R.id.tvListSubmitDate);
             tvHeadOfSemester.setText(submitdate);
-            TextView tvTextHint =(TextView)itemView.findViewById(R.id.tvListTextHint);
+            TextView tvTextHint =itemView.findViewById(R.id.tvListTextHint);
             tvTextHint.setText(suggestmessage);
-            TextView tvUnreadList =(TextView)itemView.findViewById(R.id.tvUnread);
+            TextView tvUnreadList =itemView.findViewById(R.id.tvUnread);
             tvUnreadList.setText(unread);
 
         }
@@ -451,15 +451,15 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         // The window only exists after create/show, so the animation style is set here.
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView) dialogView.findViewById(R.id.date);
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) dialogView.findViewById(R.id.spinner3days);
+        tdate = dialogView.findViewById(R.id.date);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
 
 
-        ImageButton whatsAppButton = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
+        ImageButton whatsAppButton = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         // Asterisks mark bold text in WhatsApp. This prefilled text is what the copy, SMS and
         // WhatsApp buttons send.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n " +
@@ -467,70 +467,70 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
                 course + " \n *Course Fee :*\n" + "Per Month"
                 + "\n"+"  *Please Confirm your admission \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*\n" + "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        final EditText etStudentNameView = (EditText) dialogView.findViewById(R.id.etStudentName);
+        final EditText etStudentNameView = dialogView.findViewById(R.id.etStudentName);
         etStudentNameView.setText(studentName);
-        final EditText etDOBView = (EditText) dialogView.findViewById(R.id.etDOB);
+        final EditText etDOBView = dialogView.findViewById(R.id.etDOB);
         etDOBView.setText(dob);
-        final EditText etAgeView = (EditText) dialogView.findViewById(R.id.etAge);
+        final EditText etAgeView = dialogView.findViewById(R.id.etAge);
         etAgeView.setText(age);
-        final EditText etGenderView = (EditText) dialogView.findViewById(R.id.etGender);
+        final EditText etGenderView = dialogView.findViewById(R.id.etGender);
         etGenderView.setText(gender);
-        final EditText etEducationView = (EditText) dialogView.findViewById(R.id.etEducation);
+        final EditText etEducationView = dialogView.findViewById(R.id.etEducation);
         etEducationView.setText(education);
-        final EditText etReligiousView = (EditText) dialogView.findViewById(R.id.etReligious);
+        final EditText etReligiousView = dialogView.findViewById(R.id.etReligious);
         etReligiousView.setText(religious);
-        final EditText etFatherName = (EditText) dialogView.findViewById(R.id.etFatherName);
+        final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
-        final EditText etCityName = (EditText) dialogView.findViewById(R.id.etCityName);
+        final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText etLanguage = (EditText) dialogView.findViewById(R.id.etLanguage);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
         etLanguage.setText(language);
 
-        final EditText etCourseName = (EditText) dialogView.findViewById(R.id.etCourseName);
+        final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
-        final EditText etClassTime = (EditText) dialogView.findViewById(R.id.etClassTime);
+        final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
-        final EditText etContactNumber = (EditText) dialogView.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = dialogView.findViewById(R.id.etContactNo);
         etContactNumber.setText(whatsapp);
-        final TextView officeUse = (TextView) dialogView.findViewById(R.id.officeUse);
+        final TextView officeUse = dialogView.findViewById(R.id.officeUse);
         // These fixed texts overwrite the passed-in officeuse value. This text is what gets saved
         // on update.
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime = (TextView) dialogView.findViewById(R.id.pendingTime);
+        final TextView pendingTime = dialogView.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
-        final TextView updateMessage = (TextView) dialogView.findViewById(R.id.updateMessage);
+        final TextView updateMessage = dialogView.findViewById(R.id.updateMessage);
         // Same as above: the passed-in updatemessage is replaced, and this fixed text is what gets
         // stored.
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
         // Accepted registration
-        final TextView tvUnread = (TextView) dialogView.findViewById(R.id.tvUnread);
+        final TextView tvUnread = dialogView.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
-        final EditText etSuggestMessage = (EditText) dialogView.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
-        final EditText etCountry = (EditText) dialogView.findViewById(R.id.etCountryName);
+        final EditText etCountry = dialogView.findViewById(R.id.etCountryName);
         etCountry.setText(country);
 
 
 
 
-        ImageButton whatsAppBusinessButton = (ImageButton) dialogView.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = dialogView.findViewById(R.id.whatsApp_business);
 
         // This number field feeds the SMS, WhatsApp and WhatsApp Business actions. Editing it
         // changes the recipient for all of them.
         tvgetNumberUpdate.setText(whatsapp);
 
 
-        final EditText etContactName = (EditText) dialogView.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) dialogView.findViewById(R.id.etContactNumber);
+        final EditText etContactName = dialogView.findViewById(R.id.etContactName);
+        final EditText etContact = dialogView.findViewById(R.id.etContactNumber);
 
         etContactName.setText(studentName);
         etContact.setText(whatsapp);
 
-        Button update = (Button) dialogView.findViewById(R.id.update);
-        Button delete = (Button) dialogView.findViewById(R.id.delete);
-        ImageView smsBtn = (ImageView) dialogView.findViewById(R.id.smsBtn);
-        ImageView copyBtn = (ImageView) dialogView.findViewById(R.id.copyBtn);
-        Button addContact = (Button) dialogView.findViewById(R.id.addContact);
+        Button update = dialogView.findViewById(R.id.update);
+        Button delete = dialogView.findViewById(R.id.delete);
+        ImageView smsBtn = dialogView.findViewById(R.id.smsBtn);
+        ImageView copyBtn = dialogView.findViewById(R.id.copyBtn);
+        Button addContact = dialogView.findViewById(R.id.addContact);
 
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -659,7 +659,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
                 Snackbar snackbar = showSnackbar(relative,Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                TextView tvSnackBarDismiss =(TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvSnackBarDismiss =snackbar.getView().findViewById(R.id.tvDisplay);
                 tvSnackBarDismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -834,7 +834,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
 
                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView tvSnackBarDismiss = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvSnackBarDismiss = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvSnackBarDismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -125,7 +125,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
 
         if (getSupportActionBar() != null){
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -134,10 +134,10 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
         }
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
@@ -149,7 +149,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
         // "DoneRegistration" references above come from the default instance.
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://registrations-db.example/");
         databaseReference = firebaseDatabase.getReference("Madani Qaidah Register");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -412,13 +412,13 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
         // dialog.
         window.getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView) view2.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view2.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view2.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view2.findViewById(R.id.spinner3days);
-        final ImageButton whatsapp = (ImageButton) view2.findViewById(R.id.whatsApp);
-         tvgetNumberUpdate = (EditText) view2.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view2.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view2.findViewById(R.id.date);
+        spinnerReceived = view2.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view2.findViewById(R.id.spinnerAccepted);
+        spinner3days = view2.findViewById(R.id.spinner3days);
+        final ImageButton whatsapp = view2.findViewById(R.id.whatsApp);
+         tvgetNumberUpdate = view2.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view2.findViewById(R.id.editTextgetWarningMessage);
         // This is the default text for the copy, SMS and WhatsApp actions, built from the name and
         // course passed in. The admin can edit it before sending.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n" + " \n" +
@@ -429,52 +429,52 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                 "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
 
-        final EditText etStudentName = (EditText) view2.findViewById(R.id.etStudentName); etStudentName.setText(studentName);
-        final EditText etDOB = (EditText) view2.findViewById(R.id.etDOB); etDOB.setText(dob);
-        final EditText etAge = (EditText) view2.findViewById(R.id.etAge); etAge.setText(age);
-        final EditText etGender = (EditText) view2.findViewById(R.id.etGender); etGender.setText(gender);
-        final EditText etEducation = (EditText) view2.findViewById(R.id.etEducation); etEducation.setText(education);
-        final EditText etReligious = (EditText) view2.findViewById(R.id.etReligious); etReligious.setText(religious);
+        final EditText etStudentName = view2.findViewById(R.id.etStudentName); etStudentName.setText(studentName);
+        final EditText etDOB = view2.findViewById(R.id.etDOB); etDOB.setText(dob);
+        final EditText etAge = view2.findViewById(R.id.etAge); etAge.setText(age);
+        final EditText etGender = view2.findViewById(R.id.etGender); etGender.setText(gender);
+        final EditText etEducation = view2.findViewById(R.id.etEducation); etEducation.setText(education);
+        final EditText etReligious = view2.findViewById(R.id.etReligious); etReligious.setText(religious);
 
-        final EditText etFatherName = (EditText) view2.findViewById(R.id.etFatherName); etFatherName.setText(fatherName);
-        final EditText etCityName = (EditText) view2.findViewById(R.id.etCityName); etCityName.setText(cityName);
-        final EditText etLanguage = (EditText) view2.findViewById(R.id.etLanguage); etLanguage.setText(language);
-        final EditText etCourseName = (EditText) view2.findViewById(R.id.etCourseName); etCourseName.setText(courseName);
-        final EditText etClassTime = (EditText) view2.findViewById(R.id.etClassTime); etClassTime.setText(classTime);
-        final EditText etContactNo = (EditText) view2.findViewById(R.id.etContactNo); etContactNo.setText(contactNo);
+        final EditText etFatherName = view2.findViewById(R.id.etFatherName); etFatherName.setText(fatherName);
+        final EditText etCityName = view2.findViewById(R.id.etCityName); etCityName.setText(cityName);
+        final EditText etLanguage = view2.findViewById(R.id.etLanguage); etLanguage.setText(language);
+        final EditText etCourseName = view2.findViewById(R.id.etCourseName); etCourseName.setText(courseName);
+        final EditText etClassTime = view2.findViewById(R.id.etClassTime); etClassTime.setText(classTime);
+        final EditText etContactNo = view2.findViewById(R.id.etContactNo); etContactNo.setText(contactNo);
 
         // The office-use field always starts with this fixed text rather than the officeuse value
         // passed in, and that text is what gets saved on update.
-        final TextView officeUse = (TextView) view2.findViewById(R.id.officeUse); officeUse.setText("Your registration has been Accepted");
+        final TextView officeUse = view2.findViewById(R.id.officeUse); officeUse.setText("Your registration has been Accepted");
 
-        final TextView pendingTime = (TextView) view2.findViewById(R.id.pendingTime); pendingTime.setText(pendingDate);
+        final TextView pendingTime = view2.findViewById(R.id.pendingTime); pendingTime.setText(pendingDate);
         // The update message also starts fixed instead of using updateMassage, and it is saved as
         // shown.
-        final TextView updateMessage = (TextView) view2.findViewById(R.id.updateMessage); updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        final TextView tvUnread = (TextView) view2.findViewById(R.id.tvUnread); tvUnread.setText(unread);
+        final TextView updateMessage = view2.findViewById(R.id.updateMessage); updateMessage.setText("Admin will contact you for admission if not contact submit again");
+        final TextView tvUnread = view2.findViewById(R.id.tvUnread); tvUnread.setText(unread);
 
 
-        final EditText etSuggestMessage = (EditText) view2.findViewById(R.id.etSuggestMessage); etSuggestMessage.setText(suggestMessage);
-        final EditText etCountryName = (EditText) view2.findViewById(R.id.etCountryName); etCountryName.setText(countryName);
+        final EditText etSuggestMessage = view2.findViewById(R.id.etSuggestMessage); etSuggestMessage.setText(suggestMessage);
+        final EditText etCountryName = view2.findViewById(R.id.etCountryName); etCountryName.setText(countryName);
 
-        ImageButton Business_WhatsApp =(ImageButton) view2.findViewById(R.id.whatsApp_business);
+        ImageButton Business_WhatsApp =view2.findViewById(R.id.whatsApp_business);
 
 
         // Every send action reads the number from this field at tap time, so edits made in the
         // dialog are used.
         tvgetNumberUpdate.setText(contactNo);
 
-        final EditText etContactName = (EditText) view2.findViewById(R.id.etContactName);
-        final EditText etContactNumber = (EditText) view2.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view2.findViewById(R.id.etContactName);
+        final EditText etContactNumber = view2.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContactNumber.setText(contactNo);
 
 
-        Button addContact = (Button) view2.findViewById(R.id.addContact);
-        Button update = (Button) view2.findViewById(R.id.update);
-        Button delete = (Button) view2.findViewById(R.id.delete);
-        ImageView tvget = (ImageView) view2.findViewById(R.id.smsBtn);
-        ImageView retrieve = (ImageView) view2.findViewById(R.id.copyBtn);
+        Button addContact = view2.findViewById(R.id.addContact);
+        Button update = view2.findViewById(R.id.update);
+        Button delete = view2.findViewById(R.id.delete);
+        ImageView tvget = view2.findViewById(R.id.smsBtn);
+        ImageView retrieve = view2.findViewById(R.id.copyBtn);
 
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -979,7 +979,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
         TextView tvUnread;
         public BlogViewHolder(View itemView) {
             super(itemView);
-           tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+           tvUnread = itemView.findViewById(R.id.tvUnread);
 
         }
 
@@ -991,58 +991,58 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                                String country, String city, String language, String courseName,
                                String classTime, String contactNo, String pickDate, String suggestMessage,
                                String tvUnread) {
-            TextView tvListUsername = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListUsername = itemView.findViewById(R.id.tvListStudentName);
             tvListUsername.setText(studentName);
 
 
-            TextView tvListDob = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDob = itemView.findViewById(R.id.tvListDOBGet);
             tvListDob.setText(pickDob);
-            TextView tvListAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListAge.setText(ageNo);
 
 
-            TextView tvListGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGender = itemView.findViewById(R.id.tvListGenderType);
             tvListGender.setText(gender);
 
-            TextView tvListEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducation = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducation.setText(education);
 
 
-            TextView tvListReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligious = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligious.setText(religious);
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fName);
 
-            TextView tvListCountry = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountry = itemView.findViewById(R.id.tvListCountryName);
             tvListCountry.setText(country);
 
-            TextView tvListCity = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCity = itemView.findViewById(R.id.tvListCityName);
             tvListCity.setText(city);
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
 
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(courseName);
 
 
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classTime);
 
 
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactNo);
 
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(pickDate);
 
-            TextView hintGet = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView hintGet = itemView.findViewById(R.id.tvListTextHint);
             hintGet.setText(suggestMessage);
 
-            TextView tvListUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvListUnread = itemView.findViewById(R.id.tvUnread);
             tvListUnread.setText(tvUnread);
 
         }

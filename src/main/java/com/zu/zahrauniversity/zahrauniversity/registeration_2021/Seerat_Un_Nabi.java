@@ -123,7 +123,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
 
   setContentView(R.layout.activity_admission__registration);
 
-  relative = (RelativeLayout) findViewById(R.id.relative);
+  relative = findViewById(R.id.relative);
 
   if (getSupportActionBar() != null) {
    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -131,11 +131,11 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   }
 
   myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-  salat_salam = (TextView) findViewById(R.id.salat_salam);
-  onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-  registration = (TextView) findViewById(R.id.registration);
+  salat_salam = findViewById(R.id.salat_salam);
+  onlineRegistration = findViewById(R.id.onlineRegistration);
+  registration = findViewById(R.id.registration);
 
-  tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+  tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
   databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
   databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
@@ -143,7 +143,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   // "LastRegistration" and "DoneRegistration" nodes are separate.
   databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.example/").getReference("Madani Qaidah Register");
 
-  mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+  mBloglist = findViewById(R.id.blog_list);
   mBloglist.setHasFixedSize(true);
 
   //***** Layout to Manager******
@@ -453,16 +453,16 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   alertDialog1.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
   // Set up the views
-  tdate = (TextView) dialogView.findViewById(R.id.date);
+  tdate = dialogView.findViewById(R.id.date);
   // These spinners and the number and message fields are kept in activity fields. The SMS,
   // WhatsApp and registerUpdate methods read them from the last dialog opened.
-  spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-  spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
-  spinner3days = (Spinner) dialogView.findViewById(R.id.spinner3days);
+  spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+  spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+  spinner3days = dialogView.findViewById(R.id.spinner3days);
 
-  ImageButton emailBtn = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-  tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
-  editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
+  ImageButton emailBtn = dialogView.findViewById(R.id.whatsApp);
+  tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
+  editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
   // This is the default text that the copy, SMS and WhatsApp buttons send. It can be edited before
   // sending.
   editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n*Student Name :*\n" + studentName + " \n *Course Name :*\n" + coursename + " \n *Course Fee :*\nPer Month\n"
@@ -471,77 +471,77 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
 
   // This local hides the field of the same name. The dialog fills this local, not the activity
   // field.
-  EditText etStudentName = (EditText) dialogView.findViewById(R.id.etStudentName);
+  EditText etStudentName = dialogView.findViewById(R.id.etStudentName);
   etStudentName.setText(studentName);
 
-  EditText etDOB = (EditText) dialogView.findViewById(R.id.etDOB);
+  EditText etDOB = dialogView.findViewById(R.id.etDOB);
   etDOB.setText(dob);
 
-  EditText etAge = (EditText) dialogView.findViewById(R.id.etAge);
+  EditText etAge = dialogView.findViewById(R.id.etAge);
   etAge.setText(age);
 
-  EditText spinnerGender = (EditText) dialogView.findViewById(R.id.etGender);
+  EditText spinnerGender = dialogView.findViewById(R.id.etGender);
   spinnerGender.setText(gendertype);
 
-  EditText etEducation = (EditText) dialogView.findViewById(R.id.etEducation);
+  EditText etEducation = dialogView.findViewById(R.id.etEducation);
   etEducation.setText(education);
 
-  EditText etReligious = (EditText) dialogView.findViewById(R.id.etReligious);
+  EditText etReligious = dialogView.findViewById(R.id.etReligious);
   etReligious.setText(religious);
 
-  EditText etFatherName = (EditText) dialogView.findViewById(R.id.etFatherName);
+  EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
   etFatherName.setText(fatherName);
 
-  EditText etCityName = (EditText) dialogView.findViewById(R.id.etCityName);
+  EditText etCityName = dialogView.findViewById(R.id.etCityName);
   etCityName.setText(cityname);
 
-  EditText spinnerLanguage = (EditText) dialogView.findViewById(R.id.etLanguage);
+  EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
   spinnerLanguage.setText(language);
 
-  EditText etCourseName = (EditText) dialogView.findViewById(R.id.etCourseName);
+  EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
   etCourseName.setText(coursename);
 
-  EditText etClassTime = (EditText) dialogView.findViewById(R.id.etClassTime);
+  EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
   etClassTime.setText(classtime);
 
-  EditText etContactNumber = (EditText) dialogView.findViewById(R.id.etContactNo);
+  EditText etContactNumber = dialogView.findViewById(R.id.etContactNo);
   etContactNumber.setText(contactno);
 
-  TextView officeUse = (TextView) dialogView.findViewById(R.id.officeUse);
+  TextView officeUse = dialogView.findViewById(R.id.officeUse);
   // The record's own office value is ignored. Saving stores this fixed text instead.
   officeUse.setText("Your registration has been Accepted");
 
-  TextView pendingTime = (TextView) dialogView.findViewById(R.id.pendingTime);
+  TextView pendingTime = dialogView.findViewById(R.id.pendingTime);
   pendingTime.setText(pendingdate);
 
-  TextView updateMessage = (TextView) dialogView.findViewById(R.id.updateMessage);
+  TextView updateMessage = dialogView.findViewById(R.id.updateMessage);
   // Saving likewise stores this fixed sentence as the update message, not the record's value.
   updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-  TextView tvUnread = (TextView) dialogView.findViewById(R.id.tvUnread);
+  TextView tvUnread = dialogView.findViewById(R.id.tvUnread);
   tvUnread.setText(unread);
 
-  EditText etSuggestMessage = (EditText) dialogView.findViewById(R.id.etSuggestMessage);
+  EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
   etSuggestMessage.setText(suggestmessage);
 
-  EditText etCountry = (EditText) dialogView.findViewById(R.id.etCountryName);
+  EditText etCountry = dialogView.findViewById(R.id.etCountryName);
   etCountry.setText(country);
 
-  final ImageButton emailBusinessBtn = (ImageButton) dialogView.findViewById(R.id.whatsApp_business);
+  final ImageButton emailBusinessBtn = dialogView.findViewById(R.id.whatsApp_business);
   // The number field starts with the record's contact number. Every send button reads it at the
   // moment of the click.
   tvgetNumberUpdate.setText(contactno);
 
-  EditText etContactName = (EditText) dialogView.findViewById(R.id.etContactName);
-  EditText etContact = (EditText) dialogView.findViewById(R.id.etContactNumber);
+  EditText etContactName = dialogView.findViewById(R.id.etContactName);
+  EditText etContact = dialogView.findViewById(R.id.etContactNumber);
   etContactName.setText(studentName);
   etContact.setText(contactno);
 
-  Button btnUpdate = (Button) dialogView.findViewById(R.id.update);
-  Button btnDelete = (Button) dialogView.findViewById(R.id.delete);
-  ImageView smsBtn = (ImageView) dialogView.findViewById(R.id.smsBtn);
-  ImageView copyBtn = (ImageView) dialogView.findViewById(R.id.copyBtn);
-  Button btnAddContact = (Button) dialogView.findViewById(R.id.addContact);
+  Button btnUpdate = dialogView.findViewById(R.id.update);
+  Button btnDelete = dialogView.findViewById(R.id.delete);
+  ImageView smsBtn = dialogView.findViewById(R.id.smsBtn);
+  ImageView copyBtn = dialogView.findViewById(R.id.copyBtn);
+  Button btnAddContact = dialogView.findViewById(R.id.addContact);
 
   btnAddContact.setOnClickListener(new View.OnClickListener() {
    @Override
@@ -646,7 +646,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
     Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
     snackbar.show();
     //********* Click Event for setup close button******
-    TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+    TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
     tvDisplay.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View v) {
@@ -797,7 +797,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
                     Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                     snackbar.show();
                     //********* Click Event for setup close button******
-                    TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                    TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                     tvDisplay.setOnClickListener(new View.OnClickListener() {
                      @Override
                      public void onClick(View v) {
@@ -954,7 +954,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   /**
    * Field initializers run after super(itemView), so itemView is already set here.
    */
-  TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+  TextView tvUnread = itemView.findViewById(R.id.tvUnread);
 
   public BlogViewHolder(View itemView) {
    super(itemView);
@@ -985,52 +985,52 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
           String unread
   ) {
 
-   TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+   TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
    tvListStudentName.setText(studentname);
 
-   TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+   TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
    tvListDOBGet.setText(dob);
 
-   TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+   TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
    tvListStudentAge.setText(age);
 
-   TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+   TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
    tvListGenderType.setText(gendertype);
 
-   TextView tvEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+   TextView tvEducation = itemView.findViewById(R.id.tvListEducationGet);
    tvEducation.setText(education);
 
-   TextView tvReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+   TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
    tvReligious.setText(religious);
 
-   TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+   TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
    tvListFatherName.setText(fathername);
 
-   TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+   TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
    tvListCountryName.setText(countryname);
 
-   TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+   TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
    tvListCityName.setText(cityname);
 
-   TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+   TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
    tvListLanguage.setText(language);
 
-   TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+   TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
    tvListCourseName.setText(coursename);
 
-   TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+   TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
    tvListClassTime.setText(classtime);
 
-   TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+   TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
    tvListContactNumber.setText(contactno);
 
-   TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+   TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
    tvListSubmitDate.setText(submitdate);
 
-   TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+   TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
    tvListTextHint.setText(suggestmessage);
 
-   TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+   TextView tvUnread = itemView.findViewById(R.id.tvUnread);
    tvUnread.setText(unread);
 
 

@@ -915,7 +915,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
          * Field initializers run after super(itemView) has set itemView, so this lookup sees the
          * inflated row.
          */
-        TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+        TextView tvUnread = itemView.findViewById(R.id.tvUnread);
 
 
         public BlogViewHolder(View itemView) {

@@ -574,7 +574,7 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
                 databaseDone.child(stuId).setValue(admission);
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView snackTextView = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView snackTextView = snackbar.getView().findViewById(R.id.tvDisplay);
                 snackTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -715,7 +715,7 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
                                 pDialog.dismiss();
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView snackTextView = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView snackTextView = snackbar.getView().findViewById(R.id.tvDisplay);
                                 snackTextView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {

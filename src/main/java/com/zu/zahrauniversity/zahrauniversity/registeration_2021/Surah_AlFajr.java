@@ -149,7 +149,7 @@ int totalCount=0;
         databaseReference = FirebaseDatabase.getInstance(url).getReference("Madani Qaidah Register");
 
 
-        mBloglist=(RecyclerView)findViewById(R.id.blog_list);
+        mBloglist=findViewById(R.id.blog_list);
 
         mBloglist.setHasFixedSize(true);
 
@@ -389,16 +389,16 @@ int totalCount=0;
 
         tdate=view.findViewById(R.id.date);
 
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
-        Button updtbtn = (Button) view.findViewById(R.id.update);
-        Button delete = (Button) view.findViewById(R.id.delete);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        Button updtbtn = view.findViewById(R.id.update);
+        Button delete = view.findViewById(R.id.delete);
         ImageButton whatsApp=view.findViewById(R.id.whatsApp);
 
         tvgetNumberUpdate=view.findViewById(R.id.tvgetNumber);
 
-        editTextGetWarningMessageUpdate=(EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate=view.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* " +
                 "\n \n*Student Name :*" +
                 "\n" + studentname +
@@ -468,14 +468,14 @@ int totalCount=0;
         // The number field shared by the SMS, WhatsApp and share actions is refreshed from this
         // record each time a dialog opens.
         tvgetNumberUpdate.setText(whatsapp);
-        final EditText  etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText  etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText  etContactName = view.findViewById(R.id.etContactName);
+        final EditText  etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentname);
         etContact.setText(whatsapp);
-        Button addToContact=(Button)view.findViewById(R.id.addContact);
+        Button addToContact=view.findViewById(R.id.addContact);
 
-         ImageView btnSms = (ImageView)view.findViewById(R.id.smsBtn);
-         ImageView btnCopy = (ImageView)view.findViewById(R.id.copyBtn);
+         ImageView btnSms = view.findViewById(R.id.smsBtn);
+         ImageView btnCopy = view.findViewById(R.id.copyBtn);
 
         addToContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -607,7 +607,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
                 final Snackbar snackbar = showSnackbar(coordinatorLayout, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                final TextView tvdialog=(TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                final TextView tvdialog=snackbar.getView().findViewById(R.id.tvDisplay);
 
                 tvdialog.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -799,7 +799,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
                                 final Snackbar snackbar = showSnackbarDelete(coordinatorLayout, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
-                                final TextView tvdialog=(TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                final TextView tvdialog=snackbar.getView().findViewById(R.id.tvDisplay);
 
                                 tvdialog.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -1035,7 +1035,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
             TextView tvlistClassTime = (TextView)itemView. findViewById(R.id.tvListClassTime);
             tvlistClassTime.setText(classtime);
 
-            TextView tvlistContactNumber=(TextView)itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvlistContactNumber=itemView.findViewById(R.id.tvListContactNumber);
             tvlistContactNumber.setText(contactno);
 
 

@@ -131,12 +131,12 @@ public class Surah_Mulk extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
+        salat_salam = findViewById(R.id.salat_salam);
 
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
@@ -144,7 +144,7 @@ public class Surah_Mulk extends AppCompatActivity {
         // must match the child the registration form writes to.
         databaseReference = FirebaseDatabase.getInstance("https://YOUR-PROJECT-ID.firebaseio.com/").getReference("Madani Qaidah Register");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -206,52 +206,52 @@ public class Surah_Mulk extends AppCompatActivity {
                                String country, String cityname, String language, String coursename,
                                String classtime, String contactno, String submitdate, String suggestmessage, String unread) {
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentname);
 
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(datebirth);
 
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
 
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
 
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(education);
 
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religious);
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fathername);
 
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(country);
 
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityname);
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(language);
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(coursename);
 
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classtime);
 
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactno);
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitdate);
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestmessage);
 
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
 
 
@@ -529,18 +529,18 @@ public class Surah_Mulk extends AppCompatActivity {
         final TextView officeUse = dialog.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
 
-        TextView pendingTimeInput = (TextView) dialog.findViewById(R.id.pendingTime);
+        TextView pendingTimeInput = dialog.findViewById(R.id.pendingTime);
         final TextView pendingTime = pendingTimeInput;
         pendingTimeInput.setText(getPendingDate);
 
 
-        TextView updateMessageInput = (TextView) dialog.findViewById(R.id.updateMessage);
+        TextView updateMessageInput = dialog.findViewById(R.id.updateMessage);
         final TextView updateMessage = updateMessageInput;
         // getUpdateMessage is replaced by this fixed text, so a saved copy always holds it and
         // never the stored value.
         updateMessageInput.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnreadInput = (TextView) dialog.findViewById(R.id.tvUnread);
+        TextView tvUnreadInput = dialog.findViewById(R.id.tvUnread);
         tvUnreadInput.setText(getTvUnread);
 
         EditText etSuggestMessageInput = dialog.findViewById(R.id.etSuggestMessage);

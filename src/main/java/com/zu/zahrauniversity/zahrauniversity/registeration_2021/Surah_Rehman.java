@@ -118,23 +118,23 @@ public class Surah_Rehman extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
 
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("Madani Qaidah Register");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -352,78 +352,78 @@ public class Surah_Rehman extends AppCompatActivity {
         a.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
 
-        tdate = (TextView) v.findViewById(R.id.date);
+        tdate = v.findViewById(R.id.date);
 
-        spinnerReceived = (Spinner) v.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) v.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) v.findViewById(R.id.spinner3days);
-        ImageButton whatsApp = (ImageButton) v.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) v.findViewById(R.id.tvgetNumber);
+        spinnerReceived = v.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = v.findViewById(R.id.spinnerAccepted);
+        spinner3days = v.findViewById(R.id.spinner3days);
+        ImageButton whatsApp = v.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = v.findViewById(R.id.tvgetNumber);
 
-        editTextGetWarningMessageUpdate = (EditText) v.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate = v.findViewById(R.id.editTextgetWarningMessage);
         // The template is built from the name and course given when the dialog opened; edits made
         // later in the name or course fields do not change it.
         editTextGetWarningMessageUpdate.setText(("*(Your registration request has been received)* \n \n" + "*Student Name :*\n" + studentName + " \n *Course Name :*\n" + courseName + " \n *Course Fee :*\nPer Month\n" + "  *Please Confirm your admission \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application"));
-        EditText etStudentName = (EditText) v.findViewById(R.id.etStudentName);
+        EditText etStudentName = v.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        final EditText etDOB = (EditText) v.findViewById(R.id.etDOB);
+        final EditText etDOB = v.findViewById(R.id.etDOB);
         etDOB.setText(date);
-        final EditText etAge = (EditText) v.findViewById(R.id.etAge);
+        final EditText etAge = v.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = (EditText) v.findViewById(R.id.etGender);
+        final EditText spinnerGender = v.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
 
-        final EditText etEducation = (EditText) v.findViewById(R.id.etEducation);
+        final EditText etEducation = v.findViewById(R.id.etEducation);
         etEducation.setText(education);
 
-        final EditText etReligious = (EditText) v.findViewById(R.id.etReligious);
+        final EditText etReligious = v.findViewById(R.id.etReligious);
         etReligious.setText(religious);
-        final EditText etFatherName = (EditText) v.findViewById(R.id.etFatherName);
+        final EditText etFatherName = v.findViewById(R.id.etFatherName);
         etFatherName.setText(fatherName);
 
-        final EditText etCityName = (EditText) v.findViewById(R.id.etCityName);
+        final EditText etCityName = v.findViewById(R.id.etCityName);
         etCityName.setText(cityName);
-        final EditText spinnerLanguage = (EditText) v.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = v.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(language);
-        final EditText etCourseName = (EditText) v.findViewById(R.id.etCourseName);
+        final EditText etCourseName = v.findViewById(R.id.etCourseName);
         etCourseName.setText(courseName);
-        final EditText etClassTime = (EditText) v.findViewById(R.id.etClassTime);
+        final EditText etClassTime = v.findViewById(R.id.etClassTime);
         etClassTime.setText(classTime);
-        final EditText etContactNumber = (EditText) v.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = v.findViewById(R.id.etContactNo);
         etContactNumber.setText(contactNo);
-        final TextView officeUse = (TextView) v.findViewById(R.id.officeUse);
+        final TextView officeUse = v.findViewById(R.id.officeUse);
         // The office-use and update-message fields are filled with fixed text, so the passed
         // officeuse and updatemessage values are never shown.
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime = (TextView) v.findViewById(R.id.pendingTime);
+        final TextView pendingTime = v.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingDate);
-        final TextView updateMessage = (TextView) v.findViewById(R.id.updateMessage);
+        final TextView updateMessage = v.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvSpinner3Day = (TextView) v.findViewById(R.id.tvUnread);
+        TextView tvSpinner3Day = v.findViewById(R.id.tvUnread);
 
         tvSpinner3Day.setText(tvSpinner3Days);
 
-        final EditText etSuggestMessage = (EditText) v.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = v.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
 
-        final EditText etCountry = (EditText) v.findViewById(R.id.etCountryName);
+        final EditText etCountry = v.findViewById(R.id.etCountryName);
         etCountry.setText(countryName);
 
-        ImageButton business = (ImageButton) v.findViewById(R.id.whatsApp_business);
+        ImageButton business = v.findViewById(R.id.whatsApp_business);
         // The SMS, WhatsApp and copy handlers read this shared field and the message field, so
         // they always use the dialog opened last.
         tvgetNumberUpdate.setText(contactNo);
-        EditText etContactName = (EditText) v.findViewById(R.id.etContactName);
-        EditText etContact = (EditText) v.findViewById(R.id.etContactNumber);
+        EditText etContactName = v.findViewById(R.id.etContactName);
+        EditText etContact = v.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(contactNo);
-        final Button update = (Button) v.findViewById(R.id.update);
-        Button delete = (Button) v.findViewById(R.id.delete);
-        ImageView sms = (ImageView) v.findViewById(R.id.smsBtn);
-        ImageView copy = (ImageView) v.findViewById(R.id.copyBtn);
-        Button addContact = (Button) v.findViewById(R.id.addContact);
+        final Button update = v.findViewById(R.id.update);
+        Button delete = v.findViewById(R.id.delete);
+        ImageView sms = v.findViewById(R.id.smsBtn);
+        ImageView copy = v.findViewById(R.id.copyBtn);
+        Button addContact = v.findViewById(R.id.addContact);
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -527,7 +527,7 @@ public class Surah_Rehman extends AppCompatActivity {
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -697,7 +697,7 @@ public class Surah_Rehman extends AppCompatActivity {
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
-                                TextView tv = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tv.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -737,49 +737,49 @@ public class Surah_Rehman extends AppCompatActivity {
         }
 
         public void setDetails(String istikharaId, String studentname, String datebirth, String studentAge, String studentGender, String studentEducation, String studentReligious, String fatherName, String countryName, String cityName, String studentlanguage, String coursename, String classtime, String contactno, String submitdate, String suggestmessage, String tvUnread) {
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentname);
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(datebirth);
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(studentAge);
 
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(studentGender);
 
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(studentEducation);
 
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(studentReligious);
 
-            TextView tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fatherName);
 
-            TextView tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
 
             tvListCountryName.setText(countryName);
 
-            TextView tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityName);
 
-            TextView tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(studentlanguage);
 
-            TextView tvListCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(coursename);
-            TextView tvListClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classtime);
-            TextView tvListContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactno);
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
 
             tvListSubmitDate.setText(submitdate);
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestmessage);
 
-            TextView tvDone = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvDone = itemView.findViewById(R.id.tvUnread);
             tvDone.setText(tvUnread);
 
 

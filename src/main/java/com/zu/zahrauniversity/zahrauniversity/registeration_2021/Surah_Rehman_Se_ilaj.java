@@ -580,7 +580,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView textView = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView textView = snackbar.getView().findViewById(R.id.tvDisplay);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -761,7 +761,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
                                 pDialog.dismiss();
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView textView = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView textView = snackbar.getView().findViewById(R.id.tvDisplay);
                                 textView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -981,7 +981,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
             TextView tvListSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
             tvListSuggestMessage.setText(suggestMessage);
 
-            TextView tvListUnRead = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvListUnRead = itemView.findViewById(R.id.tvUnread);
             tvListUnRead.setText(tvUnread);
 
 

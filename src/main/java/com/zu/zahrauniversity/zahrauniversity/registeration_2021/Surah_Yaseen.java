@@ -122,7 +122,7 @@ public class Surah_Yaseen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -130,12 +130,12 @@ public class Surah_Yaseen extends AppCompatActivity {
         }
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
 
-        registration = (TextView) findViewById(R.id.registration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
@@ -144,7 +144,7 @@ public class Surah_Yaseen extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("Madani Qaidah Register");
 
         //Recycler View Code
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         //Setting Hasfixed Size
         mBloglist.setHasFixedSize(true);
         //Setting Layout Manager reference to Linear Layout
@@ -301,7 +301,7 @@ public class Surah_Yaseen extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
         }
 
         public void setDetails(String studentId, String studentname, String datebirth, String age, String gender, String education, String religious, String fathername, String country, String cityname, String language, String coursename, String classtime, String contactno,
@@ -384,74 +384,74 @@ public class Surah_Yaseen extends AppCompatActivity {
         window.getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
         //tdate for TextView date/time display
-        tdate = (TextView) dialogView.findViewById(R.id.date);
+        tdate = dialogView.findViewById(R.id.date);
 
         //Spinner Dropdown to Update Data
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
 
-        spinner3days = (Spinner) dialogView.findViewById(R.id.spinner3days);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
 
-        ImageButton whatsAppButton = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
+        ImageButton whatsAppButton = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         // This is the default message text that the copy, SMS and WhatsApp buttons send. It can be
         // edited in the field before sending.
         String updateWarningMessage = "*(Your registration request has been received)* \n" + " \n" + "*Student Name :*\n" + studentName + " \n" + " *Course Name :*\n" + course + " \n" + " *Course Fee :*\nPer Month\n" + "  *Please Confirm your admission جزاک اللہ*\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application";
         editTextGetWarningMessageUpdate.setText(updateWarningMessage);
 
         //referenceCally for EditText Data for Update
-        final EditText etStudentName = (EditText) dialogView.findViewById(R.id.etStudentName);
+        final EditText etStudentName = dialogView.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        final EditText etDOB = (EditText) dialogView.findViewById(R.id.etDOB);
+        final EditText etDOB = dialogView.findViewById(R.id.etDOB);
         etDOB.setText(dob);
-        final EditText etAge = (EditText) dialogView.findViewById(R.id.etAge);
+        final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender = (EditText) dialogView.findViewById(R.id.etGender);
+        final EditText spinnerGender = dialogView.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
-        final EditText etEducation = (EditText) dialogView.findViewById(R.id.etEducation);
+        final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(education);
-        final EditText etReligious = (EditText) dialogView.findViewById(R.id.etReligious);
+        final EditText etReligious = dialogView.findViewById(R.id.etReligious);
         etReligious.setText(religious);
-        final EditText etFatherName = (EditText) dialogView.findViewById(R.id.etFatherName);
+        final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
-        final EditText etCityName = (EditText) dialogView.findViewById(R.id.etCityName);
+        final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText spinnerLanguage = (EditText) dialogView.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(language);
-        final EditText etCourseName = (EditText) dialogView.findViewById(R.id.etCourseName);
+        final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
-        final EditText etClassTime = (EditText) dialogView.findViewById(R.id.etClassTime);
+        final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
         etClassTime.setText(classTime);
-        final EditText etContactNumber = (EditText) dialogView.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = dialogView.findViewById(R.id.etContactNo);
         etContactNumber.setText(contactNo);
-        final TextView officeUse = (TextView) dialogView.findViewById(R.id.officeUse);
+        final TextView officeUse = dialogView.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime = (TextView) dialogView.findViewById(R.id.pendingTime);
+        final TextView pendingTime = dialogView.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingdate);
-        final TextView updateMessage = (TextView) dialogView.findViewById(R.id.updateMessage);
+        final TextView updateMessage = dialogView.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        TextView tvUnread = (TextView) dialogView.findViewById(R.id.tvUnread);
+        TextView tvUnread = dialogView.findViewById(R.id.tvUnread);
         tvUnread.setText(tvunread);
-        final EditText etSuggestMessage = (EditText) dialogView.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
-        final EditText etCountry = (EditText) dialogView.findViewById(R.id.etCountryName);
+        final EditText etCountry = dialogView.findViewById(R.id.etCountryName);
         etCountry.setText(country);
         //Contact WhatsApp Business
-        ImageButton whatsAppBusinessButton = (ImageButton) dialogView.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = dialogView.findViewById(R.id.whatsApp_business);
         // The number field starts with the record's contact number. All the send paths read the
         // field, so edits made here change the recipient.
         tvgetNumberUpdate.setText(contactNo);
-        final EditText etContactName = (EditText) dialogView.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) dialogView.findViewById(R.id.etContactNumber);
+        final EditText etContactName = dialogView.findViewById(R.id.etContactName);
+        final EditText etContact = dialogView.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(contactNo);
 
-        final Button updateButton = (Button) dialogView.findViewById(R.id.update);
-        final Button deleteButton = (Button) dialogView.findViewById(R.id.delete);
-        ImageView smsButton = (ImageView) dialogView.findViewById(R.id.smsBtn);
-        ImageView copyButton = (ImageView) dialogView.findViewById(R.id.copyBtn);
-        Button addContact = (Button) dialogView.findViewById(R.id.addContact);
+        final Button updateButton = dialogView.findViewById(R.id.update);
+        final Button deleteButton = dialogView.findViewById(R.id.delete);
+        ImageView smsButton = dialogView.findViewById(R.id.smsBtn);
+        ImageView copyButton = dialogView.findViewById(R.id.copyBtn);
+        Button addContact = dialogView.findViewById(R.id.addContact);
 
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -557,7 +557,7 @@ public class Surah_Yaseen extends AppCompatActivity {
                 databaseDone.child(id).setValue(admission);
                 Snackbar sn = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 sn.show();
-                TextView tv = (TextView) sn.getView().findViewById(R.id.tvDisplay);
+                TextView tv = sn.getView().findViewById(R.id.tvDisplay);
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -698,7 +698,7 @@ public class Surah_Yaseen extends AppCompatActivity {
                         pDialog.dismiss();
                         Snackbar sn = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                         sn.show();
-                        TextView tv = (TextView) sn.getView().findViewById(R.id.tvDisplay);
+                        TextView tv = sn.getView().findViewById(R.id.tvDisplay);
                         tv.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -415,78 +415,78 @@ public class Taharat_Course extends AppCompatActivity {
         // The window exists only after show(), so the animation style is applied after it.
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView)dialogView.findViewById(R.id.date);
-        spinnerReceived = (Spinner)dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner)dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner)dialogView.findViewById(R.id.spinner3days);
+        tdate = dialogView.findViewById(R.id.date);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
 
-        final EditText etStudentName = (EditText)dialogView.findViewById(R.id.etStudentName);
+        final EditText etStudentName = dialogView.findViewById(R.id.etStudentName);
         etStudentName.setText(getStudentName);
-        final EditText etDOB = (EditText)dialogView.findViewById(R.id.etDOB);
+        final EditText etDOB = dialogView.findViewById(R.id.etDOB);
         etDOB.setText(getDob);
-        final EditText etAge = (EditText)dialogView.findViewById(R.id.etAge);
+        final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(getAge);
-        final EditText spinnerGender = (EditText)dialogView.findViewById(R.id.etGender);
+        final EditText spinnerGender = dialogView.findViewById(R.id.etGender);
         spinnerGender.setText(getGender);
-        final EditText etEducation = (EditText)dialogView.findViewById(R.id.etEducation);
+        final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(getEducation);
-        final EditText etReligious = (EditText)dialogView.findViewById(R.id.etReligious);
+        final EditText etReligious = dialogView.findViewById(R.id.etReligious);
         etReligious.setText(getReligious);
-        final EditText etFatherName = (EditText)dialogView.findViewById(R.id.etFatherName);
+        final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(getFatherName);
-        final EditText etCityName = (EditText)dialogView.findViewById(R.id.etCityName);
+        final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(getCityName);
-        final EditText spinnerLanguage = (EditText)dialogView.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(getLanguage);
-        final EditText etCourseName = (EditText)dialogView.findViewById(R.id.etCourseName);
+        final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(getCourseName);
-        final EditText etClassTime = (EditText)dialogView.findViewById(R.id.etClassTime);
+        final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
         etClassTime.setText(getClassTime);
-        final EditText etContactNumber = (EditText)dialogView.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = dialogView.findViewById(R.id.etContactNo);
         etContactNumber.setText(getContactNo);
 
         // officeUse and updateMessage get fixed text here instead of the stored values, so Update
         // saves that fixed text.
-        final TextView officeUse =(TextView)dialogView.findViewById(R.id.officeUse);
+        final TextView officeUse =dialogView.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime =(TextView)dialogView.findViewById(R.id.pendingTime);
+        final TextView pendingTime =dialogView.findViewById(R.id.pendingTime);
         pendingTime.setText(getPendingDate);
-        final TextView updateMessage =(TextView)dialogView.findViewById(R.id.updateMessage);
+        final TextView updateMessage =dialogView.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        final TextView tvUnread =(TextView)dialogView.findViewById(R.id.tvUnread);
+        final TextView tvUnread =dialogView.findViewById(R.id.tvUnread);
         tvUnread.setText(gettvUnread);
-        final EditText etSuggestMessage = (EditText)dialogView.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(getSuggestMessage);
 
-        final EditText etCountry = (EditText)dialogView.findViewById(R.id.etCountryName);
+        final EditText etCountry = dialogView.findViewById(R.id.etCountryName);
         etCountry.setText(getCountryName);
         // This is kept in a field, not a local, because the messaging helpers outside this method
         // read the number from it.
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
-        ImageButton whatsAppButton = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        ImageButton whatsAppBusinessButton = (ImageButton) dialogView.findViewById(R.id.whatsApp_business);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
+        ImageButton whatsAppButton = dialogView.findViewById(R.id.whatsApp);
+        ImageButton whatsAppBusinessButton = dialogView.findViewById(R.id.whatsApp_business);
         tvgetNumberUpdate.setText(getContactNo);
 
 
-        EditText etContactNameUpdate =(EditText) dialogView.findViewById(R.id.etContactName);
-        EditText etContactNumberUpdate =(EditText) dialogView.findViewById(R.id.etContactNumber);
+        EditText etContactNameUpdate =dialogView.findViewById(R.id.etContactName);
+        EditText etContactNumberUpdate =dialogView.findViewById(R.id.etContactNumber);
 
         etContactNameUpdate.setText(getStudentName);
         etContactNumberUpdate.setText(getContactNo);
 
-        Button update = (Button)dialogView.findViewById(R.id.update);
-        Button delete = (Button)dialogView.findViewById(R.id.delete);
-        ImageView sms = (ImageView) dialogView.findViewById(R.id.smsBtn);
-        ImageView copy = (ImageView) dialogView.findViewById(R.id.copyBtn);
-        Button addContact = (Button)dialogView.findViewById(R.id.addContact);
+        Button update = dialogView.findViewById(R.id.update);
+        Button delete = dialogView.findViewById(R.id.delete);
+        ImageView sms = dialogView.findViewById(R.id.smsBtn);
+        ImageView copy = dialogView.findViewById(R.id.copyBtn);
+        Button addContact = dialogView.findViewById(R.id.addContact);
 
         // Opens the system insert-contact screen prefilled with the name and number. It uses
         // request code 1, which onActivityResult matches.
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText name = (EditText) dialogView.findViewById(R.id.etContactName);
-                EditText phone = (EditText) dialogView.findViewById(R.id.etContactNumber);
+                EditText name = dialogView.findViewById(R.id.etContactName);
+                EditText phone = dialogView.findViewById(R.id.etContactNumber);
 
                 String contactName = name.getText().toString();
                 String contactPhone = phone.getText().toString();
@@ -554,7 +554,7 @@ public class Taharat_Course extends AppCompatActivity {
 
         // This text is what the copy, SMS and WhatsApp buttons send. It is set after those
         // listeners are attached, which works because it is only read when a button is clicked.
-        editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText(
                 "*(Your registration request has been received)* " +
                         "\n \n" +
@@ -618,7 +618,7 @@ public class Taharat_Course extends AppCompatActivity {
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                TextView tv = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
                 tv.setOnClickListener( new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -773,7 +773,7 @@ public class Taharat_Course extends AppCompatActivity {
                                 pDialog.dismiss();
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tv = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tv.setOnClickListener( new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -943,38 +943,38 @@ public class Taharat_Course extends AppCompatActivity {
                                String getFatherName,String getCountryName,
                                String getCIityName,String getLanguage,String getCourseName, String getClassTime,
                                String getContactNo,String getSubmitDate,String getSuggestMessage,String gettvUnread) {
-            TextView post_title = (TextView)itemView.findViewById(R.id.tvListStudentName);
+            TextView post_title = itemView.findViewById(R.id.tvListStudentName);
             post_title.setText(getStudentName);
-            TextView getDobset = (TextView)itemView.findViewById(R.id.tvListDOBGet);
+            TextView getDobset = itemView.findViewById(R.id.tvListDOBGet);
             getDobset.setText(getDob);
-            TextView age = (TextView)itemView.findViewById(R.id.tvListStudentAge);
+            TextView age = itemView.findViewById(R.id.tvListStudentAge);
             age.setText(getAge);
-            TextView Gender = (TextView)itemView.findViewById(R.id.tvListGenderType);
+            TextView Gender = itemView.findViewById(R.id.tvListGenderType);
             Gender.setText(getGender);
-            TextView education = (TextView)itemView.findViewById(R.id.tvListEducationGet);
+            TextView education = itemView.findViewById(R.id.tvListEducationGet);
             education.setText(getEducation);
-            TextView show_Ilaj = (TextView)itemView.findViewById(R.id.tvListReligiousGet);
+            TextView show_Ilaj = itemView.findViewById(R.id.tvListReligiousGet);
             show_Ilaj.setText(getReligious);
-            TextView father = (TextView)itemView.findViewById(R.id.tvListFatherName);
+            TextView father = itemView.findViewById(R.id.tvListFatherName);
             father.setText(getFatherName);
-            TextView Country = (TextView)itemView.findViewById(R.id.tvListCountryName);
+            TextView Country = itemView.findViewById(R.id.tvListCountryName);
             Country.setText(getCountryName);
-            TextView getCity = (TextView)itemView.findViewById(R.id.tvListCityName);
+            TextView getCity = itemView.findViewById(R.id.tvListCityName);
             getCity.setText(getCIityName);
-            TextView Language = (TextView)itemView.findViewById(R.id.tvListLanguage);
+            TextView Language = itemView.findViewById(R.id.tvListLanguage);
             Language.setText(getLanguage);
-            TextView courseName = (TextView)itemView.findViewById(R.id.tvListCourseName);
+            TextView courseName = itemView.findViewById(R.id.tvListCourseName);
             courseName.setText(getCourseName);
-            TextView classTime = (TextView)itemView.findViewById(R.id.tvListClassTime);
+            TextView classTime = itemView.findViewById(R.id.tvListClassTime);
             classTime.setText(getClassTime);
-            TextView contactNo = (TextView)itemView.findViewById(R.id.tvListContactNumber);
+            TextView contactNo = itemView.findViewById(R.id.tvListContactNumber);
             contactNo.setText(getContactNo);
-            TextView submitDate = (TextView)itemView.findViewById(R.id.tvListSubmitDate);
+            TextView submitDate = itemView.findViewById(R.id.tvListSubmitDate);
             submitDate.setText(getSubmitDate);
-            TextView suggestMessage = (TextView)itemView.findViewById(R.id.tvListTextHint);
+            TextView suggestMessage = itemView.findViewById(R.id.tvListTextHint);
             suggestMessage.setText(getSuggestMessage);
 
-        final TextView tvUnread = (TextView)itemView.findViewById(R.id.tvUnread);
+        final TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(gettvUnread);
 
 

@@ -160,7 +160,7 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
                 .getReference("Madani Qaidah Register");
 
         //The receycler
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 

@@ -148,7 +148,7 @@ public class Teachers_Department extends AppCompatActivity {
         FirebaseDatabase databaseIstikhara = FirebaseDatabase.getInstance("https://registration-db.example/");
 
         databaseReference = databaseIstikhara.getReference("Madani Qaidah Register");
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this ));
 
@@ -388,13 +388,13 @@ public class Teachers_Department extends AppCompatActivity {
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
 
-        tdate = (TextView) view.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner)view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner)view.findViewById(R.id.spinner3days);
-        final ImageButton whatsApp = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        final ImageButton whatsApp = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // Default message for the copy, SMS and WhatsApp buttons. It is built from the student and
         // course names passed in and can be edited before sending.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n" +
@@ -444,7 +444,7 @@ public class Teachers_Department extends AppCompatActivity {
         etSuggestMessage.setText(suggestmessage);
         final EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(countryname);
-        final ImageButton whatsAppBusiness = (ImageButton)view.findViewById(R.id.whatsApp_business);
+        final ImageButton whatsAppBusiness = view.findViewById(R.id.whatsApp_business);
         // The number field the send buttons read starts with the record's contact number. Editing
         // it changes where messages go, not the record itself.
         tvgetNumberUpdate.setText(contactno);
@@ -479,7 +479,7 @@ public class Teachers_Department extends AppCompatActivity {
 
             }
         });
-        final ImageView copyBtn = (ImageView)view.findViewById(R.id.copyBtn);
+        final ImageView copyBtn = view.findViewById(R.id.copyBtn);
 
         copyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -496,7 +496,7 @@ public class Teachers_Department extends AppCompatActivity {
                         Toast.LENGTH_SHORT).show();
             }
         });
-        final ImageView smsBtn = (ImageView)view.findViewById(R.id.smsBtn);
+        final ImageView smsBtn = view.findViewById(R.id.smsBtn);
         smsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -513,8 +513,8 @@ public class Teachers_Department extends AppCompatActivity {
         });
 
 
-        final Button update = (Button) view.findViewById(R.id.update);
-        final Button delete = (Button) view.findViewById(R.id.delete);
+        final Button update = view.findViewById(R.id.update);
+        final Button delete = view.findViewById(R.id.delete);
 
         // The player created here is not kept or started.
         MediaPlayer.create(Teachers_Department.this, R.raw.error);
@@ -874,7 +874,7 @@ public class Teachers_Department extends AppCompatActivity {
         TextView tvUnread;
         public BlogViewHolder( View itemView) {
             super(itemView);
-            tvUnread = (TextView)itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
 
 
         }

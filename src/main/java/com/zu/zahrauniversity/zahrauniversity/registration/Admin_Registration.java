@@ -109,7 +109,7 @@ public class Admin_Registration extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
@@ -119,9 +119,9 @@ public class Admin_Registration extends AppCompatActivity {
 
 
         salat_salam = findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
 
@@ -130,7 +130,7 @@ public class Admin_Registration extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference("Madani Qaidah Register");
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -482,8 +482,8 @@ public class Admin_Registration extends AppCompatActivity {
         spinner3days = view.findViewById(R.id.spinner3days);
 
 
-        ImageButton tvWhatsAppUpdate = (ImageButton) view.findViewById(R.id.whatsApp);
-        ImageButton tvWhatsAppBusinessUpdate = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton tvWhatsAppUpdate = view.findViewById(R.id.whatsApp);
+        ImageButton tvWhatsAppBusinessUpdate = view.findViewById(R.id.whatsApp_business);
         Button addNewContact = view.findViewById(R.id.addContact);
         Button update = view.findViewById(R.id.update);
         Button delete = view.findViewById(R.id.delete);
@@ -547,7 +547,7 @@ public class Admin_Registration extends AppCompatActivity {
         // stored before.
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        final TextView tvUnread = (TextView) view.findViewById(R.id.tvUnread);
+        final TextView tvUnread = view.findViewById(R.id.tvUnread);
                 tvUnread.setText(unread);
 
 
@@ -1031,7 +1031,7 @@ public class Admin_Registration extends AppCompatActivity {
 
             // This is the same view, R.id.tvReg, that setDetails fills with the status. The
             // styling code reads its text through this field.
-            tvUnread = (TextView) itemView.findViewById(R.id.tvReg);
+            tvUnread = itemView.findViewById(R.id.tvReg);
 
         }
 
@@ -1058,57 +1058,57 @@ public class Admin_Registration extends AppCompatActivity {
                 String suggestMessage,
                 String tvUnread) {
 
-            TextView tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentName);
 
 
-            TextView tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(dateOfBirth);
 
 
-            TextView tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
 
-            TextView tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
 
 
-            TextView tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(education);
 
-            TextView tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religious);
 
-            TextView tvListFatherNameGet = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherNameGet = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherNameGet.setText(fatherName);
 
-            TextView tvListCountryNameGet = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryNameGet = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryNameGet.setText(countryName);
 
-            TextView tvListCityNameGet = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityNameGet = itemView.findViewById(R.id.tvListCityName);
             tvListCityNameGet.setText(cityName);
 
 
-            TextView tvListLanguageGet = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguageGet = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguageGet.setText(language);
 
-            TextView tvListCourseNameGet = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseNameGet = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseNameGet.setText(courseName);
 
-            TextView tvListClassTimeGet = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTimeGet = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTimeGet.setText(classTime);
 
 
-            TextView tvListContactNumberGet = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumberGet = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumberGet.setText(contactNo);
 
-            TextView tvListSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitDate);
 
-            TextView tvListTextHint = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestMessage);
 
-            TextView tvUnreadItem = (TextView) itemView.findViewById(R.id.tvReg);
+            TextView tvUnreadItem = itemView.findViewById(R.id.tvReg);
             tvUnreadItem.setText(tvUnread);
 
 

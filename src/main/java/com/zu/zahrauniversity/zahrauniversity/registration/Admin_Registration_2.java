@@ -145,7 +145,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
         // and last we will go to the last Item of Recycle View by using LinearLayoutManager
 
         //Find the Recycle View
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -398,13 +398,13 @@ public class Admin_Registration_2 extends AppCompatActivity {
 
         // The animation style is set after show(), on the dialog window's attributes.
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
-        tdate = (TextView) view.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
-        ImageButton whatsAppButton = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // A ready-made confirmation text containing the student and course names. The copy, SMS
         // and WhatsApp actions all send whatever this field contains at the time of the tap,
         // including any edits the admin made.
@@ -413,49 +413,49 @@ public class Admin_Registration_2 extends AppCompatActivity {
                 "\n  *Please Confirm your admission \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*" +
                 "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        final EditText etStudentNameView = (EditText) view.findViewById(R.id.etStudentName);
+        final EditText etStudentNameView = view.findViewById(R.id.etStudentName);
         etStudentNameView.setText(studentName);
-        final EditText etDobView = (EditText) view.findViewById(R.id.etDOB);
+        final EditText etDobView = view.findViewById(R.id.etDOB);
         etDobView.setText(dob);
-        final EditText etAgeView = (EditText) view.findViewById(R.id.etAge);
+        final EditText etAgeView = view.findViewById(R.id.etAge);
         etAgeView.setText(age);
-        final EditText etGenderView = (EditText) view.findViewById(R.id.etGender);
+        final EditText etGenderView = view.findViewById(R.id.etGender);
         etGenderView.setText(gender);
-        final EditText etEducationView = (EditText) view.findViewById(R.id.etEducation);
+        final EditText etEducationView = view.findViewById(R.id.etEducation);
         etEducationView.setText(education);
-        final EditText etReligious = (EditText) view.findViewById(R.id.etReligious);
+        final EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(religious);
-        final EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        final EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
-        final EditText etCityName = (EditText) view.findViewById(R.id.etCityName);
+        final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText etLanguageView = (EditText) view.findViewById(R.id.etLanguage);
+        final EditText etLanguageView = view.findViewById(R.id.etLanguage);
         final EditText spinnerLanguage=etLanguageView;
         etLanguageView.setText(language);
-        final EditText etCourseNameView = (EditText) view.findViewById(R.id.etCourseName);
+        final EditText etCourseNameView = view.findViewById(R.id.etCourseName);
         final EditText etCourseName=etCourseNameView;
         etCourseNameView.setText(course);
-        final EditText etClassTimeView = (EditText) view.findViewById(R.id.etClassTime);
+        final EditText etClassTimeView = view.findViewById(R.id.etClassTime);
         final EditText etClassTime = etClassTimeView;
         etClassTimeView.setText(classtime);
-        final EditText etContactNoView = (EditText) view.findViewById(R.id.etContactNo);
+        final EditText etContactNoView = view.findViewById(R.id.etContactNo);
         final EditText etContactNumber = etContactNoView;
         etContactNoView.setText(whatsapp);
-        final TextView officeUse = (TextView) view.findViewById(R.id.officeUse);
+        final TextView officeUse = view.findViewById(R.id.officeUse);
         // These texts replace the stored officeUse and updateMessage values. Every update
         // therefore saves these fixed strings, not the model's own values.
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime=(TextView)view.findViewById(R.id.pendingTime);
+        final TextView pendingTime=view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
-        final TextView updateMessage=(TextView)view.findViewById(R.id.updateMessage);
+        final TextView updateMessage=view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        final TextView tvUnread = (TextView) view.findViewById(R.id.tvUnread);
+        final TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
-        final EditText etSuggestMessageView = (EditText) view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessageView = view.findViewById(R.id.etSuggestMessage);
         final EditText etSuggestMessage = etSuggestMessageView;
         etSuggestMessageView.setText(suggestMessage);
-        final EditText etCountryNameView = (EditText) view.findViewById(R.id.etCountryName);
+        final EditText etCountryNameView = view.findViewById(R.id.etCountryName);
         final EditText etCountry = etCountryNameView;
         etCountryNameView.setText(country);
         final EditText etDOB = etDobView;
@@ -467,15 +467,15 @@ public class Admin_Registration_2 extends AppCompatActivity {
         tvgetNumberUpdate.setText(whatsapp);
 
 
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(whatsapp);
-        Button updateButton = (Button) view.findViewById(R.id.update);
-        Button deleteButton = (Button) view.findViewById(R.id.delete);
-        ImageView smsButton = (ImageView) view.findViewById(R.id.smsBtn);
-        ImageView copyButton = (ImageView) view.findViewById(R.id.copyBtn);
-        Button addContact = (Button) view.findViewById(R.id.addContact);
+        Button updateButton = view.findViewById(R.id.update);
+        Button deleteButton = view.findViewById(R.id.delete);
+        ImageView smsButton = view.findViewById(R.id.smsBtn);
+        ImageView copyButton = view.findViewById(R.id.copyBtn);
+        Button addContact = view.findViewById(R.id.addContact);
 
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -594,7 +594,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
 
                 Snackbar snackbar=showSnackbar(relative,Snackbar.LENGTH_LONG);
                snackbar.show();
-                TextView tvDisplay =(TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay =snackbar.getView().findViewById(R.id.tvDisplay);
 
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -741,7 +741,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
                                 pDialog.dismiss();
                                 Snackbar snackbar=showSnackbarDelete(relative,Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tvDisplay =(TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay =snackbar.getView().findViewById(R.id.tvDisplay);
 
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override

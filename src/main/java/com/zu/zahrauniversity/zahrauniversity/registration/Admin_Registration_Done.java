@@ -102,10 +102,10 @@ public class Admin_Registration_Done extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
-       tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
+       tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
 
         // Three separate roots: the list and delete work on "DoneRegistration", registerUpdate
@@ -114,7 +114,7 @@ public class Admin_Registration_Done extends AppCompatActivity {
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance().getReference("Madani Qaidah Register");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -324,52 +324,52 @@ public class Admin_Registration_Done extends AppCompatActivity {
                                String education,String religious,String fathername, String country, String cityname,
                                String language, String coursename, String classtime, String contactno, String submitdate, String suggestmessage, String tvUnread) {
 
-            TextView tvListStudentNameGet = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvListStudentNameGet = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentNameGet.setText(studentname);
 
-            TextView tvListDOBNameGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvListDOBNameGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBNameGet.setText(datebirth);
 
-            TextView tvListStudentAgeNameGet = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvListStudentAgeNameGet = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAgeNameGet.setText(age);
 
-            TextView tvListGenderNameGet = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvListGenderNameGet = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderNameGet.setText(gender);
 
-            TextView tvListEducationNameGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvListEducationNameGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationNameGet.setText(education);
 
-            TextView tvListReligiousNameGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvListReligiousNameGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousNameGet.setText(religious);
 
-            TextView tvListFatherNameGet = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvListFatherNameGet = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherNameGet.setText(fathername);
 
-            TextView tvListCountryNameGet = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvListCountryNameGet = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryNameGet.setText(country);
 
-            TextView tvListCityNameGet = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvListCityNameGet = itemView.findViewById(R.id.tvListCityName);
             tvListCityNameGet.setText(cityname);
 
-            TextView tvListLanguageNameGet = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvListLanguageNameGet = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguageNameGet.setText(language);
 
-            TextView tvListCourseNameGet = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvListCourseNameGet = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseNameGet.setText(coursename);
 
-            TextView tvListClassTimeNameGet = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvListClassTimeNameGet = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTimeNameGet.setText(classtime);
 
-            TextView tvListWhatsAppNameGet = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListWhatsAppNameGet = itemView.findViewById(R.id.tvListContactNumber);
             tvListWhatsAppNameGet.setText(contactno);
 
-            TextView tvListSubmitDateNameGet = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvListSubmitDateNameGet = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDateNameGet.setText(submitdate);
 
-            TextView tvListSuggestMessageNameGet = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListSuggestMessageNameGet = itemView.findViewById(R.id.tvListTextHint);
             tvListSuggestMessageNameGet.setText(suggestmessage);
 
-            TextView tvUnreadNameGet = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnreadNameGet = itemView.findViewById(R.id.tvUnread);
             tvUnreadNameGet.setText(tvUnread);
 
         }
@@ -406,13 +406,13 @@ public class Admin_Registration_Done extends AppCompatActivity {
         alertDialog.show();
         // The animation is set after show(), so it may only apply on the dismiss transition.
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
-        tdate = (TextView) view1.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view1.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view1.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view1.findViewById(R.id.spinner3days);
-        ImageButton whatsApp = (ImageButton) view1.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view1.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view1.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view1.findViewById(R.id.date);
+        spinnerReceived = view1.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view1.findViewById(R.id.spinnerAccepted);
+        spinner3days = view1.findViewById(R.id.spinner3days);
+        ImageButton whatsApp = view1.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view1.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view1.findViewById(R.id.editTextgetWarningMessage);
         // The default message is in WhatsApp markup, where text between asterisks is shown as
         // bold.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n" +
@@ -421,15 +421,15 @@ public class Admin_Registration_Done extends AppCompatActivity {
                 " \n *Course Fee :*\nPer Month\n  " +
                 "*Please Confirm your admission جزاک اللہ*");
 
-        etStudentName = (EditText) view1.findViewById(R.id.etStudentName);
+        etStudentName = view1.findViewById(R.id.etStudentName);
 
         etStudentName.setText(studenName);
-        etCourseName = (EditText) view1.findViewById(R.id.etCourseName);
+        etCourseName = view1.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
 
         tvgetNumberUpdate.setText(mobilenumber);
 
-        Button delete = (Button) view1.findViewById(R.id.delete);
+        Button delete = view1.findViewById(R.id.delete);
         // The created player is not stored or started.
         MediaPlayer.create(this,R.raw.error);
         whatsApp.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,7 @@ public class Zahra_University_List extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zahra_university_list);
-       RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerView);
+       RecyclerView myrv = findViewById(R.id.recyclerView);
        // Fixed size lets the list skip re-measuring itself when the adapter content changes; this
        // holds only while the layout gives it a size that does not depend on its items.
        myrv.setHasFixedSize(true);

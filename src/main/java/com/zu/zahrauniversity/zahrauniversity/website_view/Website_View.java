@@ -24,7 +24,7 @@ public class Website_View extends AppCompatActivity {
         getSupportActionBar().hide();
 
 
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // JavaScript has to be on before loadUrl so that the page's scripts run on the first load.
         webView.getSettings().setJavaScriptEnabled( true) ;
         client = new WebViewClient();

@@ -185,7 +185,7 @@ public class Admin_Registration2 extends AppCompatActivity {
     TextView tvUnread;
         public BlogViewHolder(View itemView) {
             super(itemView);
-        tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+        tvUnread = itemView.findViewById(R.id.tvUnread);
 
         }
 
@@ -212,54 +212,54 @@ public class Admin_Registration2 extends AppCompatActivity {
                 String suggestMessage,
                 String tvUnread) {
 
-            TextView  tvListStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView  tvListStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvListStudentName.setText(studentName);
 
-            TextView  tvListDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView  tvListDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             tvListDOBGet.setText(dob);
 
-            TextView  tvListStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView  tvListStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             tvListStudentAge.setText(age);
 
-            TextView  tvListGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView  tvListGenderType = itemView.findViewById(R.id.tvListGenderType);
             tvListGenderType.setText(gender);
 
-            TextView  tvListEducationGet = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView  tvListEducationGet = itemView.findViewById(R.id.tvListEducationGet);
             tvListEducationGet.setText(educationType );//SpinnerSubGet
 
-            TextView  tvListReligiousGet = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView  tvListReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
             tvListReligiousGet.setText(religiousType );//SpinnerSubGet
 
-            TextView  tvListFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView  tvListFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvListFatherName.setText(fatherName);
 
-            TextView  tvListCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView  tvListCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvListCountryName.setText(countryType);
 
-            TextView  tvListCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView  tvListCityName = itemView.findViewById(R.id.tvListCityName);
             tvListCityName.setText(cityType);
 
-            TextView  tvListLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView  tvListLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvListLanguage.setText(usLanguage);
 
 
-            TextView  tvListCourseName   = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView  tvListCourseName   = itemView.findViewById(R.id.tvListCourseName);
             tvListCourseName.setText(courseName);
 
-            TextView  tvListClassTime   = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView  tvListClassTime   = itemView.findViewById(R.id.tvListClassTime);
             tvListClassTime.setText(classTime);
 
-            TextView tvListContactNumber   = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvListContactNumber   = itemView.findViewById(R.id.tvListContactNumber);
             tvListContactNumber.setText(contactNo);
 
 
-            TextView  tvListSubmitDate   = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView  tvListSubmitDate   = itemView.findViewById(R.id.tvListSubmitDate);
             tvListSubmitDate.setText(submitDate);
 
-            TextView tvListTextHint   = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvListTextHint   = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestMessage);
 
-            TextView TvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView TvUnread = itemView.findViewById(R.id.tvUnread);
             TvUnread.setText(tvUnread);
 
         }

@@ -50,10 +50,10 @@ public class Android_Apps extends AppCompatActivity {
         getSupportActionBar().hide();
 
         databaseDaroodPak = FirebaseDatabase.getInstance().getReference().child("Apps");
-        madaniQaidahPro=(Button)findViewById(R.id.madaniQaidahpro);
-        zuInstall=(Button)findViewById(R.id.zuInstall);
-        mdBookInstall=(Button)findViewById(R.id.mdBookInstall);
-        stickerAppInstall=(Button)findViewById(R.id.stickerAppInstall);
+        madaniQaidahPro=findViewById(R.id.madaniQaidahpro);
+        zuInstall=findViewById(R.id.zuInstall);
+        mdBookInstall=findViewById(R.id.mdBookInstall);
+        stickerAppInstall=findViewById(R.id.stickerAppInstall);
 
 
         // The empty default means that on first run the buttons show no text until one has been

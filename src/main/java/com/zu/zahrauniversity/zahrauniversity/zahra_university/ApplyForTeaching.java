@@ -73,8 +73,8 @@ public class ApplyForTeaching extends AppCompatActivity{
 
         databaseReference= FirebaseDatabase.getInstance().getReference("TeachersRegistration");
 
-        tvCount=(TextView)findViewById(R.id.tvTotalCountdepartment);
-        mBloglist=(RecyclerView)findViewById(R.id.blog_list);
+        tvCount=findViewById(R.id.tvTotalCountdepartment);
+        mBloglist=findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -135,30 +135,30 @@ public class ApplyForTeaching extends AppCompatActivity{
         dialog.setContentView(R.layout.add_teacher_register_dialog);
 
 
-        final TextView date=(TextView)dialog.findViewById(R.id.date);
+        final TextView date=dialog.findViewById(R.id.date);
         // The timestamp is taken once, when the dialog opens, in the device's default locale
         // format. That shown text is what gets saved as the date, not the time of submission.
         String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
         date.setText(currentDateTimeString);
 
-       final EditText etTeacherName=(EditText)dialog.findViewById(R.id.etTeacherName);
-        final EditText etFatherName=(EditText)dialog.findViewById(R.id.etFatherName);
-        final EditText etDOB=(EditText)dialog.findViewById(R.id.etDOB);
-        final EditText etAge=(EditText)dialog.findViewById(R.id.etAge);
-        final EditText etCityName=(EditText)dialog.findViewById(R.id.etCityName);
-        final EditText etReligious=(EditText)dialog.findViewById(R.id.etReligious);
-        final Spinner spinnerGender=(Spinner)dialog.findViewById(R.id.spinnerGender);
-        final EditText etLanguageKnown=(EditText)dialog.findViewById(R.id.etLanguage);
-        final EditText etIslamicEducation=(EditText)dialog.findViewById(R.id.etIslamicEducation);
-        final EditText etIslamicInstituteName=(EditText)dialog.findViewById(R.id.etInstituteNameIslamic);
-        final EditText etOtherEducation=(EditText)dialog.findViewById(R.id.etOtherEducation);
-        final EditText etOtherInstituteName=(EditText)dialog.findViewById(R.id.etOtherInstituteName);
-        final EditText etContactNo=(EditText)dialog.findViewById(R.id.etContactNo);
-        final EditText etFamilyContact=(EditText)dialog.findViewById(R.id.etFamilyContactno);
+       final EditText etTeacherName=dialog.findViewById(R.id.etTeacherName);
+        final EditText etFatherName=dialog.findViewById(R.id.etFatherName);
+        final EditText etDOB=dialog.findViewById(R.id.etDOB);
+        final EditText etAge=dialog.findViewById(R.id.etAge);
+        final EditText etCityName=dialog.findViewById(R.id.etCityName);
+        final EditText etReligious=dialog.findViewById(R.id.etReligious);
+        final Spinner spinnerGender=dialog.findViewById(R.id.spinnerGender);
+        final EditText etLanguageKnown=dialog.findViewById(R.id.etLanguage);
+        final EditText etIslamicEducation=dialog.findViewById(R.id.etIslamicEducation);
+        final EditText etIslamicInstituteName=dialog.findViewById(R.id.etInstituteNameIslamic);
+        final EditText etOtherEducation=dialog.findViewById(R.id.etOtherEducation);
+        final EditText etOtherInstituteName=dialog.findViewById(R.id.etOtherInstituteName);
+        final EditText etContactNo=dialog.findViewById(R.id.etContactNo);
+        final EditText etFamilyContact=dialog.findViewById(R.id.etFamilyContactno);
 
-        final Spinner spinTiming=(Spinner)dialog.findViewById(R.id.spinnerTiming);
-        final Spinner spinSubject=(Spinner)dialog.findViewById(R.id.spinnerSubject);
-        final Spinner spinExper=(Spinner)dialog.findViewById(R.id.spinnerExperience);
+        final Spinner spinTiming=dialog.findViewById(R.id.spinnerTiming);
+        final Spinner spinSubject=dialog.findViewById(R.id.spinnerSubject);
+        final Spinner spinExper=dialog.findViewById(R.id.spinnerExperience);
 
 
         // Index 0 of each spinner array is a prompt, not a real choice. The add handler refuses
@@ -188,7 +188,7 @@ public class ApplyForTeaching extends AppCompatActivity{
         // set on it.
         ArrayAdapter<String> adapterCountryName= new ArrayAdapter<String>(this,R.layout.checked_tv,CountryName);
 
-        final AutoCompleteTextView etCountryName = (AutoCompleteTextView)dialog.findViewById(R.id.etCountryName);
+        final AutoCompleteTextView etCountryName = dialog.findViewById(R.id.etCountryName);
         // With a threshold of 1, suggestions appear after the first typed character.
         etCountryName.setThreshold(1);
         etCountryName.setAdapter(adapterCountryName);
@@ -243,8 +243,8 @@ public class ApplyForTeaching extends AppCompatActivity{
             }
         });
 
-        ImageView btnAdd=(ImageView)dialog.findViewById(R.id.btnAdd);
-        ImageView cancel=(ImageView)dialog.findViewById(R.id.cancel);
+        ImageView btnAdd=dialog.findViewById(R.id.btnAdd);
+        ImageView cancel=dialog.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -491,61 +491,61 @@ public class ApplyForTeaching extends AppCompatActivity{
         public void setDetails(String teacherId,String Date,String teacherName,String islamiceducation,String fathername,String dob,String age,String gender,String cityname,String countryname,String religious,String language,
                                String islamicinstitute,String othereducation,String otherinstitue,String contactno,String familycontact,String timing,String subject,String experience){
 
-            TextView tv_Date=(TextView)itemView.findViewById(R.id.tvtimePost);
+            TextView tv_Date=itemView.findViewById(R.id.tvtimePost);
             tv_Date.setText(Date);
 
-            TextView tv_TeacherName=(TextView)itemView.findViewById(R.id.tvListTeacherName);
+            TextView tv_TeacherName=itemView.findViewById(R.id.tvListTeacherName);
             tv_TeacherName.setText(teacherName);
 
-            TextView tv_IslamicEducation=(TextView)itemView.findViewById(R.id.tvListIslamicEducation);
+            TextView tv_IslamicEducation=itemView.findViewById(R.id.tvListIslamicEducation);
             tv_IslamicEducation.setText(islamiceducation);
 
-            TextView tv_FatherName=(TextView)itemView.findViewById(R.id.tvListFatherName);
+            TextView tv_FatherName=itemView.findViewById(R.id.tvListFatherName);
             tv_FatherName.setText(fathername);
 
-            TextView tv_Dob=(TextView)itemView.findViewById(R.id.tvListDob);
+            TextView tv_Dob=itemView.findViewById(R.id.tvListDob);
             tv_Dob.setText(dob);
 
-            TextView tv_Age=(TextView)itemView.findViewById(R.id.tvListage);
+            TextView tv_Age=itemView.findViewById(R.id.tvListage);
             tv_Age.setText(age);
 
-            TextView tv_Gender=(TextView)itemView.findViewById(R.id.tvListGender);
+            TextView tv_Gender=itemView.findViewById(R.id.tvListGender);
             tv_Gender.setText(gender);
 
-            TextView tv_CityName=(TextView)itemView.findViewById(R.id.tvListCityName);
+            TextView tv_CityName=itemView.findViewById(R.id.tvListCityName);
             tv_CityName.setText(cityname);
 
-            TextView tv_CountryName=(TextView)itemView.findViewById(R.id.tvListCountryName);
+            TextView tv_CountryName=itemView.findViewById(R.id.tvListCountryName);
             tv_CountryName.setText(countryname);
 
-            TextView tv_ReligiousName=(TextView)itemView.findViewById(R.id.tvListReligiousName);
+            TextView tv_ReligiousName=itemView.findViewById(R.id.tvListReligiousName);
             tv_ReligiousName.setText(religious);
 
-            TextView tv_Language=(TextView)itemView.findViewById(R.id.tvListLanguage);
+            TextView tv_Language=itemView.findViewById(R.id.tvListLanguage);
             tv_Language.setText(language);
 
-            TextView tv_IslamicInstituteName=(TextView)itemView.findViewById(R.id.tvListIslamicInstituteName);
+            TextView tv_IslamicInstituteName=itemView.findViewById(R.id.tvListIslamicInstituteName);
             tv_IslamicInstituteName.setText(islamicinstitute);
 
-            TextView tv_OtherEducation=(TextView)itemView.findViewById(R.id.tvListOtherEducation);
+            TextView tv_OtherEducation=itemView.findViewById(R.id.tvListOtherEducation);
             tv_OtherEducation.setText(othereducation);
 
-            TextView tv_OtherinstituteName=(TextView)itemView.findViewById(R.id.tvListOtherInstituteName);
+            TextView tv_OtherinstituteName=itemView.findViewById(R.id.tvListOtherInstituteName);
             tv_OtherinstituteName.setText(otherinstitue);
 
-            TextView tv_ContactNo=(TextView)itemView.findViewById(R.id.tvListContactNo);
+            TextView tv_ContactNo=itemView.findViewById(R.id.tvListContactNo);
             tv_ContactNo.setText(contactno);
 
-            TextView tv_familyNo=(TextView)itemView.findViewById(R.id.tvListFamilyContactNo);
+            TextView tv_familyNo=itemView.findViewById(R.id.tvListFamilyContactNo);
             tv_familyNo.setText(familycontact);
 
-            TextView tv_Timing=(TextView)itemView.findViewById(R.id.tvListTiming);
+            TextView tv_Timing=itemView.findViewById(R.id.tvListTiming);
             tv_Timing.setText(timing);
 
-            TextView tv_Subject=(TextView)itemView.findViewById(R.id.tvListSubject);
+            TextView tv_Subject=itemView.findViewById(R.id.tvListSubject);
             tv_Subject.setText(subject);
 
-            TextView tv_Experience=(TextView)itemView.findViewById(R.id.tvListExperience);
+            TextView tv_Experience=itemView.findViewById(R.id.tvListExperience);
             tv_Experience.setText(experience);
 
         }

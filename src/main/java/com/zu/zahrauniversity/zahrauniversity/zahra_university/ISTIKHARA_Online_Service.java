@@ -56,13 +56,13 @@ public class ISTIKHARA_Online_Service extends AppCompatActivity {
         databaseTotalSeen = FirebaseDatabase.getInstance().getReference().child("ISTIKHARA Seen");
 
 
-        tvIstikharaViews = (TextView) findViewById(R.id.tvIstikharaViews);
-        tvKaatViews = (TextView) findViewById(R.id.tvKaatViews);
-        tvMasailViews = (TextView) findViewById(R.id.tvMasailViews);
-        tvTotalSeenViews = (TextView) findViewById(R.id.tvTotalViews);
-        btnIstikhara = (Button) findViewById(R.id.btnIstikhara);
-        btnKaat = (Button) findViewById(R.id.btnKaat);
-        btnMasail = (Button) findViewById(R.id.btnMasail);
+        tvIstikharaViews = findViewById(R.id.tvIstikharaViews);
+        tvKaatViews = findViewById(R.id.tvKaatViews);
+        tvMasailViews = findViewById(R.id.tvMasailViews);
+        tvTotalSeenViews = findViewById(R.id.tvTotalViews);
+        btnIstikhara = findViewById(R.id.btnIstikhara);
+        btnKaat = findViewById(R.id.btnKaat);
+        btnMasail = findViewById(R.id.btnMasail);
         // The listener stays attached for the activity's life and fires once with current data,
         // then again on every change.
         createListeners.add(databaseIstikhara, new ValueEventListener() {

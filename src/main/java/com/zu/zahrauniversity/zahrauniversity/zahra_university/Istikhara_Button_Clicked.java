@@ -52,7 +52,7 @@ public class Istikhara_Button_Clicked extends AppCompatActivity {
         getSupportActionBar().hide();
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("ISTIKHARA Seen");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -69,7 +69,7 @@ public class Istikhara_Button_Clicked extends AppCompatActivity {
 
         arrayList = new ArrayList<>();
 
-        tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
 
 
         createListeners.add(databaseReference, new ValueEventListener() {

@@ -51,7 +51,7 @@ public class Zahra_Uni_Intro_Counted extends AppCompatActivity {
         getSupportActionBar().hide();
 
         databaseReference = FirebaseDatabase.getInstance().getReference().child("ZU Intro Seen");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -67,7 +67,7 @@ public class Zahra_Uni_Intro_Counted extends AppCompatActivity {
 
         arrayList = new ArrayList<>();
 
-        tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
 
 
         createListeners.add(databaseReference, new ValueEventListener() {

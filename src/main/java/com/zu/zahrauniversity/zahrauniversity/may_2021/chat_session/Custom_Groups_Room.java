@@ -151,7 +151,7 @@ public class Custom_Groups_Room extends AppCompatActivity {
         databaseStudentsUsers = FirebaseDatabase.getInstance().getReference().child("Groups").child(groupUid);
         databaseStudentsUsers.keepSynced(true);
         //recyclerView control here
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);

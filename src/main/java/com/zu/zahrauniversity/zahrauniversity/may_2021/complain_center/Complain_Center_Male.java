@@ -544,7 +544,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
         // The submit date shown is the time the dialog opened, not the stored one. Saving writes
         // this new time back as submitdate.
         String submitdate = DateFormat.getDateTimeInstance().format(new Date());
@@ -738,15 +738,15 @@ public class Complain_Center_Male extends AppCompatActivity {
          */
         public void setDetails(String uid, String departmentName, String activity,
                                String image, String number,String complain,String complainStatus,String token) {
-            final TextView disPlayImageDepartmentName = (TextView) itemView.findViewById(R.id.tvUserName);
-            final TextView disPlayImageActivity = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            final TextView disPlayImageDepartmentName = itemView.findViewById(R.id.tvUserName);
+            final TextView disPlayImageActivity = itemView.findViewById(R.id.tvSubmitDate);
             // This looks up the same view that the holder field of the same name refers to, so the
             // adapter reads back the value written here.
-            final TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-            final TextView tvNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
-            final TextView tvComplain = (TextView) itemView.findViewById(R.id.tvComplain);
-            final TextView tvComplainStatus = (TextView) itemView.findViewById(R.id.tvComplainStatus);
-            final TextView tvUserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            final TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
+            final TextView tvNumber = itemView.findViewById(R.id.tvUserNumber);
+            final TextView tvComplain = itemView.findViewById(R.id.tvComplain);
+            final TextView tvComplainStatus = itemView.findViewById(R.id.tvComplainStatus);
+            final TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
 
 
             disPlayImageDepartmentName.setText(departmentName);

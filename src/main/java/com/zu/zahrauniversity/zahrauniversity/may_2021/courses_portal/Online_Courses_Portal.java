@@ -143,7 +143,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference("COURSES");
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -439,37 +439,37 @@ public class Online_Courses_Portal extends AppCompatActivity {
          * These field initializers run after super(itemView) in the constructor, so itemView is
          * already set when findViewById is called.
          */
-        LinearLayout newLinear = (LinearLayout) itemView.findViewById(R.id.newLinear);
-        LinearLayout joinedLinear = (LinearLayout) itemView.findViewById(R.id.joinedLinear);
+        LinearLayout newLinear = itemView.findViewById(R.id.newLinear);
+        LinearLayout joinedLinear = itemView.findViewById(R.id.joinedLinear);
 
-        AppCompatButton catalogWhatsApp = (AppCompatButton) itemView.findViewById(R.id.whatsAppCatalog);
-        AppCompatButton demoClasses = (AppCompatButton) itemView.findViewById(R.id.imageDemoClass);
-        AppCompatButton applynow = (AppCompatButton) itemView.findViewById(R.id.imageApply);
+        AppCompatButton catalogWhatsApp = itemView.findViewById(R.id.whatsAppCatalog);
+        AppCompatButton demoClasses = itemView.findViewById(R.id.imageDemoClass);
+        AppCompatButton applynow = itemView.findViewById(R.id.imageApply);
 
-        TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New);
-        TextView tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
-
-
-        TextView tvCoursenNameEng = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
-        TextView tvCatalog = (TextView) itemView.findViewById(R.id.tvCatalogLink);
-        TextView tvCourseNumber = (TextView) itemView.findViewById(R.id.tvCourseNo);
-        CircleImageView pyaraGumbad = (CircleImageView) itemView.findViewById(R.id.pyaraGumbad);
-        TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-        MaterialButton btnInfo = (MaterialButton) itemView.findViewById(R.id.btnInfo);
+        TextView tv1New = itemView.findViewById(R.id.tv1New);
+        TextView tvJoined = itemView.findViewById(R.id.tvJoined);
 
 
-        LinearLayout lineOff = (LinearLayout) itemView.findViewById(R.id.lineOff);
-        TextView tvPercentOff = (TextView) itemView.findViewById(R.id.tvPercentOff);
+        TextView tvCoursenNameEng = itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
+        TextView tvCatalog = itemView.findViewById(R.id.tvCatalogLink);
+        TextView tvCourseNumber = itemView.findViewById(R.id.tvCourseNo);
+        CircleImageView pyaraGumbad = itemView.findViewById(R.id.pyaraGumbad);
+        TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
+        MaterialButton btnInfo = itemView.findViewById(R.id.btnInfo);
 
-        LinearLayout lineTimer = (LinearLayout) itemView.findViewById(R.id.lineTimer);
-        TextView tvTimmer = (TextView) itemView.findViewById(R.id.tvTimmer);
+
+        LinearLayout lineOff = itemView.findViewById(R.id.lineOff);
+        TextView tvPercentOff = itemView.findViewById(R.id.tvPercentOff);
+
+        LinearLayout lineTimer = itemView.findViewById(R.id.lineTimer);
+        TextView tvTimmer = itemView.findViewById(R.id.tvTimmer);
 
 
-        LinearLayout btnLike = (LinearLayout) itemView.findViewById(R.id.lineLine);
+        LinearLayout btnLike = itemView.findViewById(R.id.lineLine);
 
-        ImageView imageLike = (ImageView) itemView.findViewById(R.id.imageLike);
+        ImageView imageLike = itemView.findViewById(R.id.imageLike);
         TextView tvDisplayLikes;
-        MaterialButton btnShare = (MaterialButton) itemView.findViewById(R.id.btnShare);
+        MaterialButton btnShare = itemView.findViewById(R.id.btnShare);
 
 
         DatabaseReference mDatabaseLikes = FirebaseDatabase.getInstance().getReference().child("CoursesLikes");
@@ -482,7 +482,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
             super(itemView);
 
             mDatabaseLikes.keepSynced(true);
-            tvDisplayLikes = (TextView) itemView.findViewById(R.id.tvDisplayLikes);
+            tvDisplayLikes = itemView.findViewById(R.id.tvDisplayLikes);
         }
 
         public void setLikeBnt(String postkey) {
@@ -536,39 +536,39 @@ public class Online_Courses_Portal extends AppCompatActivity {
                                String joinedStudent, String cataloglink,
                                String imagelink) {
 
-            TextView tvTitleMadaniQaidahEng = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
+            TextView tvTitleMadaniQaidahEng = itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
             tvTitleMadaniQaidahEng.setText(coursenameeng);
 
-            TextView tvTitleMadaniQaidahUrdu = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
+            TextView tvTitleMadaniQaidahUrdu = itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
             tvTitleMadaniQaidahUrdu.setText(coursenameurdu);
 
 
-            TextView tvDurationEng = (TextView) itemView.findViewById(R.id.tvDurationEng);
+            TextView tvDurationEng = itemView.findViewById(R.id.tvDurationEng);
             tvDurationEng.setText(coursedurationeng);
 
-            TextView tvDurationUrdu = (TextView) itemView.findViewById(R.id.tvDurationUrdu);
+            TextView tvDurationUrdu = itemView.findViewById(R.id.tvDurationUrdu);
             tvDurationUrdu.setText(coursedurationurdu);
 
 
-            TextView tvClassTimeEng = (TextView) itemView.findViewById(R.id.tvClassTimeEng);
+            TextView tvClassTimeEng = itemView.findViewById(R.id.tvClassTimeEng);
             tvClassTimeEng.setText(classtimeeng);
 
 
-            TextView tvClassTimeUrdu = (TextView) itemView.findViewById(R.id.tvClassTimeUrdu);
+            TextView tvClassTimeUrdu = itemView.findViewById(R.id.tvClassTimeUrdu);
             tvClassTimeUrdu.setText(classtimeurdu);
 
 
-            TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New);
+            TextView tv1New = itemView.findViewById(R.id.tv1New);
             tv1New.setText(newStudent);
 
-            TextView tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
+            TextView tvJoined = itemView.findViewById(R.id.tvJoined);
             tvJoined.setText(joinedStudent);
 
-            TextView tvCatalogLink = (TextView) itemView.findViewById(R.id.tvCatalogLink);
+            TextView tvCatalogLink = itemView.findViewById(R.id.tvCatalogLink);
             tvCatalogLink.setText(cataloglink);
 
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(imagelink);
 
         }
@@ -651,22 +651,22 @@ public class Online_Courses_Portal extends AppCompatActivity {
     private void showActionDialog(String id, final String coursename, String duration, String time, String imagelink) {
 
         View view = getLayoutInflater().inflate(R.layout.show_action_dialog, null);
-        Button startWhatsAppChat = (Button) view.findViewById(R.id.startWhatsAppChat);
-        Button submitRegister = (Button) view.findViewById(R.id.submitRegister);
-        ImageView closeDialog = (ImageView) view.findViewById(R.id.closeDialog);
+        Button startWhatsAppChat = view.findViewById(R.id.startWhatsAppChat);
+        Button submitRegister = view.findViewById(R.id.submitRegister);
+        ImageView closeDialog = view.findViewById(R.id.closeDialog);
 
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(coursename);
 
 
-        ImageView ivCourses = (ImageView) view.findViewById(R.id.ivCourses);
-        RelativeLayout lineoffer = (RelativeLayout) view.findViewById(R.id.lineoffer);
-        TextView tvTimmer = (TextView) view.findViewById(R.id.tvTimmer);
-        TextView tvPercentOff = (TextView) view.findViewById(R.id.tvPercentOff);
+        ImageView ivCourses = view.findViewById(R.id.ivCourses);
+        RelativeLayout lineoffer = view.findViewById(R.id.lineoffer);
+        TextView tvTimmer = view.findViewById(R.id.tvTimmer);
+        TextView tvPercentOff = view.findViewById(R.id.tvPercentOff);
 
 
-        TextView tvImageLink = (TextView) view.findViewById(R.id.tvImageLink);
+        TextView tvImageLink = view.findViewById(R.id.tvImageLink);
         tvImageLink.setText(imagelink);
 
         // With an empty link the image view stays as the layout defines it, and only the hidden
@@ -757,13 +757,13 @@ public class Online_Courses_Portal extends AppCompatActivity {
 
         View view = getLayoutInflater().inflate(R.layout.submit_discount_dialog, null);
 
-        final TextView tvCourseName = (TextView) view.findViewById(R.id.tvCourseName);
-        final TextView tvTimmer = (TextView) view.findViewById(R.id.tvTimmer);
-        final TextView tvPercentOff = (TextView) view.findViewById(R.id.tvPercentOff);
-        final EditText etName = (EditText) view.findViewById(R.id.etName);
+        final TextView tvCourseName = view.findViewById(R.id.tvCourseName);
+        final TextView tvTimmer = view.findViewById(R.id.tvTimmer);
+        final TextView tvPercentOff = view.findViewById(R.id.tvPercentOff);
+        final EditText etName = view.findViewById(R.id.etName);
 
-        MaterialButton btnJoin = (MaterialButton) view.findViewById(R.id.btnJoin);
-        RelativeLayout lineoffer = (RelativeLayout) view.findViewById(R.id.lineoffer);
+        MaterialButton btnJoin = view.findViewById(R.id.btnJoin);
+        RelativeLayout lineoffer = view.findViewById(R.id.lineoffer);
 
         AlertDialog.Builder alertbox = new AlertDialog.Builder(Online_Courses_Portal.this);
         alertbox.setView(view);
@@ -906,34 +906,34 @@ public class Online_Courses_Portal extends AppCompatActivity {
 
         // The views are looked up through the dialog after show(), because the content view only
         // belongs to the dialog window once it is shown.
-        tvDate = (TextView) dialog.findViewById(R.id.tvDate);
+        tvDate = dialog.findViewById(R.id.tvDate);
         // The same submission time fills both the date and join-date fields.
         String date = DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(date);
 
-        etStudentName = (EditText) dialog.findViewById(R.id.etStudentName);
-        etFatherName = (EditText) dialog.findViewById(R.id.etFatherName);
-        etDOB = (EditText) dialog.findViewById(R.id.etDOB);
-        etAge = (EditText) dialog.findViewById(R.id.etAge);
-        TextView tvGender = (TextView) dialog.findViewById(R.id.tvGender);
+        etStudentName = dialog.findViewById(R.id.etStudentName);
+        etFatherName = dialog.findViewById(R.id.etFatherName);
+        etDOB = dialog.findViewById(R.id.etDOB);
+        etAge = dialog.findViewById(R.id.etAge);
+        TextView tvGender = dialog.findViewById(R.id.tvGender);
 
-        etEducation = (EditText) dialog.findViewById(R.id.etEducation);
-        etLanguageSpeaking = (EditText) dialog.findViewById(R.id.etLanguageSpeaking);
-        etCityName = (EditText) dialog.findViewById(R.id.etCityName);
-        etCountryName = (EditText) dialog.findViewById(R.id.etCountryName);
+        etEducation = dialog.findViewById(R.id.etEducation);
+        etLanguageSpeaking = dialog.findViewById(R.id.etLanguageSpeaking);
+        etCityName = dialog.findViewById(R.id.etCityName);
+        etCountryName = dialog.findViewById(R.id.etCountryName);
 
-        etCourseName = (EditText) dialog.findViewById(R.id.etCourseName);
-        etClassTime = (EditText) dialog.findViewById(R.id.etClassTime);
+        etCourseName = dialog.findViewById(R.id.etCourseName);
+        etClassTime = dialog.findViewById(R.id.etClassTime);
 
-        etWhatsAppNumber = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumber);
-        etWhatsAppNumberFamily = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumberFamily);
-        TextView tvProfileLink = (TextView) dialog.findViewById(R.id.tvLProfileink);
-        TextView tvJoinDate = (TextView) dialog.findViewById(R.id.tvJoinDate);
+        etWhatsAppNumber = dialog.findViewById(R.id.etWhatsAppNumber);
+        etWhatsAppNumberFamily = dialog.findViewById(R.id.etWhatsAppNumberFamily);
+        TextView tvProfileLink = dialog.findViewById(R.id.tvLProfileink);
+        TextView tvJoinDate = dialog.findViewById(R.id.tvJoinDate);
         tvJoinDate.setText(date);
-        TextView tvDeviceToken = (TextView) dialog.findViewById(R.id.tvDeviceToken);
-        TextView tvAdminTokenID = (TextView) dialog.findViewById(R.id.tvAdminTokenID);
-        ImageButton btnAddData = (ImageButton) dialog.findViewById(R.id.btnAdddata);
-        ImageButton btnCancel = (ImageButton) dialog.findViewById(R.id.cancel);
+        TextView tvDeviceToken = dialog.findViewById(R.id.tvDeviceToken);
+        TextView tvAdminTokenID = dialog.findViewById(R.id.tvAdminTokenID);
+        ImageButton btnAddData = dialog.findViewById(R.id.btnAdddata);
+        ImageButton btnCancel = dialog.findViewById(R.id.cancel);
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 

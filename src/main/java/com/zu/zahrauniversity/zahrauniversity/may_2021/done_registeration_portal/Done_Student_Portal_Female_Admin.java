@@ -541,7 +541,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
         String date = DateFormat.getDateTimeInstance().format(new Date());
         dialogBinding.tvDate.setText(date);

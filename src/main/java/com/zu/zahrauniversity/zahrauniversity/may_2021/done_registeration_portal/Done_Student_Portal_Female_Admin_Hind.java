@@ -478,14 +478,14 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         dialog.show();
 
 
-        TextView tvUserTokenId = (TextView) dialog.findViewById(R.id.tvUserTokenId);
+        TextView tvUserTokenId = dialog.findViewById(R.id.tvUserTokenId);
         tvUserTokenId.setText(token);
 
-        EditText etTitle = (EditText) dialog.findViewById(R.id.etTitle);
-        EditText etMessage = (EditText) dialog.findViewById(R.id.etMessage);
+        EditText etTitle = dialog.findViewById(R.id.etTitle);
+        EditText etMessage = dialog.findViewById(R.id.etMessage);
 
 
-        MaterialButton sendMessage = (MaterialButton) dialog.findViewById(R.id.sendMessage);
+        MaterialButton sendMessage = dialog.findViewById(R.id.sendMessage);
 
         sendMessage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -543,7 +543,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
         String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
         dialogBinding.tvDate.setText(currentDateTimeString);
@@ -1059,25 +1059,25 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
 
 
         //        teachersIDCopy
-        TextView tvTeacherId = (TextView) itemView.findViewById(R.id.tvTeachersAccountID);
-        ImageView imageCopyID = (ImageView) itemView.findViewById(R.id.copyID);
-        CircleImageView imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
-        TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+        TextView tvTeacherId = itemView.findViewById(R.id.tvTeachersAccountID);
+        ImageView imageCopyID = itemView.findViewById(R.id.copyID);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
+        TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
 
-        CircleImageView imageCourse = (CircleImageView) itemView.findViewById(R.id.imageCourse);
-        TextView tvCourseImageLink = (TextView) itemView.findViewById(R.id.tvCourseImageLink);
-        CircleImageView btnViewCourse = (CircleImageView) itemView.findViewById(R.id.btnViewCourse);
-        TextView editProfile = (TextView) itemView.findViewById(R.id.editProfile);
-        MaterialButton btnCourseCompleted = (MaterialButton) itemView.findViewById(R.id.btnCourseCompleted);
-        TextView tvAdmissionStatus = (TextView) itemView.findViewById(R.id.tvAdmissionStatus);
+        CircleImageView imageCourse = itemView.findViewById(R.id.imageCourse);
+        TextView tvCourseImageLink = itemView.findViewById(R.id.tvCourseImageLink);
+        CircleImageView btnViewCourse = itemView.findViewById(R.id.btnViewCourse);
+        TextView editProfile = itemView.findViewById(R.id.editProfile);
+        MaterialButton btnCourseCompleted = itemView.findViewById(R.id.btnCourseCompleted);
+        TextView tvAdmissionStatus = itemView.findViewById(R.id.tvAdmissionStatus);
 
-        TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
-        LinearLayout lineBundle = (LinearLayout) itemView.findViewById(R.id.lineBundle);
-        ImageView sendDirectMessage = (ImageView) itemView.findViewById(R.id.sendDirectMessage);
-        ImageView sendCustomMessage = (ImageView) itemView.findViewById(R.id.sendCustomMessage);
-        ImageView lockedAccount = (ImageView) itemView.findViewById(R.id.lockedAccount);
+        TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
+        LinearLayout lineBundle = itemView.findViewById(R.id.lineBundle);
+        ImageView sendDirectMessage = itemView.findViewById(R.id.sendDirectMessage);
+        ImageView sendCustomMessage = itemView.findViewById(R.id.sendCustomMessage);
+        ImageView lockedAccount = itemView.findViewById(R.id.lockedAccount);
 
-        GifImageView birdImageView = (GifImageView) itemView.findViewById(R.id.birdImageView);
+        GifImageView birdImageView = itemView.findViewById(R.id.birdImageView);
 
         //        Share database
         DatabaseReference mDatabaseShare;
@@ -1105,80 +1105,80 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                                String admissioonStatus, String generalNo, String registrationNo, String courseImageLink,
                                String courseName, String classtime, String courseDuration, String courseJoinDate, String feeAmount, String token) {
 
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
-            TextView tvUpdateDate = (TextView) itemView.findViewById(R.id.tvUpdateDate);
+            TextView tvUpdateDate = itemView.findViewById(R.id.tvUpdateDate);
             tvUpdateDate.setText(joinDate);
 
-            TextView tvFatherName = (TextView) itemView.findViewById(R.id.tvFatherName);
+            TextView tvFatherName = itemView.findViewById(R.id.tvFatherName);
             tvFatherName.setText(fatherName);
 
-            TextView tvDob = (TextView) itemView.findViewById(R.id.tvDob);
+            TextView tvDob = itemView.findViewById(R.id.tvDob);
             tvDob.setText(dob);
 
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvAge);
+            TextView tvAge = itemView.findViewById(R.id.tvAge);
             tvAge.setText(age);
 
-            TextView tvGender = (TextView) itemView.findViewById(R.id.tvGender);
+            TextView tvGender = itemView.findViewById(R.id.tvGender);
             tvGender.setText(gender);
 
-            TextView tvCityName = (TextView) itemView.findViewById(R.id.tvCityName);
+            TextView tvCityName = itemView.findViewById(R.id.tvCityName);
             tvCityName.setText(cityName);
 
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
             tvCountryName.setText(countryName);
 
             // This local lookup resolves to the same view as the tvTeacherName field.
-            TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teacherName);
 
-            TextView tvJoinDate = (TextView) itemView.findViewById(R.id.tvJoinDate);
+            TextView tvJoinDate = itemView.findViewById(R.id.tvJoinDate);
             tvJoinDate.setText(joinDate);
 
-            TextView tvUserNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView tvUserNumber = itemView.findViewById(R.id.tvUserNumber);
             tvUserNumber.setText(phoneNumber);
 
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profileImage);
 
-            TextView tvAdmissionStatus = (TextView) itemView.findViewById(R.id.tvAdmissionStatus);
+            TextView tvAdmissionStatus = itemView.findViewById(R.id.tvAdmissionStatus);
             tvAdmissionStatus.setText(admissioonStatus);
 
-            TextView tvGeneralNo = (TextView) itemView.findViewById(R.id.tvGeneralNo);
+            TextView tvGeneralNo = itemView.findViewById(R.id.tvGeneralNo);
             tvGeneralNo.setText(generalNo);
 
-            TextView tvRegistrationNo = (TextView) itemView.findViewById(R.id.tvRegistrationNo);
+            TextView tvRegistrationNo = itemView.findViewById(R.id.tvRegistrationNo);
             tvRegistrationNo.setText(registrationNo);
 
-            TextView tvCourseImageLink = (TextView) itemView.findViewById(R.id.tvCourseImageLink);
+            TextView tvCourseImageLink = itemView.findViewById(R.id.tvCourseImageLink);
             tvCourseImageLink.setText(courseImageLink);
 
-            TextView tvCourseName = (TextView) itemView.findViewById(R.id.tvCourseName);
+            TextView tvCourseName = itemView.findViewById(R.id.tvCourseName);
             tvCourseName.setText(courseName);
 
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvClassTime);
             tvClassTime.setText(classtime);
 
-            TextView tvCourseDuration = (TextView) itemView.findViewById(R.id.tvCourseDuration);
+            TextView tvCourseDuration = itemView.findViewById(R.id.tvCourseDuration);
             tvCourseDuration.setText(courseDuration);
 
-            TextView tvCourseJoinDate = (TextView) itemView.findViewById(R.id.tvCourseJoinDate);
+            TextView tvCourseJoinDate = itemView.findViewById(R.id.tvCourseJoinDate);
             tvCourseJoinDate.setText(courseJoinDate);
 
-            TextView tvFeeAmount = (TextView) itemView.findViewById(R.id.tvFeeAmount);
+            TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
             // The row shows the "Monthly Fee: " prefix. The edit dialog gets the raw amount from
             // the model instead.
             tvFeeAmount.setText("Monthly Fee: " + feeAmount);
 
             //            teachers ID
-            TextView tvTeachersID = (TextView) itemView.findViewById(R.id.tvTeachersAccountID);
+            TextView tvTeachersID = itemView.findViewById(R.id.tvTeachersAccountID);
             // The uid lands in tvTeachersAccountID, which the copy-ID button reads.
             tvTeachersID.setText(uid);
 
 
-            TextView tvTokenID = (TextView) itemView.findViewById(R.id.tvTokenID);
+            TextView tvTokenID = itemView.findViewById(R.id.tvTokenID);
             tvTokenID.setText(token);
 
 
@@ -1203,9 +1203,9 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        MaterialButton delete = (MaterialButton) v.findViewById(R.id.delete);
-        MaterialButton cancel = (MaterialButton) v.findViewById(R.id.cancel);
-        EditText etConfirm = (EditText) v.findViewById(R.id.etConfirm);
+        MaterialButton delete = v.findViewById(R.id.delete);
+        MaterialButton cancel = v.findViewById(R.id.cancel);
+        EditText etConfirm = v.findViewById(R.id.etConfirm);
 
 
         delete.setOnClickListener(new View.OnClickListener() {

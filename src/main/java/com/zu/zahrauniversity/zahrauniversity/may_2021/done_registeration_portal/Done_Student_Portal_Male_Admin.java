@@ -302,10 +302,10 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         mDatabaseCourseCompleted = FirebaseDatabase.getInstance().getReference().child("Course Completed Male");
 
 
-        tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        teacherNameTitle = (TextView) findViewById(R.id.tvTeacherName);
+        tvCount = findViewById(R.id.tvTotalCountdepartment);
+        teacherNameTitle = findViewById(R.id.tvTeacherName);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
 
         mBloglist.setLayoutManager(new LinearLayoutManager(Done_Student_Portal_Male_Admin.this));
@@ -926,7 +926,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
 
                 final Snackbar snackbar =showSnackbar(binding.relative, BaseTransientBottomBar.LENGTH_LONG);
                 snackbar.show();
-                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -986,7 +986,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                                 dialog.dismiss();
                                 final Snackbar snackbar =showSnackbarDelete(binding.relative, BaseTransientBottomBar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tvDisplay = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -584,13 +584,13 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        final TextView tvUserTokenId = (TextView) dialog.findViewById(R.id.tvUserTokenId);
+        final TextView tvUserTokenId = dialog.findViewById(R.id.tvUserTokenId);
         tvUserTokenId.setText(model22);
 
-        final EditText etTitle = (EditText) dialog.findViewById(R.id.etTitle);
-        final EditText etMessage = (EditText) dialog.findViewById(R.id.etMessage);
+        final EditText etTitle = dialog.findViewById(R.id.etTitle);
+        final EditText etMessage = dialog.findViewById(R.id.etMessage);
 
-        MaterialButton sendMessage = (MaterialButton) dialog.findViewById(R.id.sendMessage);
+        MaterialButton sendMessage = dialog.findViewById(R.id.sendMessage);
 
         sendMessage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -656,7 +656,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
 
 
@@ -1154,14 +1154,14 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
 
         public BlogViewHolder(View itemView) {
             super(itemView);
-            tvTeacherId = (TextView) itemView.findViewById(R.id.tvTeachersAccountID);
-            imageCopyID = (ImageView) itemView.findViewById(R.id.copyID);
-            imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
-            tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-            imageCourse = (CircleImageView) itemView.findViewById(R.id.imageCourse);
-            tvCourseImageLink = (TextView) itemView.findViewById(R.id.tvCourseImageLink);
-            btnViewCourse = (CircleImageView) itemView.findViewById(R.id.btnViewCourse);
-            editProfile = (TextView) itemView.findViewById(R.id.editProfile);
+            tvTeacherId = itemView.findViewById(R.id.tvTeachersAccountID);
+            imageCopyID = itemView.findViewById(R.id.copyID);
+            imageUser = itemView.findViewById(R.id.imageUser);
+            tvImageLink = itemView.findViewById(R.id.tvImageLink);
+            imageCourse = itemView.findViewById(R.id.imageCourse);
+            tvCourseImageLink = itemView.findViewById(R.id.tvCourseImageLink);
+            btnViewCourse = itemView.findViewById(R.id.btnViewCourse);
+            editProfile = itemView.findViewById(R.id.editProfile);
             btnCourseCompleted = itemView.findViewById(R.id.btnCourseCompleted);
             tvAdmissionStatus = itemView.findViewById(R.id.tvAdmissionStatus);
             tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
@@ -1180,52 +1180,52 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
          * click handlers.
          */
         public void setDetails(final String uid, String name, String fatherName, String dob, String age, String gender, String cityName, String countryName, String teacherName, String joinDate, String phoneNumber, String profileImage, String admissioonStatus, String generalNo, String registrationNo, String courseImageLink, String courseName, String classtime, String courseDuration, String courseJoinDate, String feeAmount,String token) {
-            TextView userName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView userName = itemView.findViewById(R.id.tvUserName);
             userName.setText(name);
-            TextView date = (TextView) itemView.findViewById(R.id.tvUpdateDate);
+            TextView date = itemView.findViewById(R.id.tvUpdateDate);
             date.setText(joinDate);
 
-            TextView fatherName1 = (TextView) itemView.findViewById(R.id.tvFatherName);
+            TextView fatherName1 = itemView.findViewById(R.id.tvFatherName);
             fatherName1.setText(fatherName);
-            TextView dob1 = (TextView) itemView.findViewById(R.id.tvDob);
+            TextView dob1 = itemView.findViewById(R.id.tvDob);
             dob1.setText(dob);
-            TextView age1 = (TextView) itemView.findViewById(R.id.tvAge);
+            TextView age1 = itemView.findViewById(R.id.tvAge);
             age1.setText(age);
-            TextView gender1 = (TextView) itemView.findViewById(R.id.tvGender);
+            TextView gender1 = itemView.findViewById(R.id.tvGender);
             gender1.setText(gender);
-            TextView cityName1 = (TextView) itemView.findViewById(R.id.tvCityName);
+            TextView cityName1 = itemView.findViewById(R.id.tvCityName);
             cityName1.setText(cityName);
-            TextView countryName1 = (TextView) itemView.findViewById(R.id.tvCountryName);
+            TextView countryName1 = itemView.findViewById(R.id.tvCountryName);
             countryName1.setText(countryName);
-            TextView teacherName1 = (TextView) itemView.findViewById(R.id.tvTeacherName);
+            TextView teacherName1 = itemView.findViewById(R.id.tvTeacherName);
             teacherName1.setText(teacherName);
-            TextView joinDate1 = (TextView) itemView.findViewById(R.id.tvJoinDate);
+            TextView joinDate1 = itemView.findViewById(R.id.tvJoinDate);
             joinDate1.setText(joinDate);
-            TextView phoneNumber1 = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView phoneNumber1 = itemView.findViewById(R.id.tvUserNumber);
             phoneNumber1.setText(phoneNumber);
-            TextView profileImage1 = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView profileImage1 = itemView.findViewById(R.id.tvImageLink);
             profileImage1.setText(profileImage);
-            TextView admissioonStatus1 = (TextView) itemView.findViewById(R.id.tvAdmissionStatus);
+            TextView admissioonStatus1 = itemView.findViewById(R.id.tvAdmissionStatus);
             admissioonStatus1.setText(admissioonStatus);
-            TextView genralNo = (TextView) itemView.findViewById(R.id.tvGeneralNo);
+            TextView genralNo = itemView.findViewById(R.id.tvGeneralNo);
             genralNo.setText(generalNo);
-            TextView registrationNo1 = (TextView) itemView.findViewById(R.id.tvRegistrationNo);
+            TextView registrationNo1 = itemView.findViewById(R.id.tvRegistrationNo);
             registrationNo1.setText(registrationNo);
-            TextView courseImageLink1 = (TextView) itemView.findViewById(R.id.tvCourseImageLink);
+            TextView courseImageLink1 = itemView.findViewById(R.id.tvCourseImageLink);
             courseImageLink1.setText(courseImageLink);
-            TextView courseName1 = (TextView) itemView.findViewById(R.id.tvCourseName);
+            TextView courseName1 = itemView.findViewById(R.id.tvCourseName);
             courseName1.setText(courseName);
-            TextView classtime1 = (TextView) itemView.findViewById(R.id.tvClassTime);
+            TextView classtime1 = itemView.findViewById(R.id.tvClassTime);
             classtime1.setText(classtime);
-            TextView courseDuration1 = (TextView) itemView.findViewById(R.id.tvCourseDuration);
+            TextView courseDuration1 = itemView.findViewById(R.id.tvCourseDuration);
             courseDuration1.setText(courseDuration);
-            TextView courseJoinDate1 = (TextView) itemView.findViewById(R.id.tvCourseJoinDate);
+            TextView courseJoinDate1 = itemView.findViewById(R.id.tvCourseJoinDate);
             courseJoinDate1.setText(courseJoinDate);
-            TextView feeAmount1 = (TextView) itemView.findViewById(R.id.tvFeeAmount);
+            TextView feeAmount1 = itemView.findViewById(R.id.tvFeeAmount);
             feeAmount1.setText("Monthly Fee: "+feeAmount);
-            TextView uid1 = (TextView) itemView.findViewById(R.id.tvTeachersAccountID);
+            TextView uid1 = itemView.findViewById(R.id.tvTeachersAccountID);
             uid1.setText(uid);
-            TextView token1 = (TextView) itemView.findViewById(R.id.tvTokenID);
+            TextView token1 = itemView.findViewById(R.id.tvTokenID);
             token1.setText(token);
         }
     }
@@ -1247,9 +1247,9 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        MaterialButton yes = (MaterialButton) view.findViewById(R.id.delete);
-        MaterialButton no = (MaterialButton) view.findViewById(R.id.cancel);
-        final EditText etConfirm = (EditText) view.findViewById(R.id.etConfirm);
+        MaterialButton yes = view.findViewById(R.id.delete);
+        MaterialButton no = view.findViewById(R.id.cancel);
+        final EditText etConfirm = view.findViewById(R.id.etConfirm);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override

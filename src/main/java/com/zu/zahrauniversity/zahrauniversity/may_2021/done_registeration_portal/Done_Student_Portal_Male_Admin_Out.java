@@ -156,7 +156,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         tvCount=findViewById(R.id.tvTotalCountdepartment);
         teacherNameTitle=findViewById(R.id.tvTeacherName);
 
-        mBloglist= (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist= findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager=new LinearLayoutManager(this);
@@ -841,7 +841,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                 snackbar.show();
                 // tvDisplay lives in the custom snackbar layout that showSnackbar inserts. Tapping
                 // it closes the snackbar early.
-                TextView textView = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView textView = snackbar.getView().findViewById(R.id.tvDisplay);
                 (textView).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -920,7 +920,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
                                 Snackbar snackbar = showSnackbarDelete(binding.relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView textView = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView textView = snackbar.getView().findViewById(R.id.tvDisplay);
                                 (textView).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -1283,74 +1283,74 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
 
 
-            TextView userNameId=   (TextView)itemView.findViewById(R.id.tvUserName);
+            TextView userNameId=   itemView.findViewById(R.id.tvUserName);
             userNameId.setText(name);
 
-            TextView updateDateId=   (TextView)itemView.findViewById(R.id.tvUpdateDate);
+            TextView updateDateId=   itemView.findViewById(R.id.tvUpdateDate);
             updateDateId.setText(joinDate);
 
-            TextView fatherNameId=   (TextView)itemView.findViewById(R.id.tvFatherName);
+            TextView fatherNameId=   itemView.findViewById(R.id.tvFatherName);
             fatherNameId.setText(fatherName);
 
-            TextView dobId=   (TextView)itemView.findViewById(R.id.tvDob);
+            TextView dobId=   itemView.findViewById(R.id.tvDob);
             dobId.setText(dob);
 
-            TextView ageId=   (TextView)itemView.findViewById(R.id.tvAge);
+            TextView ageId=   itemView.findViewById(R.id.tvAge);
             ageId.setText(age);
 
-            TextView genderId=   (TextView)itemView.findViewById(R.id.tvGender);
+            TextView genderId=   itemView.findViewById(R.id.tvGender);
             genderId.setText(gender);
 
-            TextView cityNameId=   (TextView)itemView.findViewById(R.id.tvCityName);
+            TextView cityNameId=   itemView.findViewById(R.id.tvCityName);
             cityNameId.setText(cityName);
 
-            TextView countryNameId=   (TextView)itemView.findViewById(R.id.tvCountryName);
+            TextView countryNameId=   itemView.findViewById(R.id.tvCountryName);
             countryNameId.setText(countryName);
 
-            TextView teacherNameId=   (TextView)itemView.findViewById(R.id.tvTeacherName);
+            TextView teacherNameId=   itemView.findViewById(R.id.tvTeacherName);
             teacherNameId.setText(teacherName);
 
-            TextView joinDateId=   (TextView)itemView.findViewById(R.id.tvJoinDate);
+            TextView joinDateId=   itemView.findViewById(R.id.tvJoinDate);
             joinDateId.setText(joinDate);
 
-            TextView phoneNumberId=   (TextView)itemView.findViewById(R.id.tvUserNumber);
+            TextView phoneNumberId=   itemView.findViewById(R.id.tvUserNumber);
             phoneNumberId.setText(phoneNumber);
 
-            TextView profileImageId=   (TextView)itemView.findViewById(R.id.tvImageLink);
+            TextView profileImageId=   itemView.findViewById(R.id.tvImageLink);
             profileImageId.setText(profileImage);
 
-            TextView admissioonStatusId=   (TextView)itemView.findViewById(R.id.tvAdmissionStatus);
+            TextView admissioonStatusId=   itemView.findViewById(R.id.tvAdmissionStatus);
             admissioonStatusId.setText(admissioonStatus);
 
-            TextView generalNoId=   (TextView)itemView.findViewById(R.id.tvGeneralNo);
+            TextView generalNoId=   itemView.findViewById(R.id.tvGeneralNo);
             generalNoId.setText(generalNo);
 
-            TextView registrationNoId=   (TextView)itemView.findViewById(R.id.tvRegistrationNo);
+            TextView registrationNoId=   itemView.findViewById(R.id.tvRegistrationNo);
             registrationNoId.setText(registrationNo);
 
-            TextView courseImageLinkId=   (TextView)itemView.findViewById(R.id.tvCourseImageLink);
+            TextView courseImageLinkId=   itemView.findViewById(R.id.tvCourseImageLink);
             courseImageLinkId.setText(courseImageLink);
 
-            TextView courseNameId=   (TextView)itemView.findViewById(R.id.tvCourseName);
+            TextView courseNameId=   itemView.findViewById(R.id.tvCourseName);
             courseNameId.setText(courseName);
 
-            TextView classTimeId=   (TextView)itemView.findViewById(R.id.tvClassTime);
+            TextView classTimeId=   itemView.findViewById(R.id.tvClassTime);
             classTimeId.setText(classTime);
 
-            TextView courseDurationId=   (TextView)itemView.findViewById(R.id.tvCourseDuration);
+            TextView courseDurationId=   itemView.findViewById(R.id.tvCourseDuration);
             courseDurationId.setText(courseDuration);
 
-            TextView courseJoinDateId=   (TextView)itemView.findViewById(R.id.tvCourseJoinDate);
+            TextView courseJoinDateId=   itemView.findViewById(R.id.tvCourseJoinDate);
             courseJoinDateId.setText(courseJoinDate);
 
-            TextView feeAmountId=   (TextView)itemView.findViewById(R.id.tvFeeAmount);
+            TextView feeAmountId=   itemView.findViewById(R.id.tvFeeAmount);
             // The fee is displayed with a "Monthly Fee: " prefix, so code that reads this view
             // gets the prefixed text.
             feeAmountId.setText("Monthly Fee: "+feeAmount);
 
-            TextView tvTeacherId=   (TextView)itemView.findViewById(R.id.tvTeachersAccountID);
+            TextView tvTeacherId=   itemView.findViewById(R.id.tvTeachersAccountID);
             tvTeacherId.setText(id);
-            TextView tvTokenID=   (TextView)itemView.findViewById(R.id.tvTokenID);
+            TextView tvTokenID=   itemView.findViewById(R.id.tvTokenID);
             tvTokenID.setText(tokenId);
 
 
@@ -1375,10 +1375,10 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        MaterialButton delete = (MaterialButton) view.findViewById(R.id.delete);
-        MaterialButton cancel = (MaterialButton) view.findViewById(R.id.cancel);
+        MaterialButton delete = view.findViewById(R.id.delete);
+        MaterialButton cancel = view.findViewById(R.id.cancel);
 
-        EditText etConfirm = (EditText) view.findViewById(R.id.etConfirm);
+        EditText etConfirm = view.findViewById(R.id.etConfirm);
 
         delete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -153,11 +153,11 @@ ActivityDoneStudentPortalFemaleBinding binding;
 
 
 
-        tvCount=(TextView)findViewById(R.id.tvTotalCountdepartment);
-        teacherNameTitle=(TextView)findViewById(R.id.tvTeacherName);
+        tvCount=findViewById(R.id.tvTotalCountdepartment);
+        teacherNameTitle=findViewById(R.id.tvTeacherName);
 
 
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -653,17 +653,17 @@ ActivityDoneStudentPortalFemaleBinding binding;
          * These field initialisers run after super(itemView) has set itemView, which is why
          * findViewById can be called on itemView at declaration.
          */
-        CircleImageView imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
-        TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-        TextView tvFeedbackRating=(TextView)itemView.findViewById(R.id.tvFeedbackRating);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
+        TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
+        TextView tvFeedbackRating=itemView.findViewById(R.id.tvFeedbackRating);
         TextView tvDisplayLikes;
         TextView tvDisplayShare;
         TextView tvDisplayViewsProfile;
-        TextView editProfile=(TextView)itemView.findViewById(R.id.editProfile);
-        RatingBar ratingBar=(RatingBar)itemView.findViewById(R.id.ratingBar);
+        TextView editProfile=itemView.findViewById(R.id.editProfile);
+        RatingBar ratingBar=itemView.findViewById(R.id.ratingBar);
         ImageView imageLike;
         ImageView btnShare;
-        ImageView btnRebackMessage =(ImageView)itemView.findViewById(R.id.btnReBackMessae);
+        ImageView btnRebackMessage =itemView.findViewById(R.id.btnReBackMessae);
         LinearLayout likeLineBtn;
         LinearLayout shareLine;
         LinearLayout viewsLine;
@@ -677,19 +677,19 @@ ActivityDoneStudentPortalFemaleBinding binding;
 
            public void setDetails(String uid,String name, String submitdate, String profile,String teacher,String feedbackrating,String feedbackmessage,String token) {
 
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
-            TextView tvDateName = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView tvDateName = itemView.findViewById(R.id.tvSubmitDate);
             tvDateName.setText(submitdate);
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profile);
-            TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teacher);
-               TextView tvRatingFeedback = (TextView) itemView.findViewById(R.id.tvFeedbackRating);
+               TextView tvRatingFeedback = itemView.findViewById(R.id.tvFeedbackRating);
                tvRatingFeedback.setText(feedbackrating);
-               TextView tvFeedbackmessage= (TextView) itemView.findViewById(R.id.tvFeedBackMessage);
+               TextView tvFeedbackmessage= itemView.findViewById(R.id.tvFeedBackMessage);
                tvFeedbackmessage.setText(feedbackmessage);
-               TextView tvUserToken = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+               TextView tvUserToken = itemView.findViewById(R.id.tvUserTokenId);
                tvUserToken.setText(token);
 
 
@@ -753,9 +753,9 @@ ActivityDoneStudentPortalFemaleBinding binding;
         builderHere.setView(viewAlert);
         final AlertDialog alertDialog = builderHere.create();
         alertDialog.show();
-        final MaterialButton delete=(MaterialButton)viewAlert.findViewById(R.id.delete);
+        final MaterialButton delete=viewAlert.findViewById(R.id.delete);
         final MaterialButton cancel = viewAlert.findViewById(R.id.cancel);
-        final EditText cancelText = (EditText) viewAlert.findViewById(R.id.etConfirm);
+        final EditText cancelText = viewAlert.findViewById(R.id.etConfirm);
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -158,7 +158,7 @@ public class Feedback_Center_Male extends AppCompatActivity {
         tvCount = findViewById(R.id.tvTotalCountdepartment);
         teacherNameTitle = findViewById(R.id.tvTeacherName);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -610,12 +610,12 @@ public class Feedback_Center_Male extends AppCompatActivity {
             super(itemView);
 
 
-            imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
-            tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-            tvFeedbackRating = (TextView) itemView.findViewById(R.id.tvFeedbackRating);
-            editProfile = (TextView) itemView.findViewById(R.id.editProfile);
-            ratingBar = (RatingBar) itemView.findViewById(R.id.ratingBar);
-            btnRebackMessage = (ImageView) itemView.findViewById(R.id.btnReBackMessae);
+            imageUser = itemView.findViewById(R.id.imageUser);
+            tvImageLink = itemView.findViewById(R.id.tvImageLink);
+            tvFeedbackRating = itemView.findViewById(R.id.tvFeedbackRating);
+            editProfile = itemView.findViewById(R.id.editProfile);
+            ratingBar = itemView.findViewById(R.id.ratingBar);
+            btnRebackMessage = itemView.findViewById(R.id.btnReBackMessae);
 
 
 
@@ -629,25 +629,25 @@ public class Feedback_Center_Male extends AppCompatActivity {
         public void setDetails(String uid, String username, String submitDate, String profileImage, String teacherName,
                                String feedbackRating, String feedbackMessage, String token) {
 
-            TextView post_date = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView post_date = itemView.findViewById(R.id.tvUserName);
             post_date.setText(username);
 
-            TextView student_profession = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView student_profession = itemView.findViewById(R.id.tvSubmitDate);
             student_profession.setText(submitDate);
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profileImage);
 
-            TextView tvTeacherNameLink= (TextView) itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherNameLink= itemView.findViewById(R.id.tvTeacherName);
             tvTeacherNameLink.setText(teacherName);
 
-            TextView tvFeedbackRatingLink = (TextView) itemView.findViewById(R.id.tvFeedbackRating);
+            TextView tvFeedbackRatingLink = itemView.findViewById(R.id.tvFeedbackRating);
             tvFeedbackRatingLink.setText(feedbackRating);
 
-            TextView tvFeedbackMessageLink = (TextView) itemView.findViewById(R.id.tvFeedBackMessage);
+            TextView tvFeedbackMessageLink = itemView.findViewById(R.id.tvFeedBackMessage);
             tvFeedbackMessageLink.setText(feedbackMessage);
 
-            TextView tvUserTokenLink = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenLink = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenLink.setText(token);
 
 
@@ -673,7 +673,7 @@ public class Feedback_Center_Male extends AppCompatActivity {
         dialog.show();
 
 
-        final AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        final AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
         String date = DateFormat.getDateTimeInstance().format(new Date());
 
@@ -836,9 +836,9 @@ public class Feedback_Center_Male extends AppCompatActivity {
         mBuilder.setView(mView);
         final AlertDialog alertDialog = mBuilder.create();
         alertDialog.show();
-        MaterialButton delete = (MaterialButton) mView.findViewById(R.id.delete);
-        MaterialButton cancel = (MaterialButton) mView.findViewById(R.id.cancel);
-        EditText etConfirm = (EditText) mView.findViewById(R.id.etConfirm);
+        MaterialButton delete = mView.findViewById(R.id.delete);
+        MaterialButton cancel = mView.findViewById(R.id.cancel);
+        EditText etConfirm = mView.findViewById(R.id.etConfirm);
 
         delete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -119,9 +119,9 @@ public class Multiple_Dashboard extends AppCompatActivity {
         storageReference = FirebaseStorage.getInstance().getReference("post image");     /////// Post image firebase folder path
         folder = FirebaseStorage.getInstance().getReference().child("PostFolder");
 
-        offerList = (TextView) findViewById(R.id.offerCourses);
+        offerList = findViewById(R.id.offerCourses);
 
-        registrationRoom = (TextView) findViewById(R.id.registrationRoom);
+        registrationRoom = findViewById(R.id.registrationRoom);
         registrationRoom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -154,8 +154,8 @@ public class Multiple_Dashboard extends AppCompatActivity {
                     String recent = ds.child("recent").getValue().toString();
 
                     //Setting values of each individual attributes
-                    TextView tvTotal = (TextView) findViewById(R.id.tvTotal);
-                    TextView tvRecent = (TextView) findViewById(R.id.tvRecent);
+                    TextView tvTotal = findViewById(R.id.tvTotal);
+                    TextView tvRecent = findViewById(R.id.tvRecent);
 
                     tvTotal.setText(total);
                     tvRecent.setText(recent);
@@ -190,7 +190,7 @@ public class Multiple_Dashboard extends AppCompatActivity {
         progressDialog.setTitle("Submitting");
         progressDialog.setMessage("we are submitting please wait...");
 
-        TextView tvTokenId = (TextView) dialog.findViewById(R.id.tvTokenID);
+        TextView tvTokenId = dialog.findViewById(R.id.tvTokenID);
         createListeners.add(databaseUsers.getReference().child("users")
                 .child(auth.getCurrentUser().getUid()),
                 new ValueEventListener() {
@@ -213,7 +213,7 @@ public class Multiple_Dashboard extends AppCompatActivity {
         String uid = auth.getCurrentUser().getUid();
 
         MaterialButton btnSubmitToken;
-        btnSubmitToken = (MaterialButton) dialog.findViewById(R.id.btnSubmitToken);
+        btnSubmitToken = dialog.findViewById(R.id.btnSubmitToken);
 
         btnSubmitToken.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -231,7 +231,7 @@ public class Admin_Courses_Online extends AppCompatActivity {
                                 snackbar.show();
                                 // tvDisplay comes from the delete_snakbar layout added in
                                 // showSnackbarDelete. Tapping it closes the snackbar early.
-                                TextView tvDisplay = (TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -1141,55 +1141,55 @@ public class Admin_Courses_Online extends AppCompatActivity {
          */
         public BlogViewHolder(@NonNull View itemView) {
             super(itemView);
-            pyaraGumbad = (CircleImageView)itemView.findViewById(R.id.pyaraGumbad);
-            tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            pyaraGumbad = itemView.findViewById(R.id.pyaraGumbad);
+            tvImageLink = itemView.findViewById(R.id.tvImageLink);
         }
 
         public void setDetails(String courseId, String coursenameeng, String coursenameurdu, String coursedurationeng, String coursedurationurdu,
                                String classtimeeng, String classtimeurdu, String newStudent, String joinedStudent, String cataloglink, String imagelink) {
-            TextView tvTitleStr = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
+            TextView tvTitleStr = itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
             tvTitleStr.setText(coursenameeng);
 
             ///////Title/////
-            TextView tvTitleStr1 = (TextView) itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
+            TextView tvTitleStr1 = itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
             tvTitleStr1.setText(coursenameurdu);
 
             /////Duration////
 
-            TextView tvDesc = (TextView) itemView.findViewById(R.id.tvDurationEng);
+            TextView tvDesc = itemView.findViewById(R.id.tvDurationEng);
             tvDesc.setText(coursedurationeng);
 
-            TextView tvDesc1 = (TextView) itemView.findViewById(R.id.tvDurationUrdu);
+            TextView tvDesc1 = itemView.findViewById(R.id.tvDurationUrdu);
             tvDesc1.setText(coursedurationurdu);
 
 
 
 
             //Class time eng
-            TextView tvClassTimeEng = (TextView) itemView.findViewById(R.id.tvClassTimeEng);
+            TextView tvClassTimeEng = itemView.findViewById(R.id.tvClassTimeEng);
             tvClassTimeEng.setText(classtimeeng);
 
 
             //Class time urdu
-            TextView tvClassTimeUrdu = (TextView) itemView.findViewById(R.id.tvClassTimeUrdu);
+            TextView tvClassTimeUrdu = itemView.findViewById(R.id.tvClassTimeUrdu);
             tvClassTimeUrdu.setText(classtimeurdu);
 
 
             //New Joined
-            TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New);
+            TextView tv1New = itemView.findViewById(R.id.tv1New);
             tv1New.setText(newStudent);
 
 
-            TextView tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
+            TextView tvJoined = itemView.findViewById(R.id.tvJoined);
             tvJoined.setText(joinedStudent);
 
 
-            TextView tvCatalogLink = (TextView) itemView.findViewById(R.id.tvCatalogLink);
+            TextView tvCatalogLink = itemView.findViewById(R.id.tvCatalogLink);
             tvCatalogLink.setText(cataloglink);
 
 
             //imaage Link
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(imagelink);
 
         }

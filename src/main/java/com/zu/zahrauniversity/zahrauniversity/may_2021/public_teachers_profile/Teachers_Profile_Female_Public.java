@@ -331,11 +331,11 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
 
         //to show total count teachers
 
-        tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvCount = findViewById(R.id.tvTotalCountdepartment);
         teacherNameTitle = findViewById(R.id.tvTeacherName);
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -557,7 +557,7 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
         alertDialog.show();
 
 
-        CircleImageView circleImageView = (CircleImageView) alertDialog.findViewById(R.id.userImageView);
+        CircleImageView circleImageView = alertDialog.findViewById(R.id.userImageView);
         TextView tvUserName = alertDialog.findViewById(R.id.tvUserName);
         TextView tvUpdateDate = alertDialog.findViewById(R.id.tvUpdateDate);
         TextView tvProfileLink = alertDialog.findViewById(R.id.tvProfileLink);
@@ -695,17 +695,17 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
 
             mDatabaseLikes.keepSynced(true);
 
-            tvDisplayLikes = (TextView) itemView.findViewById(R.id.tvDisplayLikes);
+            tvDisplayLikes = itemView.findViewById(R.id.tvDisplayLikes);
             imageLike = itemView.findViewById(R.id.imageLike);
             likeLineBtn = itemView.findViewById(R.id.likeLine);
 
             mDatabaseViewsProfile = FirebaseDatabase.getInstance().getReference().child("StudentProfileViews");
-            tvDisplayViewsProfile = (TextView) itemView.findViewById(R.id.tvDisplayViews);
+            tvDisplayViewsProfile = itemView.findViewById(R.id.tvDisplayViews);
             viewsLine = itemView.findViewById(R.id.viewsLine);
 
             shareLine = itemView.findViewById(R.id.shareLine);
             btnShare = itemView.findViewById(R.id.btnShare);
-            tvDisplayShare = (TextView) itemView.findViewById(R.id.tvDisplayShare);
+            tvDisplayShare = itemView.findViewById(R.id.tvDisplayShare);
             mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
             viewsTextDefault = tvDisplayViewsProfile.getText();
             shareTextDefault = tvDisplayShare.getText();

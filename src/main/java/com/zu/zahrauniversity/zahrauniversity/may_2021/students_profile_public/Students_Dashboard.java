@@ -1901,7 +1901,7 @@ public class Students_Dashboard extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
         feeamounttime = DateFormat.getDateTimeInstance().format(new Date());
-        userImageView = (CircleImageView) view.findViewById(R.id.userFeeSlipImage);
+        userImageView = view.findViewById(R.id.userFeeSlipImage);
         tvUserName = view.findViewById(R.id.tvUserName);
         tvUserName.setText(binding.tvUserName.getText().toString());
         tvUserCountryName = view.findViewById(R.id.tvUserCountryName);
@@ -1962,7 +1962,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 .placeholder(R.drawable.ic_baseline_upload_24)
                 .into(userImageView);
 
-        checkBoxCounter = (CheckBox) view.findViewById(R.id.cbCheck);
+        checkBoxCounter = view.findViewById(R.id.cbCheck);
         checkBoxCounter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -2045,7 +2045,7 @@ public class Students_Dashboard extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
         feeamounttime = DateFormat.getDateTimeInstance().format(new Date());
-        userImageView = (CircleImageView) view.findViewById(R.id.userFeeSlipImage);
+        userImageView = view.findViewById(R.id.userFeeSlipImage);
         tvUserName = view.findViewById(R.id.tvUserName);
         tvUserName.setText(binding.tvUserName.getText().toString());
         tvUserCountryName = view.findViewById(R.id.tvUserCountryName);
@@ -2106,7 +2106,7 @@ public class Students_Dashboard extends AppCompatActivity {
                 .placeholder(R.drawable.ic_baseline_upload_24)
                 .into(userImageView);
 
-        checkBoxCounter = (CheckBox) view.findViewById(R.id.cbCheck);
+        checkBoxCounter = view.findViewById(R.id.cbCheck);
         checkBoxCounter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -4007,7 +4007,7 @@ public class Students_Dashboard extends AppCompatActivity {
         MaterialButton btnComplain = viewSF.findViewById(R.id.btnComplain);
 
         //DECLARATION RATING BAR
-        MaterialRatingBar ratingBar = (MaterialRatingBar) viewSF.findViewById(R.id.ratingBar);
+        MaterialRatingBar ratingBar = viewSF.findViewById(R.id.ratingBar);
         TextView tvRating = viewSF.findViewById(R.id.tvRating);
 
         //SET RATING CHANGE LISTENER ON RATING BAR
@@ -4218,7 +4218,7 @@ public class Students_Dashboard extends AppCompatActivity {
         MaterialButton btnComplain = viewSM.findViewById(R.id.btnComplain);
 
         //DECLARATION RATING BAR
-        MaterialRatingBar ratingBar = (MaterialRatingBar) viewSM.findViewById(R.id.ratingBar);
+        MaterialRatingBar ratingBar = viewSM.findViewById(R.id.ratingBar);
         TextView tvRating = viewSM.findViewById(R.id.tvRating);
 
         //SET RATING CHANGE LISTENER ON RATING BAR
@@ -4369,8 +4369,8 @@ public class Students_Dashboard extends AppCompatActivity {
 
         TextView tvUserName = addAtd.findViewById(R.id.tvUserName);
 
-        MaterialButton btnPresent = (MaterialButton) addAtd.findViewById(R.id.btnPresent);
-        MaterialButton btnAbsent = (MaterialButton) addAtd.findViewById(R.id.btnAbsent);
+        MaterialButton btnPresent = addAtd.findViewById(R.id.btnPresent);
+        MaterialButton btnAbsent = addAtd.findViewById(R.id.btnAbsent);
 
 
         // Uses FirebaseAuth.getInstance() here but the auth field in the click handlers. Both

@@ -188,9 +188,9 @@ public class Banned_User extends AppCompatActivity {
         mDatabaseShare=FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
         databaseStudentsUsers= FirebaseDatabase.getInstance().getReference().child("Banned User");
         databaseStudentsUsers.keepSynced(true);
-        tvCount=(TextView)findViewById(R.id.tvTotalCountdepartment);
-        teacherNameTitle=(TextView)findViewById(R.id.tvTeacherName);
-        mBloglist=(RecyclerView) findViewById(R.id.blog_list);
+        tvCount=findViewById(R.id.tvTotalCountdepartment);
+        teacherNameTitle=findViewById(R.id.tvTeacherName);
+        mBloglist=findViewById(R.id.blog_list);
         // Fixed size lets RecyclerView skip relayout of the list itself when items change. Row
         // content still rebinds.
         mBloglist.setHasFixedSize(true);
@@ -689,11 +689,11 @@ public class Banned_User extends AppCompatActivity {
          * Field initializers run after super(itemView), so itemView is already set when this
          * lookup runs.
          */
-        TextView editProfile=(TextView) itemView.findViewById(R.id.editProfile);
+        TextView editProfile=itemView.findViewById(R.id.editProfile);
 
         public BlogViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageUser=(CircleImageView)itemView.findViewById(R.id.imageUser);
+            imageUser=itemView.findViewById(R.id.imageUser);
 
 
 
@@ -703,11 +703,11 @@ public class Banned_User extends AppCompatActivity {
          * the row's views.
          */
         public void setDetails( String uid,String name,  String date, String phoneNumber){
-            TextView post_name=(TextView)itemView.findViewById(R.id.tvUserName);
+            TextView post_name=itemView.findViewById(R.id.tvUserName);
             post_name.setText(name);
-            TextView userDate=(TextView)itemView.findViewById(R.id.tvSubmitDate);
+            TextView userDate=itemView.findViewById(R.id.tvSubmitDate);
             userDate.setText(date);
-            TextView userPhoneNumber=(TextView)itemView.findViewById(R.id.tvUserNumber);
+            TextView userPhoneNumber=itemView.findViewById(R.id.tvUserNumber);
             userPhoneNumber.setText(phoneNumber);
 
         }
@@ -725,9 +725,9 @@ public class Banned_User extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.warning_delete,null);
 
 
-        MaterialButton delete = (MaterialButton) view.findViewById(R.id.delete);
-        MaterialButton cancel = (MaterialButton) view.findViewById(R.id.cancel);
-        final EditText ids = (EditText) view.findViewById(R.id.etConfirm);
+        MaterialButton delete = view.findViewById(R.id.delete);
+        MaterialButton cancel = view.findViewById(R.id.cancel);
+        final EditText ids = view.findViewById(R.id.etConfirm);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -773,14 +773,14 @@ public class Banned_User extends AppCompatActivity {
         // Since the dialog cannot be cancelled, it closes only through the add or cancel buttons.
         dialog.setCancelable(false);
         dialog.show();
-        tvDate=(TextView) dialog.findViewById(R.id.tvDate);
+        tvDate=dialog.findViewById(R.id.tvDate);
         String datex= DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(datex);
-         final EditText etAccountID=(EditText)dialog.findViewById(R.id.etAccountID);
-         etTeacherName=(EditText) dialog.findViewById(R.id.etTeacherName);
-         final EditText etWhatsAppNumber=(EditText)dialog.findViewById(R.id.etPhoneNumber);
-        ImageButton addButton=(ImageButton) dialog.findViewById(R.id.btnAdddata);
-        ImageButton cancel=(ImageButton) dialog.findViewById(R.id.cancel);
+         final EditText etAccountID=dialog.findViewById(R.id.etAccountID);
+         etTeacherName=dialog.findViewById(R.id.etTeacherName);
+         final EditText etWhatsAppNumber=dialog.findViewById(R.id.etPhoneNumber);
+        ImageButton addButton=dialog.findViewById(R.id.btnAdddata);
+        ImageButton cancel=dialog.findViewById(R.id.cancel);
         // One error sound is created per dialog and replayed on each failed check. The upload
         // dialogs instead create a new player on every click.
         final MediaPlayer errorSound = MediaPlayer.create(this, R.raw.error);

@@ -118,11 +118,11 @@ public class Support_Team_Message extends AppCompatActivity {
         databaseStudentsUsers.keepSynced(true);
 
         //****************************** recycler view****************
-        tvCount=(TextView)findViewById(R.id.tvTotalCountdepartment);
-        teacherNameTitle=(TextView)findViewById(R.id.tvTeacherName);
+        tvCount=findViewById(R.id.tvTotalCountdepartment);
+        teacherNameTitle=findViewById(R.id.tvTeacherName);
 
         //for recycler view for storing data
-        mBloglist=(RecyclerView)findViewById(R.id.blog_list);
+        mBloglist=findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -296,15 +296,15 @@ public class Support_Team_Message extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            editProfile = (TextView)itemView.findViewById(R.id.editProfile);
-            imageUser=(CircleImageView)itemView.findViewById(R.id.imageUser);
+            editProfile = itemView.findViewById(R.id.editProfile);
+            imageUser=itemView.findViewById(R.id.imageUser);
         }
 
         public void setDetails(String userId,String phoneNumber,String updateDate,String messageDetails){
 
-            TextView userNumber=(TextView)itemView.findViewById(R.id.tvUserName);
-            TextView dateTime=(TextView)itemView.findViewById(R.id.tvSubmitDate);
-            TextView details=(TextView)itemView.findViewById(R.id.tvUserNumber);
+            TextView userNumber=itemView.findViewById(R.id.tvUserName);
+            TextView dateTime=itemView.findViewById(R.id.tvSubmitDate);
+            TextView details=itemView.findViewById(R.id.tvUserNumber);
 
             userNumber.setText(phoneNumber);
             dateTime.setText(updateDate);

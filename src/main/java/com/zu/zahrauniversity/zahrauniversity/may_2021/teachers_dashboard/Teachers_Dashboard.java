@@ -863,8 +863,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
     }
     private void showActionDialog() {
         final View itemView = getLayoutInflater().inflate(R.layout.view_course_dialog,null);
-        ImageView ivCourses = (ImageView)itemView.findViewById(R.id.ivCourses);
-        TextView tvImageLink = (TextView)itemView.findViewById(R.id.tvImageLink);
+        ImageView ivCourses = itemView.findViewById(R.id.ivCourses);
+        TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
         tvImageLink.setText(courseImageLink);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -935,9 +935,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
          dialogView.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
          window.setGravity(Gravity.CENTER);
          dialogView.show();
-         MaterialButton btnUploadPak = (MaterialButton)dialogView.findViewById(R.id.btnUploadFeePak);
-         MaterialButton btnUploadIndia = (MaterialButton)dialogView.findViewById(R.id.btnUploadFeeIndia);
-        MaterialButton btnUploadOut = (MaterialButton)dialogView.findViewById(R.id.btnUploadFeeOut);
+         MaterialButton btnUploadPak = dialogView.findViewById(R.id.btnUploadFeePak);
+         MaterialButton btnUploadIndia = dialogView.findViewById(R.id.btnUploadFeeIndia);
+        MaterialButton btnUploadOut = dialogView.findViewById(R.id.btnUploadFeeOut);
          btnUploadPak.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
@@ -993,7 +993,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final EditText etMonthName = alertLayout.findViewById(R.id.etMonthName);
         final EditText etTotalStudents = alertLayout.findViewById(R.id.etTotalStudents);
         final TextView tvTeacherStatus = alertLayout.findViewById(R.id.tvTeacherStatus);
-        MaterialButton btnSubmit = (MaterialButton)alertLayout.findViewById(R.id.btnSubmit);
+        MaterialButton btnSubmit = alertLayout.findViewById(R.id.btnSubmit);
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Submitting");
         progressDialog.setMessage("we are submit please wait...");
@@ -1016,9 +1016,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        tvAdminFemaleTokenIDPak = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
-        tvAdminFemaleTokenIDhind = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
-        tvAdminMainToken = (TextView)alertLayout.findViewById(R.id.tvAdminMainToken);
+        tvAdminFemaleTokenIDPak = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
+        tvAdminFemaleTokenIDhind = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
+        tvAdminMainToken = alertLayout.findViewById(R.id.tvAdminMainToken);
         // The loop repeats the same read once per child of "Admin Tokens ID". The values are read
         // from the parent snapshot, not from each child, so an empty node leaves the token views
         // blank.
@@ -1147,7 +1147,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final EditText etMonthName = alertLayout.findViewById(R.id.etMonthName);
         final EditText etTotalStudents = alertLayout.findViewById(R.id.etTotalStudents);
         final TextView tvTeacherStatus = alertLayout.findViewById(R.id.tvTeacherStatus);
-        MaterialButton btnSubmit = (MaterialButton)alertLayout.findViewById(R.id.btnSubmit);
+        MaterialButton btnSubmit = alertLayout.findViewById(R.id.btnSubmit);
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Submitting");
         progressDialog.setMessage("we are submit please wait...");
@@ -1167,8 +1167,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        tvAdminTokenMale = (TextView)alertLayout.findViewById(R.id.tvAdminMalePakToken);
-        tvAdminMainToken = (TextView)alertLayout.findViewById(R.id.tvAdminMainToken);
+        tvAdminTokenMale = alertLayout.findViewById(R.id.tvAdminMalePakToken);
+        tvAdminMainToken = alertLayout.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1282,7 +1282,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final EditText etMonthName = alertLayout.findViewById(R.id.etMonthName);
         final EditText etTotalStudents = alertLayout.findViewById(R.id.etTotalStudents);
         final TextView tvTeacherStatus = alertLayout.findViewById(R.id.tvTeacherStatus);
-        MaterialButton btnSubmit = (MaterialButton)alertLayout.findViewById(R.id.btnSubmit);
+        MaterialButton btnSubmit = alertLayout.findViewById(R.id.btnSubmit);
         tvUserTokenId = alertLayout.findViewById(R.id.tvUserTokenId);
 
         databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
@@ -1299,9 +1299,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        tvAdminFemaleTokenIDPak = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
-        tvAdminFemaleTokenIDhind = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
-        tvAdminMainToken = (TextView)alertLayout.findViewById(R.id.tvAdminMainToken);
+        tvAdminFemaleTokenIDPak = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
+        tvAdminFemaleTokenIDhind = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
+        tvAdminMainToken = alertLayout.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1428,7 +1428,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final EditText etDeveloperName = alertLayout.findViewById(R.id.etDeveloperName);
         final EditText etExperience = alertLayout.findViewById(R.id.etExperience);
         final TextView tvTeacherStatus = alertLayout.findViewById(R.id.tvTeacherStatus);
-        MaterialButton btnSubmit = (MaterialButton)alertLayout.findViewById(R.id.btnSubmit);
+        MaterialButton btnSubmit = alertLayout.findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1518,7 +1518,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final EditText etDeveloperName = alertLayout.findViewById(R.id.etDeveloperName);
         final EditText etExperience = alertLayout.findViewById(R.id.etExperience);
         final TextView tvTeacherStatus = alertLayout.findViewById(R.id.tvTeacherStatus);
-        MaterialButton btnSubmit = (MaterialButton)alertLayout.findViewById(R.id.btnSubmit);
+        MaterialButton btnSubmit = alertLayout.findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1587,9 +1587,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        TextView tvSalaryMessage = (TextView)alertLayout.findViewById(R.id.tvRecords);
+        TextView tvSalaryMessage = alertLayout.findViewById(R.id.tvRecords);
         tvSalaryMessage.setText(binding.tvMessage.getText().toString());
-        MaterialButton btnclose = (MaterialButton)alertLayout.findViewById(R.id.btnClose);
+        MaterialButton btnclose = alertLayout.findViewById(R.id.btnClose);
         btnclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1611,9 +1611,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        TextView tvSalaryMessage = (TextView)alertLayout.findViewById(R.id.tvRecords);
+        TextView tvSalaryMessage = alertLayout.findViewById(R.id.tvRecords);
         tvSalaryMessage.setText(binding.tvSalaryMessage.getText().toString());
-        MaterialButton btnclose = (MaterialButton)alertLayout.findViewById(R.id.btnClose);
+        MaterialButton btnclose = alertLayout.findViewById(R.id.btnClose);
         btnclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1647,7 +1647,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final TextView tvLikesCount = alertLayout.findViewById(R.id.tvLikes);
         final TextView tvUpdateDate = alertLayout.findViewById(R.id.tvUpdateDate);
 
-        btnUloadProfile = (TextView) alertLayout.findViewById(R.id.btnUploadProfile);
+        btnUloadProfile = alertLayout.findViewById(R.id.btnUploadProfile);
         btnUpdateInfo = alertLayout.findViewById(R.id.btnUpdateInfo);
         progressBar = alertLayout.findViewById(R.id.progressBar);
         tvProgress = alertLayout.findViewById(R.id.tvProgress);
@@ -1655,7 +1655,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         tvProgress.setVisibility(View.GONE);
 
         //Saving profile to firebase storage
-        tvFileLocation = (TextView) alertLayout.findViewById(R.id.tvFileLocation);
+        tvFileLocation = alertLayout.findViewById(R.id.tvFileLocation);
 
         //notified to system when data changes from given path
         databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getUid()).addValueEventListener(new ValueEventListener() {
@@ -1858,7 +1858,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final TextView tvUserName = alertLayout.findViewById(R.id.tvUserName);
         final TextView tvUserPhoneNumber = alertLayout.findViewById(R.id.tvUserPhoneNumber);
         etUserName = alertLayout.findViewById(R.id.etComplain);
-        MaterialButton btnComplain = (MaterialButton) alertLayout.findViewById(R.id.btnComplain);
+        MaterialButton btnComplain = alertLayout.findViewById(R.id.btnComplain);
         final TextView tvImagelink = alertLayout.findViewById(R.id.tvImageLink);
 
         final TextView tvDate = alertLayout.findViewById(R.id.tvDate);
@@ -1867,7 +1867,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
         progressDialog.setTitle("Submitting");
         progressDialog.setMessage("we are submitting please wait...");
 
-        final TextView tvUserTokenId = (TextView) alertLayout.findViewById(R.id.tvUserTokenId);
+        final TextView tvUserTokenId = alertLayout.findViewById(R.id.tvUserTokenId);
         // The submit button is shown only while the complaint text is non-empty. It starts hidden,
         // set just below, so the empty check in the click handler is a second guard.
         etUserName.addTextChangedListener(new TextWatcher() {
@@ -1891,9 +1891,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        final TextView tvAdminFemaleTokenIDPak = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
-        final TextView tvAdminFemaleTokenIDhind = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
-        final TextView tvAdminMainToken = (TextView)alertLayout.findViewById(R.id.tvAdminMainToken);
+        final TextView tvAdminFemaleTokenIDPak = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
+        final TextView tvAdminFemaleTokenIDhind = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
+        final TextView tvAdminMainToken = alertLayout.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -2012,12 +2012,12 @@ public class Teachers_Dashboard extends AppCompatActivity {
         final TextView tvUserName = alertLayout.findViewById(R.id.tvUserName);
         final TextView tvUserPhoneNumber = alertLayout.findViewById(R.id.tvUserPhoneNumber);
         etUserName = alertLayout.findViewById(R.id.etComplain);
-        MaterialButton btnComplain = (MaterialButton) alertLayout.findViewById(R.id.btnComplain);
+        MaterialButton btnComplain = alertLayout.findViewById(R.id.btnComplain);
         final TextView tvImagelink = alertLayout.findViewById(R.id.tvImageLink);
         final TextView tvDate = alertLayout.findViewById(R.id.tvDate);
         tvDate.setText(updateDate);
-        final TextView tvAdminMaleTokenIDPak = (TextView)alertLayout.findViewById(R.id.tvAdminMaleTokenIDPak);
-        final TextView tvAdminMainToken = (TextView)alertLayout.findViewById(R.id.tvAdminMainToken);
+        final TextView tvAdminMaleTokenIDPak = alertLayout.findViewById(R.id.tvAdminMaleTokenIDPak);
+        final TextView tvAdminMainToken = alertLayout.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -2055,7 +2055,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        final TextView tvUserTokenId = (TextView) alertLayout.findViewById(R.id.tvUserTokenId);
+        final TextView tvUserTokenId = alertLayout.findViewById(R.id.tvUserTokenId);
         btnComplain.setVisibility(View.GONE);
         ValueEventListener listener;
         databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getUid()).addValueEventListener(listener = new ValueEventListener() {
@@ -2140,9 +2140,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
         progressDialog.setTitle("Submitting");
         progressDialog.setMessage("we are submitting please wait...");
 
-        final TextView tvAdminFemaleTokenIDPak = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
-        final TextView tvAdminFemaleTokenIDhind = (TextView)alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
-        final TextView tvAdminMainToken = (TextView)alertLayout.findViewById(R.id.tvAdminMainToken);
+        final TextView tvAdminFemaleTokenIDPak = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDPak);
+        final TextView tvAdminFemaleTokenIDhind = alertLayout.findViewById(R.id.tvAdminFemaleTokenIDhind);
+        final TextView tvAdminMainToken = alertLayout.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -2161,20 +2161,20 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        TextView tvUserName = (TextView)alertLayout.findViewById(R.id.tvUserName);
-        TextView tvTeacherName = (TextView)alertLayout.findViewById(R.id.tvTeacherName);
+        TextView tvUserName = alertLayout.findViewById(R.id.tvUserName);
+        TextView tvTeacherName = alertLayout.findViewById(R.id.tvTeacherName);
         // The teacher-name view is filled with the country text. On submit the country text is
         // also passed in Feedback's phone slot.
         tvTeacherName.setText(binding.tvCountryName.getText().toString());
-        TextView tvImageLink = (TextView)alertLayout.findViewById(R.id.tvImageLink);
+        TextView tvImageLink = alertLayout.findViewById(R.id.tvImageLink);
         //getting date time
         String updateDate = DateFormat.getDateTimeInstance().format(new Date());
         TextView tvDate = alertLayout.findViewById(R.id.tvSubmitDate);
         tvDate.setText(updateDate);
         etUserName = alertLayout.findViewById(R.id.etFeedbackMessage);
-        MaterialButton btnComplain = (MaterialButton) alertLayout.findViewById(R.id.btnComplain);
-        MaterialRatingBar ratingBar = (MaterialRatingBar)alertLayout.findViewById(R.id.ratingBar);
-        final TextView tvRating = (TextView)alertLayout.findViewById(R.id.tvRating);
+        MaterialButton btnComplain = alertLayout.findViewById(R.id.btnComplain);
+        MaterialRatingBar ratingBar = alertLayout.findViewById(R.id.ratingBar);
+        final TextView tvRating = alertLayout.findViewById(R.id.tvRating);
         // The rating view holds String.valueOf of the float, for example "4.5". It stays empty if
         // the bar is never touched, and the dashboard listener treats empty as zero.
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -2208,7 +2208,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        final TextView tvUserTokenId = (TextView) alertLayout.findViewById(R.id.tvUserTokenId);
+        final TextView tvUserTokenId = alertLayout.findViewById(R.id.tvUserTokenId);
         btnComplain.setVisibility(View.GONE);
         databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
             @Override
@@ -2294,10 +2294,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        TextView tvUserName = (TextView)alertLayout.findViewById(R.id.tvUserName);
-        TextView tvTeacherName = (TextView)alertLayout.findViewById(R.id.tvTeacherName);
+        TextView tvUserName = alertLayout.findViewById(R.id.tvUserName);
+        TextView tvTeacherName = alertLayout.findViewById(R.id.tvTeacherName);
         tvTeacherName.setText(binding.tvCountryName.getText().toString());
-        TextView tvImageLink = (TextView)alertLayout.findViewById(R.id.tvImageLink);
+        TextView tvImageLink = alertLayout.findViewById(R.id.tvImageLink);
         //getting date time
         String updateDate = DateFormat.getDateTimeInstance().format(new Date());
         TextView tvDate = alertLayout.findViewById(R.id.tvSubmitDate);
@@ -2306,8 +2306,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
         progressDialog.setTitle("Submitting");
         progressDialog.setMessage("we are submitting please wait...");
 
-        final TextView tvAdminMaleTokenIDPak = (TextView)alertLayout.findViewById(R.id.tvAdminMaleTokenIDPak);
-        final TextView tvAdminMainToken = (TextView)alertLayout.findViewById(R.id.tvAdminMainToken);
+        final TextView tvAdminMaleTokenIDPak = alertLayout.findViewById(R.id.tvAdminMaleTokenIDPak);
+        final TextView tvAdminMainToken = alertLayout.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -2326,9 +2326,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
             }
         });
          etUserName = alertLayout.findViewById(R.id.etFeedbackMessage);
-        MaterialButton btnComplain = (MaterialButton) alertLayout.findViewById(R.id.btnComplain);
-        MaterialRatingBar ratingBar = (MaterialRatingBar)alertLayout.findViewById(R.id.ratingBar);
-        final TextView tvRating = (TextView)alertLayout.findViewById(R.id.tvRating);
+        MaterialButton btnComplain = alertLayout.findViewById(R.id.btnComplain);
+        MaterialRatingBar ratingBar = alertLayout.findViewById(R.id.ratingBar);
+        final TextView tvRating = alertLayout.findViewById(R.id.tvRating);
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -2360,7 +2360,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
             }
         });
-        final TextView tvUserTokenId = (TextView) alertLayout.findViewById(R.id.tvUserTokenId);
+        final TextView tvUserTokenId = alertLayout.findViewById(R.id.tvUserTokenId);
         btnComplain.setVisibility(View.GONE);
         databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
             @Override
@@ -2443,9 +2443,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        TextView tvUserName = (TextView)alertLayout.findViewById(R.id.tvUserName);
-        MaterialButton btnPresent = (MaterialButton)alertLayout.findViewById(R.id.btnPresent);
-        MaterialButton btnAbsent = (MaterialButton)alertLayout.findViewById(R.id.btnAbsent);
+        TextView tvUserName = alertLayout.findViewById(R.id.tvUserName);
+        MaterialButton btnPresent = alertLayout.findViewById(R.id.btnPresent);
+        MaterialButton btnAbsent = alertLayout.findViewById(R.id.btnAbsent);
         databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {

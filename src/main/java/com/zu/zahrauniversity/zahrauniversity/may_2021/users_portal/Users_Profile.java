@@ -118,7 +118,7 @@ public class Users_Profile extends AppCompatActivity {
         databaseUsers = FirebaseDatabase.getInstance();
         storage = FirebaseStorage.getInstance();
         auth=FirebaseAuth.getInstance();
-        tvNumber=(TextView)findViewById(R.id.tvNumber);
+        tvNumber=findViewById(R.id.tvNumber);
         //phone number from the database
         databaseNumber = FirebaseDatabase.getInstance().getReference("WhatsApp");
         createListeners.add(databaseNumber, new ValueEventListener() {
@@ -148,9 +148,9 @@ public class Users_Profile extends AppCompatActivity {
         mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
         //database intialize
         databaseStudentsUsers = FirebaseDatabase.getInstance().getReference().child("users");
-        tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        teacherNameTitle = (TextView) findViewById(R.id.tvTeacherName);
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        tvCount = findViewById(R.id.tvTotalCountdepartment);
+        teacherNameTitle = findViewById(R.id.tvTeacherName);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -518,7 +518,7 @@ public class Users_Profile extends AppCompatActivity {
         dialog.show();
         //find the views of the profile dialog
 
-        CircleImageView imageViews=(CircleImageView)dialog.findViewById(R.id.userImageView);
+        CircleImageView imageViews=dialog.findViewById(R.id.userImageView);
         TextView tvNames = dialog.findViewById(R.id.tvUserName);
         TextView tvUpdateDate = dialog.findViewById(R.id.tvUpdateDate);
         TextView tvProfileLabk = dialog.findViewById(R.id.tvProfileLink);
@@ -604,20 +604,20 @@ public class Users_Profile extends AppCompatActivity {
 
         public BlogViewHolder(View itemView) {
             super(itemView);
-            profileicon = (CircleImageView) itemView.findViewById(R.id.profileIcon);
-            tvProfileLink = (TextView) itemView.findViewById(R.id.tvProfileLink);
+            profileicon = itemView.findViewById(R.id.profileIcon);
+            tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
             mDatabaseLikes = FirebaseDatabase.getInstance().getReference().child("StudentProfileLike");
             mDatabaseLikes.keepSynced(true);
-            tvDisplayLikes = (TextView) itemView.findViewById(R.id.tvDisplayLikes);
-            imageLike = (ImageView) itemView.findViewById(R.id.imageLike);
-            likeLineBtn = (LinearLayout) itemView.findViewById(R.id.likeLine);
+            tvDisplayLikes = itemView.findViewById(R.id.tvDisplayLikes);
+            imageLike = itemView.findViewById(R.id.imageLike);
+            likeLineBtn = itemView.findViewById(R.id.likeLine);
             mDatabaseViewsProfile = FirebaseDatabase.getInstance().getReference().child("StudentProfileViews");
-            tvDisplayViewsProfile = (TextView) itemView.findViewById(R.id.tvDisplayViews);
-            viewsLine = (LinearLayout) itemView.findViewById(R.id.viewsLine);
-            shareLine = (LinearLayout) itemView.findViewById(R.id.shareLine);
+            tvDisplayViewsProfile = itemView.findViewById(R.id.tvDisplayViews);
+            viewsLine = itemView.findViewById(R.id.viewsLine);
+            shareLine = itemView.findViewById(R.id.shareLine);
             //shares
-            btnShare = (ImageView) itemView.findViewById(R.id.btnShare);
-            tvDisplayShare = (TextView) itemView.findViewById(R.id.tvDisplayShare);
+            btnShare = itemView.findViewById(R.id.btnShare);
+            tvDisplayShare = itemView.findViewById(R.id.tvDisplayShare);
             mDatabaseShare = FirebaseDatabase.getInstance().getReference().child("StudentProfileShare");
             viewsTextDefault = tvDisplayViewsProfile.getText();
             shareTextDefault = tvDisplayShare.getText();
@@ -723,21 +723,21 @@ public class Users_Profile extends AppCompatActivity {
         //end profileIcons
         public void setDetails(String uid, String userName, String phoneNumber,String updateDate, String profileLink, String cityName, String countryName,String customerhire) {
             //user display name
-            TextView tvStudentName = (TextView) itemView.findViewById(R.id.tvStudentName);
+            TextView tvStudentName = itemView.findViewById(R.id.tvStudentName);
             tvStudentName.setText(userName);
             //date display
-            TextView tvDatePost = (TextView) itemView.findViewById(R.id.tvDate);
+            TextView tvDatePost = itemView.findViewById(R.id.tvDate);
             tvDatePost.setText(updateDate);
             //profilelink
-            TextView tvProfileLinkPost = (TextView) itemView.findViewById(R.id.tvProfileLink);
+            TextView tvProfileLinkPost = itemView.findViewById(R.id.tvProfileLink);
             tvProfileLinkPost.setText(profileLink);
             //city name
-            TextView tvCityNamePost = (TextView) itemView.findViewById(R.id.tvCityName);
+            TextView tvCityNamePost = itemView.findViewById(R.id.tvCityName);
             tvCityNamePost.setText(cityName);
             //country name
-            TextView tvCountryNamePost = (TextView) itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountryNamePost = itemView.findViewById(R.id.tvCountryName);
             tvCountryNamePost.setText(countryName);
-            TextView tvAdmissionStatus=(TextView)itemView.findViewById(R.id.tvAdmissionStatus);
+            TextView tvAdmissionStatus=itemView.findViewById(R.id.tvAdmissionStatus);
             tvAdmissionStatus.setText(customerhire);
         }
     }
@@ -809,19 +809,19 @@ public class Users_Profile extends AppCompatActivity {
         //get date and time
         String currentDateTime = DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(currentDateTime);
-        etStudentName = (EditText) dialog.findViewById(R.id.etStudentName);
-        etFatherName = (EditText) dialog.findViewById(R.id.etFatherName);
-        etDOB = (EditText) dialog.findViewById(R.id.etDOB);
-        etAge = (EditText) dialog.findViewById(R.id.etAge);
+        etStudentName = dialog.findViewById(R.id.etStudentName);
+        etFatherName = dialog.findViewById(R.id.etFatherName);
+        etDOB = dialog.findViewById(R.id.etDOB);
+        etAge = dialog.findViewById(R.id.etAge);
         TextView tvGender=dialog.findViewById(R.id.tvGender);
-        etEducation = (EditText) dialog.findViewById(R.id.etEducation);
-        etLanguageSpeaking = (EditText) dialog.findViewById(R.id.etLanguageSpeaking);
-        etCityName = (EditText) dialog.findViewById(R.id.etCityName);
-        etCountryName = (EditText) dialog.findViewById(R.id.etCountryName);
-        etCourseName = (EditText) dialog.findViewById(R.id.etCourseName);
-        etClassTime = (EditText) dialog.findViewById(R.id.etClassTime);
-        etWhatsAppNumber = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumber);
-        etWhatsAppNumberFamily = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumberFamily);
+        etEducation = dialog.findViewById(R.id.etEducation);
+        etLanguageSpeaking = dialog.findViewById(R.id.etLanguageSpeaking);
+        etCityName = dialog.findViewById(R.id.etCityName);
+        etCountryName = dialog.findViewById(R.id.etCountryName);
+        etCourseName = dialog.findViewById(R.id.etCourseName);
+        etClassTime = dialog.findViewById(R.id.etClassTime);
+        etWhatsAppNumber = dialog.findViewById(R.id.etWhatsAppNumber);
+        etWhatsAppNumberFamily = dialog.findViewById(R.id.etWhatsAppNumberFamily);
         //profile link Controller
         TextView tvProfileLink=dialog.findViewById(R.id.tvLProfileink);
         //create controller fro joindate and Device Token

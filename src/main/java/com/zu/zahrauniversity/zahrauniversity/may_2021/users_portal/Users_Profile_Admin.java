@@ -692,8 +692,8 @@ public class Users_Profile_Admin extends AppCompatActivity {
         final android.app.AlertDialog alertDialog = alertDialogBuilder.create();
 
         alertDialog.show();
-        MaterialButton delete = (MaterialButton) view.findViewById(R.id.delete);
-        MaterialButton cancel = (MaterialButton) view.findViewById(R.id.cancel);
+        MaterialButton delete = view.findViewById(R.id.delete);
+        MaterialButton cancel = view.findViewById(R.id.cancel);
 
         final EditText etConfirm = view.findViewById(R.id.etConfirm);
         delete.setOnClickListener(new View.OnClickListener() {

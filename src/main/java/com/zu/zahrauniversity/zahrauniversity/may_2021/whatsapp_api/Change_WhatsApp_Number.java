@@ -83,10 +83,10 @@ public class Change_WhatsApp_Number extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         alert.show();
 
-        EditText etWhatsAppNumber = (EditText) v1.findViewById(R.id.etWhatsAppNumber);
-        EditText etVerifyPin = (EditText) v1.findViewById(R.id.etVerifyPin);
+        EditText etWhatsAppNumber = v1.findViewById(R.id.etWhatsAppNumber);
+        EditText etVerifyPin = v1.findViewById(R.id.etVerifyPin);
 
-        Button updatePinBtn = (Button) v1.findViewById(R.id.updatePinBtn);
+        Button updatePinBtn = v1.findViewById(R.id.updatePinBtn);
         updatePinBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -160,7 +160,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
 
         //building a recycle view
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         // This second LinearLayoutManager replaces the one set just above, and it is the one kept
@@ -445,83 +445,83 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
         spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
         spinner3days = view.findViewById(R.id.spinner3days);
         //SMS
-        final ImageButton whatsAppButton = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate  = (EditText)view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText)view.findViewById(R.id.editTextgetWarningMessage);
+        final ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate  = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // The message template is built from the passed name and course. Send, copy and the
         // WhatsApp buttons read the edited text from this field, not the template.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n*Student Name :*\n" + student_name + " \n *Course Name :*\n"+ Course + " \n *Course Fee :*\nPer Month\n  *Please Confirm your admission جزاک اللہ*"+"\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
 
-        EditText etStudentName = (EditText)view.findViewById(R.id.etStudentName);
+        EditText etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(student_name);
 
-        EditText etDOB = (EditText)view.findViewById(R.id.etDOB);
+        EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(Date_of_birth);
 
         //Age
-        EditText etAge = (EditText)view.findViewById(R.id.etAge);
+        EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(Age);
 
         //Male Female
-        EditText etGender = (EditText)view.findViewById(R.id.etGender);
+        EditText etGender = view.findViewById(R.id.etGender);
         etGender.setText(Gender);
 
         //Education
-        EditText etEducation = (EditText) view.findViewById(R.id.etEducation);
+        EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(educaton);
 
         //Religious
-        EditText etReligious = (EditText)view.findViewById(R.id.etReligious);
+        EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(Religious);
 
         //Father Name
-        EditText etFatherName = (EditText)view.findViewById(R.id.etFatherName);
+        EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(father_name);
 
         //City Name
-        EditText etCityName = (EditText)view.findViewById(R.id.etCityName);
+        EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(City);
 
         //Language
-        EditText etLanguage = (EditText)view.findViewById(R.id.etLanguage);
+        EditText etLanguage = view.findViewById(R.id.etLanguage);
         etLanguage.setText(Language);
 
         //Course Name
-        EditText etCourseName = (EditText)view.findViewById(R.id.etCourseName);
+        EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(Course);
 
         //Class Time
-        EditText etClassTime = (EditText)view.findViewById(R.id.etClassTime);
+        EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(ClassTime);
 
         //Contact number
-        EditText etContactNo = (EditText)view.findViewById(R.id.etContactNo);
+        EditText etContactNo = view.findViewById(R.id.etContactNo);
         etContactNo.setText(number);
 
         //officeUse
-        TextView officeUse = (TextView)view.findViewById(R.id.officeUse);
+        TextView officeUse = view.findViewById(R.id.officeUse);
         // officeUse and updateMessage are filled with fixed text instead of the passed office_use
         // and update_Message values, and that fixed text is what update saves.
         officeUse.setText("Your registration has been Accepted");
 
         //PendingDate
-        TextView pendingTime = (TextView)view.findViewById(R.id.pendingTime);
+        TextView pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pending_Date);
 
-        TextView updateMessage = (TextView)view.findViewById(R.id.updateMessage);
+        TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnread = (TextView)view.findViewById(R.id.tvUnread);
+        TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(tvAccepted);
 
 
         //Suggest Message
-        EditText etSuggestMessage = (EditText)view.findViewById(R.id.etSuggestMessage);
+        EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(sms_message);
 
         //Country Name
-        EditText etCountryName = (EditText)view.findViewById(R.id.etCountryName);
+        EditText etCountryName = view.findViewById(R.id.etCountryName);
         etCountryName.setText(Country);
 
         //business whatsApp
@@ -530,18 +530,18 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
         // etContactNo (used for saving), so editing one does not change the other.
         tvgetNumberUpdate.setText(number);
 
-        @NonNull EditText etContactName = (EditText)view.findViewById(R.id.etContactName);
-        @NonNull EditText etContact = (EditText)view.findViewById(R.id.etContactNumber);
+        @NonNull EditText etContactName = view.findViewById(R.id.etContactName);
+        @NonNull EditText etContact = view.findViewById(R.id.etContactNumber);
         etContactName.setText(student_name);
         etContact.setText(number);
 
 
         //Update Buttons
-        Button update = (Button)view.findViewById(R.id.update);
-        Button delete = (Button)view.findViewById(R.id.delete);
+        Button update = view.findViewById(R.id.update);
+        Button delete = view.findViewById(R.id.delete);
         ImageView smsBtn = view.findViewById(R.id.smsBtn);
-        ImageView copyBtn = (ImageView)view.findViewById(R.id.copyBtn);
-        Button addContact = (Button)view.findViewById(R.id.addContact);
+        ImageView copyBtn = view.findViewById(R.id.copyBtn);
+        Button addContact = view.findViewById(R.id.addContact);
 
 
         addContact.setOnClickListener(new View.OnClickListener() {
@@ -668,7 +668,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
                 View customView = snackBarDone.getView();
 
-                TextView textViewDelete = (TextView) customView.findViewById(R.id.tvDisplay);
+                TextView textViewDelete = customView.findViewById(R.id.tvDisplay);
                 textViewDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -871,7 +871,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
                                 View customViewDelete = snackBarDelete.getView();
 
-                                TextView textViewDelete = (TextView) customViewDelete.findViewById(R.id.tvDisplay);
+                                TextView textViewDelete = customViewDelete.findViewById(R.id.tvDisplay);
                                 textViewDelete.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -1072,7 +1072,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
             super(itemView);
 
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
 
 
 
@@ -1087,60 +1087,60 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
                                String fathername,String country,String cityname,String language,String coursename,String classtime,
                                String contactno, String submitdate, String suggestmessage, String unread) {
 
-            TextView student_name = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView student_name = itemView.findViewById(R.id.tvListStudentName);
             student_name.setText(studentname);
 
-            TextView Datebirth = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView Datebirth = itemView.findViewById(R.id.tvListDOBGet);
             Datebirth.setText(datebirth);
 
-            TextView agename = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView agename = itemView.findViewById(R.id.tvListStudentAge);
             agename.setText(age);
 
-            TextView genderName = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView genderName = itemView.findViewById(R.id.tvListGenderType);
             genderName.setText(gender);
 
-            TextView educationName = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView educationName = itemView.findViewById(R.id.tvListEducationGet);
             educationName.setText(education);
 
-            TextView religiousName = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView religiousName = itemView.findViewById(R.id.tvListReligiousGet);
             religiousName.setText(religious);
 
             //Father Name
-            TextView fathername1 = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView fathername1 = itemView.findViewById(R.id.tvListFatherName);
             fathername1.setText(fathername);
 
             //Country Name
-            TextView countryname = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView countryname = itemView.findViewById(R.id.tvListCountryName);
             countryname.setText(country);
 
             //City Name Get
-            TextView citynameget = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView citynameget = itemView.findViewById(R.id.tvListCityName);
             citynameget.setText(cityname);
 
             //Language Get
-            TextView languageGet = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView languageGet = itemView.findViewById(R.id.tvListLanguage);
             languageGet.setText(language);
 
             //Course Name
-            TextView coursenameGet = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView coursenameGet = itemView.findViewById(R.id.tvListCourseName);
             coursenameGet.setText(coursename);
 
             //Class Time
-            TextView classTimeGet = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView classTimeGet = itemView.findViewById(R.id.tvListClassTime);
             classTimeGet.setText(classtime);
 
             //Contact Number
-            TextView contactNumberGet = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView contactNumberGet = itemView.findViewById(R.id.tvListContactNumber);
             contactNumberGet.setText(contactno);
 
-            TextView submitDateGet = (TextView)itemView.findViewById(R.id.tvListSubmitDate);
+            TextView submitDateGet = itemView.findViewById(R.id.tvListSubmitDate);
             submitDateGet.setText(submitdate);
 
             //Suggest Message
-            TextView suggestMessageGet = (TextView)itemView.findViewById(R.id.tvListTextHint);
+            TextView suggestMessageGet = itemView.findViewById(R.id.tvListTextHint);
             suggestMessageGet.setText(suggestmessage);
 
-            TextView unreadGet = (TextView)itemView.findViewById(R.id.tvUnread);
+            TextView unreadGet = itemView.findViewById(R.id.tvUnread);
             unreadGet.setText(unread);
 
 

@@ -117,7 +117,7 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
 
-        relative = (RelativeLayout)findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
 
         if (getSupportActionBar() != null){
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -138,7 +138,7 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         // The list and the count both read this instance's DoneRegistration node, and new
         // records from the update dialog are pushed there too.
         databaseReference = FirebaseDatabase.getInstance("https://registration-store.example/").getReference("DoneRegistration");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
 
 
         mBloglist.setHasFixedSize(true);
@@ -378,7 +378,7 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
 
 
         }
@@ -388,57 +388,57 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
                 , String language, String courseName, String classTime, String contactNo, String SubmitDate,
                                String suggestMessage, String tevUnread) {
 
-            TextView mStudenName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView mStudenName = itemView.findViewById(R.id.tvListStudentName);
             mStudenName.setText(studentName);
 
-            TextView mDob = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView mDob = itemView.findViewById(R.id.tvListDOBGet);
             mDob.setText(dob);
 
-            TextView mAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView mAge = itemView.findViewById(R.id.tvListStudentAge);
             mAge.setText(age);
 
-            TextView mGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView mGender = itemView.findViewById(R.id.tvListGenderType);
             mGender.setText(gender);
 
-            TextView mEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView mEducation = itemView.findViewById(R.id.tvListEducationGet);
             mEducation.setText(education);
 
-            TextView mReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView mReligious = itemView.findViewById(R.id.tvListReligiousGet);
             mReligious.setText(religious);
 
-            TextView mFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView mFatherName = itemView.findViewById(R.id.tvListFatherName);
             mFatherName.setText(fatherName);
 
-            TextView mCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView mCountryName = itemView.findViewById(R.id.tvListCountryName);
             mCountryName.setText(countryName);
 
-            TextView mCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView mCityName = itemView.findViewById(R.id.tvListCityName);
             mCityName.setText(cityName);
 
-            TextView mLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView mLanguage = itemView.findViewById(R.id.tvListLanguage);
             mLanguage.setText(language);
 
-            TextView mCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView mCourseName = itemView.findViewById(R.id.tvListCourseName);
             mCourseName.setText(courseName);
 
 
-            TextView mClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView mClassTime = itemView.findViewById(R.id.tvListClassTime);
             mClassTime.setText(classTime);
 
 
 
-            TextView mSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView mSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             mSubmitDate.setText(SubmitDate);
 
-            TextView mContact = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView mContact = itemView.findViewById(R.id.tvListContactNumber);
             mContact.setText(contactNo);
 
-            TextView mSuggestMessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView mSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
             mSuggestMessage.setText(suggestMessage);
 
 
 
-            TextView unreadText = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView unreadText = itemView.findViewById(R.id.tvUnread);
             unreadText.setText(tevUnread);
 
         }
@@ -462,80 +462,80 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
 
-        tdate = (TextView) view.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
-        ImageButton whatsApp = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        ImageButton whatsApp = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // The message text is built from the name and course given to the dialog; copy, SMS and
         // WhatsApp all send whatever is in this field after the user edits it.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)*" + " \n" + " \n" + "*Student Name :*" + "\n" + nameKey + " \n " + "*Course Name :*" + "\n" + courseNameKey + " \n" + " *Course Fee :*" + "\n" + "Per Month" + "\n" + "  *Please Confirm your admission \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*" + "\n" + "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        EditText etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        EditText etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(nameKey);
 
-        final EditText etDOB = (EditText) view.findViewById(R.id.etDOB);
+        final EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(dobKey);
-        final EditText etAge = (EditText) view.findViewById(R.id.etAge);
+        final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(ageKey);
-        final EditText etGender = (EditText) view.findViewById(R.id.etGender);
+        final EditText etGender = view.findViewById(R.id.etGender);
         etGender.setText(genderKey);
-        final EditText etEducation = (EditText) view.findViewById(R.id.etEducation);
+        final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(educationKey);
-        final EditText etReligious = (EditText) view.findViewById(R.id.etReligious);
+        final EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(religiousKey);
-        EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(fatherName);
-        final EditText etCityName = (EditText) view.findViewById(R.id.etCityName);
+        final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(cityNameKey);
-        final EditText spinnerLanguage = (EditText) view.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(languageKey);
-        final EditText etCourseName = (EditText) view.findViewById(R.id.etCourseName);
+        final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(courseNameKey);
-        final EditText etClassTime = (EditText) view.findViewById(R.id.etClassTime);
+        final EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(classTimeKey);
-        final EditText etContactNumber = (EditText) view.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = view.findViewById(R.id.etContactNo);
         etContactNumber.setText(contactNumberKey);
-        final TextView officeUse = (TextView) view.findViewById(R.id.officeUse);
+        final TextView officeUse = view.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime = (TextView) view.findViewById(R.id.pendingTime);
+        final TextView pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingDateKey);
-        final TextView updateMessage = (TextView) view.findViewById(R.id.updateMessage);
+        final TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        TextView tvUnread = (TextView) view.findViewById(R.id.tvUnread);
+        TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(tvUnreadKey);
 
 
-        final EditText etSuggestMessage = (EditText) view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessageKey);
 
 
-        final EditText etCountry = (EditText) view.findViewById(R.id.etCountryName);
+        final EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(countryNameKey);
 
         // WhatsApp Business
-        ImageButton whatsApp_business = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton whatsApp_business = view.findViewById(R.id.whatsApp_business);
 
 
         // Message Peding Mobile Number
         tvgetNumberUpdate.setText(contactNumberKey);
         // These fields start with the student's name and number and feed the contact insert form.
-        EditText etContactName = (EditText) view.findViewById(R.id.etContactName); // Contact add name
-        EditText etContactNumber2 = (EditText) view.findViewById(R.id.etContactNumber); // Contact add Number
+        EditText etContactName = view.findViewById(R.id.etContactName); // Contact add name
+        EditText etContactNumber2 = view.findViewById(R.id.etContactNumber); // Contact add Number
 
         etContactName.setText(nameKey);
         etContactNumber2.setText(contactNumberKey);
 
 
-        Button updateData = (Button) view.findViewById(R.id.update);
-        Button deleteData = (Button) view.findViewById(R.id.delete);
+        Button updateData = view.findViewById(R.id.update);
+        Button deleteData = view.findViewById(R.id.delete);
 
 
-        ImageView copyBtn = (ImageView) view.findViewById(R.id.copyBtn);
-        ImageView smsBtn = (ImageView) view.findViewById(R.id.smsBtn);
-        Button addContact = (Button) view.findViewById(R.id.addContact); // Add Google Contact
+        ImageView copyBtn = view.findViewById(R.id.copyBtn);
+        ImageView smsBtn = view.findViewById(R.id.smsBtn);
+        Button addContact = view.findViewById(R.id.addContact); // Add Google Contact
 
 
         addContact.setOnClickListener(new View.OnClickListener() {

@@ -121,7 +121,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseReference = FirebaseDatabase.getInstance("https://your-database-name.firebaseio.com/").getReference("DoneRegistration");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);

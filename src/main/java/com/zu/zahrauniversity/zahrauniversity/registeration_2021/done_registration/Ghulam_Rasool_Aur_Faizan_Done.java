@@ -152,7 +152,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
 
-        relative = (RelativeLayout) findViewById(R.id.relative);
+        relative = findViewById(R.id.relative);
 
         if(getSupportActionBar() != null){
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -177,7 +177,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         // The LastRegistration reference above comes from the default instance.
         databaseReference = firebaseDatabase.getReference("DoneRegistration");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
 
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));

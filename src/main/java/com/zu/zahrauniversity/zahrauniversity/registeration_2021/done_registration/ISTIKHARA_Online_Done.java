@@ -408,7 +408,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
         // tdate, the spinners and tvgetNumberUpdate are fields, so they always point at the views
         // of the most recently opened dialog. registerUpdate, the SMS methods and the WhatsApp
         // methods read them from there.
-        tdate = (TextView) dialogView.findViewById(R.id.date);
+        tdate = dialogView.findViewById(R.id.date);
 
         spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);

@@ -361,8 +361,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
         // the open animation.
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView) dialogView.findViewById(R.id.date);
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
+        tdate = dialogView.findViewById(R.id.date);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
         spinner3days = dialogView.findViewById(R.id.spinner3days);
 

@@ -518,11 +518,11 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
         tvgetNumberUpdate.setText(whatsapp);
         // Prefilled for the add-contact intent; the user can still edit them before pressing the
         // button.
-        final EditText etContactName = (EditText) dialogView.findViewById(R.id.etContactName);
-        final EditText etContactk = (EditText) dialogView.findViewById(R.id.etContactNumber);
+        final EditText etContactName = dialogView.findViewById(R.id.etContactName);
+        final EditText etContactk = dialogView.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContactk.setText(whatsapp);
-        Button addContact = (Button) dialogView.findViewById(R.id.addContact);
+        Button addContact = dialogView.findViewById(R.id.addContact);
         Button UpdateButton = dialogView.findViewById(R.id.update);
         Button DeleteButton = dialogView.findViewById(R.id.delete);
         ImageView smsButton = dialogView.findViewById(R.id.smsBtn);

@@ -170,9 +170,9 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         salat_salam = findViewById(R.id.salat_salam);
         onlineRegistration = findViewById(R.id.onlineRegistration);
 
-        registration = (TextView) findViewById(R.id.registration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         // Get last count
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
@@ -461,14 +461,14 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView) view.findViewById(R.id.date);
+        tdate = view.findViewById(R.id.date);
 
         // spinner
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
 
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
 
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
+        spinner3days = view.findViewById(R.id.spinner3days);
 
         // WhatsApp
         final ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);

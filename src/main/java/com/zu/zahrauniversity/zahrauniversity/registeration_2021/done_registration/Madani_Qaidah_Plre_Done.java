@@ -129,7 +129,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance("https://registration-db.example/");
         databaseReference =firebaseDatabase.getReference("DoneRegistration");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -563,7 +563,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView tv = (TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -723,7 +723,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
 
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tv = (TextView)snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tv.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -886,7 +886,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         TextView tvUnread;
         public BlogViewHolder(View itemView) {
             super(itemView);
-            tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            tvUnread = itemView.findViewById(R.id.tvUnread);
 
         }
 
@@ -902,49 +902,49 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
             TextView tvStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvStudentName.setText(studentname);
 
-            TextView tvDOB = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvDOB = itemView.findViewById(R.id.tvListDOBGet);
             tvDOB.setText(datebirth);
 
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
             tvAge.setText(age);
 
-            TextView tvGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
             tvGender.setText(gender);
 
-            TextView tvEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvEducation = itemView.findViewById(R.id.tvListEducationGet);
             tvEducation.setText(education);
 
-            TextView tvReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
             tvReligious.setText(religious);
 
-            TextView tvFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvFatherName.setText(fathername);
 
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvCountryName.setText(country);
 
-            TextView tvCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvCityName = itemView.findViewById(R.id.tvListCityName);
             tvCityName.setText(cityname);
 
-            TextView spLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView spLanguage = itemView.findViewById(R.id.tvListLanguage);
             spLanguage.setText(language);
 
-            TextView tvCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvCourseName.setText(coursename);
 
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvClassTime.setText(classtime);
 
-            TextView tvContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             tvContactNumber.setText(contactno);
 
-            TextView tvSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvSubmitDate.setText(submitdate);
 
-            TextView tvSuggestMessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView tvSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
             tvSuggestMessage.setText(suggestmessage);
 
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
 
 

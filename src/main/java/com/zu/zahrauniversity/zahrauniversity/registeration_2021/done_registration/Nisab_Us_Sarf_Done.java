@@ -124,11 +124,11 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
 
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
 
@@ -136,7 +136,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
         // deletes, registerUpdate and the update button all go through this reference.
         databaseReference = FirebaseDatabase.getInstance("https://registration-db.example/").getReference("DoneRegistration");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -358,16 +358,16 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
         // Set after show(), so it takes effect on the window that now exists.
         updateDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
-        tdate = (TextView) view.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
+        tdate = view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
 
-        final ImageButton imageButton = (ImageButton) view.findViewById(R.id.whatsApp);
+        final ImageButton imageButton = view.findViewById(R.id.whatsApp);
 
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
 
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* " +
                 "\n " +
                 "\n*Student Name :*" + "\n" + studentName +
@@ -380,77 +380,77 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                 "\n  *Please Confirm your admission جزاک اللہ*" +
                 "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        final EditText etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        final EditText etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
 
-        final EditText etDOB = (EditText) view.findViewById(R.id.etDOB);
+        final EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(dob);
 
-        final EditText etAge = (EditText) view.findViewById(R.id.etAge);
+        final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = (EditText) view.findViewById(R.id.etGender);
+        final EditText spinnerGender = view.findViewById(R.id.etGender);
         spinnerGender.setText(gender);
 
-        final EditText etEducation = (EditText) view.findViewById(R.id.etEducation);
+        final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
 
-        final EditText etReligious = (EditText) view.findViewById(R.id.etReligious);
+        final EditText etReligious = view.findViewById(R.id.etReligious);
         etReligious.setText(religious);
 
-        final EditText etFatherName = (EditText) view.findViewById(R.id.etFatherName);
+        final EditText etFatherName = view.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
 
-        final EditText etCityName = (EditText) view.findViewById(R.id.etCityName);
+        final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
 
-        final EditText spinnerLanguage = (EditText) view.findViewById(R.id.etLanguage);
+        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(language);
 
-        final EditText etCourseName = (EditText) view.findViewById(R.id.etCourseName);
+        final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
 
-        final EditText etClassTime = (EditText) view.findViewById(R.id.etClassTime);
+        final EditText etClassTime = view.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
 
-        final EditText etContactNumber = (EditText) view.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = view.findViewById(R.id.etContactNo);
         etContactNumber.setText(whatsapp);
 
-        final TextView officeUse = (TextView) view.findViewById(R.id.officeUse);
+        final TextView officeUse = view.findViewById(R.id.officeUse);
         // Fixed text replaces the passed value. Whatever is shown here is what the update button
         // saves as officeUse.
         officeUse.setText("Your registration has been Accepted");
 
-        final TextView pendingTime = (TextView) view.findViewById(R.id.pendingTime);
+        final TextView pendingTime = view.findViewById(R.id.pendingTime);
         pendingTime.setText(pendingtime);
 
-        final TextView updateMessage = (TextView) view.findViewById(R.id.updateMessage);
+        final TextView updateMessage = view.findViewById(R.id.updateMessage);
         // Fixed text as well. It is saved as the update message.
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnread = (TextView) view.findViewById(R.id.tvUnread);
+        TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
 
-        final EditText etSuggestMessage = (EditText) view.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
 
-        final EditText etCountry = (EditText) view.findViewById(R.id.etCountryName);
+        final EditText etCountry = view.findViewById(R.id.etCountryName);
         etCountry.setText(country);
 
-        ImageButton imageButtonBusiness = (ImageButton) view.findViewById(R.id.whatsApp_business);
+        ImageButton imageButtonBusiness = view.findViewById(R.id.whatsApp_business);
 
         // This number field is the single source for the SMS, WhatsApp and share actions.
         tvgetNumberUpdate.setText(whatsapp);
-        final EditText etContactName = (EditText) view.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContact = view.findViewById(R.id.etContactNumber);
 
         etContactName.setText(studentName);
         etContact.setText(whatsapp);
 
-        Button update = (Button) view.findViewById(R.id.update);
-        Button delete = (Button) view.findViewById(R.id.delete);
-        Button addContact = (Button) view.findViewById(R.id.addContact);
+        Button update = view.findViewById(R.id.update);
+        Button delete = view.findViewById(R.id.delete);
+        Button addContact = view.findViewById(R.id.addContact);
 
         ImageView smsButton = view.findViewById(R.id.smsBtn);
         ImageView copyButton = view.findViewById(R.id.copyBtn);

@@ -127,7 +127,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
 
         databaseReference = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("DoneRegistration");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
 
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
@@ -632,7 +632,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 View customView = snackbar.getView();
-                final TextView tvDisplay = (TextView)customView.findViewById(R.id.tvDisplay);
+                final TextView tvDisplay = customView.findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -792,7 +792,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
                                 View customView = snackbar.getView();
-                                final TextView tvDisplay = (TextView)customView.findViewById(R.id.tvDisplay);
+                                final TextView tvDisplay = customView.findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -840,46 +840,46 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
                                String religious, String fathername, String country, String cityname, String language,
                                String coursename, String classtime, String contactno, String submitdate, String suggestmessage, String unread) {
 
-            TextView listStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView listStudentName = itemView.findViewById(R.id.tvListStudentName);
             listStudentName.setText(studentname);
 
-            TextView listDOBGet = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView listDOBGet = itemView.findViewById(R.id.tvListDOBGet);
             listDOBGet.setText(datebirth);
 
-            TextView listStudentAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView listStudentAge = itemView.findViewById(R.id.tvListStudentAge);
             listStudentAge.setText(age);
 
-            TextView listGenderType = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView listGenderType = itemView.findViewById(R.id.tvListGenderType);
             listGenderType.setText(gender);
 
-            TextView listEducation = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView listEducation = itemView.findViewById(R.id.tvListEducationGet);
             listEducation.setText(education);
 
-            TextView listReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView listReligious = itemView.findViewById(R.id.tvListReligiousGet);
             listReligious.setText(religious);
 
-            TextView listFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView listFatherName = itemView.findViewById(R.id.tvListFatherName);
             listFatherName.setText(fathername);
 
-            TextView listCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView listCountryName = itemView.findViewById(R.id.tvListCountryName);
             listCountryName.setText(country);
 
-            TextView listCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView listCityName = itemView.findViewById(R.id.tvListCityName);
             listCityName.setText(cityname);
 
-            TextView listLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView listLanguage = itemView.findViewById(R.id.tvListLanguage);
             listLanguage.setText(language);
 
-            TextView listCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView listCourseName = itemView.findViewById(R.id.tvListCourseName);
             listCourseName.setText(coursename);
 
-            TextView listClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView listClassTime = itemView.findViewById(R.id.tvListClassTime);
             listClassTime.setText(classtime);
 
-            TextView listContactNumber = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView listContactNumber = itemView.findViewById(R.id.tvListContactNumber);
             listContactNumber.setText(contactno);
 
-            TextView listSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView listSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             listSubmitDate.setText(submitdate);
 
             TextView listTextHint =  itemView.findViewById(R.id.tvListTextHint);

@@ -103,18 +103,18 @@ public class ZUP_Registration_Done extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission__registration);
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
-        onlineRegistration = (TextView) findViewById(R.id.onlineRegistration);
-        registration = (TextView) findViewById(R.id.registration);
+        salat_salam = findViewById(R.id.salat_salam);
+        onlineRegistration = findViewById(R.id.onlineRegistration);
+        registration = findViewById(R.id.registration);
 
-        tvTotal = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvTotal = findViewById(R.id.tvTotalCountdepartment);
 
         // Only databaseDone feeds the list, the count and deletion. registerUpdate writes to
         // databaseReference, which is a different node.
         databaseTotal = FirebaseDatabase.getInstance().getReference("LastRegistration");
         databaseDone = FirebaseDatabase.getInstance().getReference("DoneRegistration");
         databaseReference = FirebaseDatabase.getInstance().getReference("Madani Qaidah Register");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -176,39 +176,39 @@ public class ZUP_Registration_Done extends AppCompatActivity {
                                String country, String cityname, String language, String coursename,
                                String classtime, String contactno, String submitdate, String suggestmessage,
                                String unread) {
-            TextView tvStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
+            TextView tvStudentName = itemView.findViewById(R.id.tvListStudentName);
             tvStudentName.setText(studentname);
-            TextView tvDOB = (TextView) itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvDOB = itemView.findViewById(R.id.tvListDOBGet);
             tvDOB.setText(datebirth);
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
             tvAge.setText(age);
-            TextView tvGender = (TextView) itemView.findViewById(R.id.tvListGenderType);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
             tvGender.setText(gender);
-            TextView tvEducationLevel = (TextView) itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvEducationLevel = itemView.findViewById(R.id.tvListEducationGet);
             tvEducationLevel.setText(education);
-            TextView tvReligious = (TextView) itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
             tvReligious.setText(religious);
-            TextView tvFatherName = (TextView) itemView.findViewById(R.id.tvListFatherName);
+            TextView tvFatherName = itemView.findViewById(R.id.tvListFatherName);
             tvFatherName.setText(fathername);
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvListCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvListCountryName);
             tvCountryName.setText(country);
-            TextView tvCityName = (TextView) itemView.findViewById(R.id.tvListCityName);
+            TextView tvCityName = itemView.findViewById(R.id.tvListCityName);
             tvCityName.setText(cityname);
-            TextView tvLanguage = (TextView) itemView.findViewById(R.id.tvListLanguage);
+            TextView tvLanguage = itemView.findViewById(R.id.tvListLanguage);
             tvLanguage.setText(language);
-            TextView tvCourseName = (TextView) itemView.findViewById(R.id.tvListCourseName);
+            TextView tvCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvCourseName.setText(coursename);
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvListClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvListClassTime);
             tvClassTime.setText(classtime);
-            TextView tvContactNo = (TextView) itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvContactNo = itemView.findViewById(R.id.tvListContactNumber);
             tvContactNo.setText(contactno);
-            TextView tvSubmitDate = (TextView) itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
             tvSubmitDate.setText(submitdate);
-            TextView suggestMessage = (TextView) itemView.findViewById(R.id.tvListTextHint);
+            TextView suggestMessage = itemView.findViewById(R.id.tvListTextHint);
             suggestMessage.setText(suggestmessage);
             // The status text is written here first. onBindViewHolder then reads it back to choose
             // the style.
-            TextView tvUnread = (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
             tvUnread.setText(unread);
         }
     }
@@ -413,13 +413,13 @@ public class ZUP_Registration_Done extends AppCompatActivity {
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
 
-        tdate = (TextView) view.findViewById(R.id.date);
-        spinnerReceived = (Spinner) view.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) view.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) view.findViewById(R.id.spinner3days);
-        ImageButton imageShare = (ImageButton) view.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) view.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        tdate = view.findViewById(R.id.date);
+        spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
+        spinner3days = view.findViewById(R.id.spinner3days);
+        ImageButton imageShare = view.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)*" + " \n" + " \n" +
                 "*Student Name :*" + "\n" +
                 _studentName + " \n" +
@@ -428,14 +428,14 @@ public class ZUP_Registration_Done extends AppCompatActivity {
                 " *Course Fee :*" + "\n" +
                 "Per Month" + "\n" +
                 "  *Please Confirm your admission جزاک اللہ*");
-        etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(_studentName);
-        etCourseName = (EditText) view.findViewById(R.id.etCourseName);
+        etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
 
         tvgetNumberUpdate.setText(contactNo);
 
-        Button buttonToDelete = (Button) view.findViewById(R.id.delete);
+        Button buttonToDelete = view.findViewById(R.id.delete);
 
         MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.error);
 

@@ -124,7 +124,7 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
 
         tvCount=findViewById(R.id.tvTotalCountdepartment);
 
-        mBloglist=(RecyclerView)findViewById(R.id.blog_list);
+        mBloglist=findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
 
 
@@ -579,7 +579,7 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
 
             super(itemView);
 
-            deleteImage=(CircleImageView)itemView.findViewById(R.id.foldericon);
+            deleteImage=itemView.findViewById(R.id.foldericon);
             tvPostLink=itemView.findViewById(R.id.tvPostLink);
 
             tvListofyears=itemView.findViewById(R.id.tvListofyears);
@@ -634,7 +634,7 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
         profileIconAdd=dialogView.findViewById(R.id.profileIconAdd);
         final  MaterialButton btnSubmit = dialogView.findViewById(R.id.addYears);
         final MaterialButton btnCancel = dialogView.findViewById(R.id.cancel);
-        final  Spinner monthsSpiner = (Spinner) dialogView.findViewById(R.id.spinnerSelected);
+        final  Spinner monthsSpiner = dialogView.findViewById(R.id.spinnerSelected);
 
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {

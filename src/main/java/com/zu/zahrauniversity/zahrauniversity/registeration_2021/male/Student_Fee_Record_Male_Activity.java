@@ -173,13 +173,13 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_student_record);
 
-        relative = (RelativeLayout) findViewById(R.id.relative);
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
-        tvTopOflist = (TextView) findViewById(R.id.tvTopOflist);
+        relative = findViewById(R.id.relative);
+        tvTotal = findViewById(R.id.tvTotal);
+        tvTopOflist = findViewById(R.id.tvTopOflist);
         tvTotal.setText("Total Pak");
         tvTopOflist.setText("Total India");
-        tvTotalBalance = (TextView) findViewById(R.id.tvTotalBalance);
-        tvRecentAmount = (TextView) findViewById(R.id.tvRecentAmount);
+        tvTotalBalance = findViewById(R.id.tvTotalBalance);
+        tvRecentAmount = findViewById(R.id.tvRecentAmount);
         // Add-record stores the totals here, in the children totalAmount and recent. The per-month
         // nodes are a separate place that the month checkboxes write to.
         databaseAmount = FirebaseDatabase.getInstance().getReference("AmountFeeMale");
@@ -188,9 +188,9 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // Points at the root of the fee records for now. It is replaced by the per-student child
         // further down, before any listener or query uses it.
         databaseYears = FirebaseDatabase.getInstance().getReference("StudentFeeMale");
-        tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvCount = findViewById(R.id.tvTotalCountdepartment);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
 
         //Recyclerview
         mBloglist.setHasFixedSize(true);
@@ -226,18 +226,18 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
         //Tvlink
-        final TextView tvLink = (TextView) findViewById(R.id.tvLink);
+        final TextView tvLink = findViewById(R.id.tvLink);
         tvLink.setText(folderlink);
 
         //folderName
-        final TextView tvTeacherName = (TextView) findViewById(R.id.tvTeacherName);
+        final TextView tvTeacherName = findViewById(R.id.tvTeacherName);
         tvTeacherName.setText(folderName);
 
-        tvMonth = (TextView) findViewById(R.id.tvMonth);
+        tvMonth = findViewById(R.id.tvMonth);
         tvMonth.setText(folderMonth);
 
 
-        CircleImageView logoProfile = (CircleImageView) findViewById(R.id.logoProfile);
+        CircleImageView logoProfile = findViewById(R.id.logoProfile);
 
 
         // From here on, databaseYears means the chosen student's folder. The counter, the list,
@@ -613,11 +613,11 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // The transparent window lets the layout's own rounded background show.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        tvDate = (TextView) view.findViewById(R.id.tvDate);
+        tvDate = view.findViewById(R.id.tvDate);
 
 
-        etCourseName = (EditText) view.findViewById(R.id.etCourseName);
-        etFeeStatus = (EditText) view.findViewById(R.id.etFeestaus);
+        etCourseName = view.findViewById(R.id.etCourseName);
+        etFeeStatus = view.findViewById(R.id.etFeestaus);
         etFeeStatus.setText(feeStatus);
         etCourseName.setText(courseName);
 
@@ -626,7 +626,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         String sDate= DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(sDate);
 
-        editTextGetWarningMessageUpdate = (EditText) view.findViewById(R.id.editTextgetWarningMessage);
+        editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // The reminder text always says Unpaid, whatever the record's fee status. The user can
         // edit it before sending.
         editTextGetWarningMessageUpdate.setText( "*(Your) "+feeMonth + " Fee is pending\n"+
@@ -639,31 +639,31 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-        final CheckBox cbCalulateTotalPakBox = (CheckBox) view.findViewById(R.id.cbcalulateTotalPak);
-        final CheckBox cbCalulateTotalIndiaBox = (CheckBox) view.findViewById(R.id.cbcalulateTotalIndia);
-        etStudentName = (EditText) view.findViewById(R.id.etStudentName);
+        final CheckBox cbCalulateTotalPakBox = view.findViewById(R.id.cbcalulateTotalPak);
+        final CheckBox cbCalulateTotalIndiaBox = view.findViewById(R.id.cbcalulateTotalIndia);
+        etStudentName = view.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        etTotalFee = (EditText) view.findViewById(R.id.etTotalFee);
+        etTotalFee = view.findViewById(R.id.etTotalFee);
         etTotalFee.setText(totalFee);
-        etFeeMonth = (EditText) view.findViewById(R.id.etFeeMonth);
+        etFeeMonth = view.findViewById(R.id.etFeeMonth);
         etFeeMonth.setText(feeMonth);
-        etCountryName = (EditText) view.findViewById(R.id.etCountryName);
+        etCountryName = view.findViewById(R.id.etCountryName);
         etCountryName.setText(countryName);
 
-        etMobileNumber = (EditText) view.findViewById(R.id.etMobileNumber);
+        etMobileNumber = view.findViewById(R.id.etMobileNumber);
         etMobileNumber.setText(mobileNumber);
-        etTotalPak = (EditText) view.findViewById(R.id.etTotalPak);
+        etTotalPak = view.findViewById(R.id.etTotalPak);
         // Both totals start from what the month listener last put on screen. If that listener has
         // not delivered yet, they start from the layout's default text.
         etTotalPak.setText(tvTotalBalance.getText());
-        etTotalIndia = (EditText) view.findViewById(R.id.etTotalIndia);
+        etTotalIndia = view.findViewById(R.id.etTotalIndia);
         etTotalIndia.setText(tvRecentAmount.getText());
 
 
 
         // update and delete each close this dialog after acting.
-        final MaterialButton update = (MaterialButton) view.findViewById(R.id.update);
-        MaterialButton delete = (MaterialButton) view.findViewById(R.id.delete);
+        final MaterialButton update = view.findViewById(R.id.update);
+        MaterialButton delete = view.findViewById(R.id.delete);
 
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -677,7 +677,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             }
         });
 
-        Button sendBtnWhatsApp = (Button) view.findViewById(R.id.sendBtnWhatsApp);
+        Button sendBtnWhatsApp = view.findViewById(R.id.sendBtnWhatsApp);
 
         sendBtnWhatsApp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -698,38 +698,38 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             }
         });
         
-        final CheckBox cbJan = (CheckBox) view.findViewById(R.id.cbJan);
-        final CheckBox cbFeb = (CheckBox) view.findViewById(R.id.cbFeb);
-        final CheckBox cbMarch = (CheckBox) view.findViewById(R.id.cbMarch);
-        final CheckBox cbApril = (CheckBox) view.findViewById(R.id.cbApril);
-        final CheckBox cbMay = (CheckBox) view.findViewById(R.id.cbMay);
-        final CheckBox cbJune = (CheckBox) view.findViewById(R.id.cbJune);
-        final CheckBox cbJuly = (CheckBox) view.findViewById(R.id.cbJuly);
-        final CheckBox cbAugust = (CheckBox) view.findViewById(R.id.cbAugust);
-        final CheckBox cbSeptember = (CheckBox) view.findViewById(R.id.cbSeptember);
+        final CheckBox cbJan = view.findViewById(R.id.cbJan);
+        final CheckBox cbFeb = view.findViewById(R.id.cbFeb);
+        final CheckBox cbMarch = view.findViewById(R.id.cbMarch);
+        final CheckBox cbApril = view.findViewById(R.id.cbApril);
+        final CheckBox cbMay = view.findViewById(R.id.cbMay);
+        final CheckBox cbJune = view.findViewById(R.id.cbJune);
+        final CheckBox cbJuly = view.findViewById(R.id.cbJuly);
+        final CheckBox cbAugust = view.findViewById(R.id.cbAugust);
+        final CheckBox cbSeptember = view.findViewById(R.id.cbSeptember);
         final CheckBox cbindia = cbCalulateTotalIndiaBox;
-        final CheckBox cbOctober = (CheckBox) view.findViewById(R.id.cbOctober);
-        final CheckBox cbNovemberBox = (CheckBox) view.findViewById(R.id.cbNovember);
-        final CheckBox cbDecemberBox = (CheckBox) view.findViewById(R.id.cbDecember);
+        final CheckBox cbOctober = view.findViewById(R.id.cbOctober);
+        final CheckBox cbNovemberBox = view.findViewById(R.id.cbNovember);
+        final CheckBox cbDecemberBox = view.findViewById(R.id.cbDecember);
 
 
         // An effectively final alias, so the listeners below can close the dialog.
         final AlertDialog alertDialogRef = alertDialog;
 
 
-        final CheckBox cbJanIndiaBox = (CheckBox) view.findViewById(R.id.cbJanIndia);
+        final CheckBox cbJanIndiaBox = view.findViewById(R.id.cbJanIndia);
         final CheckBox cbPak = cbCalulateTotalPakBox;
-        final CheckBox cbFebIndiaBox = (CheckBox) view.findViewById(R.id.cbFebIndia);
-        final CheckBox cbMarchIndiaBox = (CheckBox) view.findViewById(R.id.cbMarchIndia);
-        final CheckBox cbAprilIndiaBox = (CheckBox) view.findViewById(R.id.cbAprilIndia);
-        final CheckBox cbMayIndiaBox = (CheckBox) view.findViewById(R.id.cbMayIndia);
-        final CheckBox cbJuneIndiaBox = (CheckBox) view.findViewById(R.id.cbJuneIndia);
-        final CheckBox cbJulyIndiaBox = (CheckBox) view.findViewById(R.id.cbJulyIndia);
-        final CheckBox cbAugustIndiaBox = (CheckBox) view.findViewById(R.id.cbAugustIndia);
-        final CheckBox cbSeptemberIndiaBox = (CheckBox) view.findViewById(R.id.cbSeptemberIndia);
-        final CheckBox cbOctoberIndiaBox = (CheckBox) view.findViewById(R.id.cbOctoberIndia);
-        final CheckBox cbNovemberIndiaBox = (CheckBox) view.findViewById(R.id.cbNovemberIndia);
-        final CheckBox cbDecemberIndiaBox = (CheckBox) view.findViewById(R.id.cbDecemberIndia);
+        final CheckBox cbFebIndiaBox = view.findViewById(R.id.cbFebIndia);
+        final CheckBox cbMarchIndiaBox = view.findViewById(R.id.cbMarchIndia);
+        final CheckBox cbAprilIndiaBox = view.findViewById(R.id.cbAprilIndia);
+        final CheckBox cbMayIndiaBox = view.findViewById(R.id.cbMayIndia);
+        final CheckBox cbJuneIndiaBox = view.findViewById(R.id.cbJuneIndia);
+        final CheckBox cbJulyIndiaBox = view.findViewById(R.id.cbJulyIndia);
+        final CheckBox cbAugustIndiaBox = view.findViewById(R.id.cbAugustIndia);
+        final CheckBox cbSeptemberIndiaBox = view.findViewById(R.id.cbSeptemberIndia);
+        final CheckBox cbOctoberIndiaBox = view.findViewById(R.id.cbOctoberIndia);
+        final CheckBox cbNovemberIndiaBox = view.findViewById(R.id.cbNovemberIndia);
+        final CheckBox cbDecemberIndiaBox = view.findViewById(R.id.cbDecemberIndia);
 
         // Each branch shows only the current month's pair of boxes. The block after the chain
         // hides every box again, so none is visible when the dialog opens.
@@ -1840,7 +1840,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                                 // tvDisplay belongs to the inflated delete_snakbar layout added
                                 // inside the snackbar. Tapping it closes the snackbar early.
-                                TextView snacktv = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView snacktv = snackbar.getView().findViewById(R.id.tvDisplay);
                                 snacktv.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -1974,9 +1974,9 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         alertDialog.show();
 
         // Stored in a field so onActivityResult can show the newly picked image in this same view.
-        imageView_screenshot = (ImageView) updateProfilePic.findViewById(R.id.profileIconAdd);
+        imageView_screenshot = updateProfilePic.findViewById(R.id.profileIconAdd);
 
-        TextView tvGetLink = (TextView) updateProfilePic.findViewById(R.id.tvGetLink);
+        TextView tvGetLink = updateProfilePic.findViewById(R.id.tvGetLink);
         tvGetLink.setText(profile);
         tvGetLink.getText().toString();
         // An empty link only fills the text; no image is loaded into the preview.
@@ -1988,7 +1988,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             Picasso.get().load(link1).into(imageView_screenshot);
         }
 
-        TextView saveImage = (TextView) updateProfilePic.findViewById(R.id.saveImage);
+        TextView saveImage = updateProfilePic.findViewById(R.id.saveImage);
         saveImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1999,7 +1999,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             }
         });
 
-        TextView cancelAdd = (TextView) updateProfilePic.findViewById(R.id.cancel);
+        TextView cancelAdd = updateProfilePic.findViewById(R.id.cancel);
         cancelAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2022,9 +2022,9 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         alertDialog = dialogBuilder.create();
         alertDialog.show();
 
-        imageView_screenshot = (ImageView) updateProfilePic.findViewById(R.id.profileIconAdd);
+        imageView_screenshot = updateProfilePic.findViewById(R.id.profileIconAdd);
 
-        TextView tvGetLink = (TextView) updateProfilePic.findViewById(R.id.tvGetLink);
+        TextView tvGetLink = updateProfilePic.findViewById(R.id.tvGetLink);
         tvGetLink.setText(profile);
         tvGetLink.getText().toString();
         if (tvGetLink.getText().toString().equals("")) {
@@ -2035,7 +2035,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             Picasso.get().load(link1).into(imageView_screenshot);
         }
 
-        TextView saveImage = (TextView) updateProfilePic.findViewById(R.id.saveImage);
+        TextView saveImage = updateProfilePic.findViewById(R.id.saveImage);
         saveImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2046,7 +2046,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             }
         });
 
-        TextView cancelAdd = (TextView) updateProfilePic.findViewById(R.id.cancel);
+        TextView cancelAdd = updateProfilePic.findViewById(R.id.cancel);
         cancelAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2279,9 +2279,9 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
          * Field initialisers run after super(itemView) in the constructor, so itemView is already
          * set when these lookups run.
          */
-        CircleImageView deleteImage = (CircleImageView) itemView.findViewById(R.id.foldericon);
-        TextView tvUserlink = (TextView) itemView.findViewById(R.id.tvUserLink);
-        TextView tvStudentName = (TextView) itemView.findViewById(R.id.tvStudentName);
+        CircleImageView deleteImage = itemView.findViewById(R.id.foldericon);
+        TextView tvUserlink = itemView.findViewById(R.id.tvUserLink);
+        TextView tvStudentName = itemView.findViewById(R.id.tvStudentName);
         TextView tvTotalFee = itemView.findViewById(R.id.tvTotalFee);
         CircleImageView imageStatus = itemView.findViewById(R.id.imageStatus);
         TextView tvStatus = itemView.findViewById(R.id.tvStatus);
@@ -2304,28 +2304,28 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
          */
         public void setDetails(String id, String name, String date, String course, String feestatus, String totalfee,
                                String feemonth, String countryname, String number) {
-            TextView tvStudentName = (TextView) itemView.findViewById(R.id.tvStudentName);
+            TextView tvStudentName = itemView.findViewById(R.id.tvStudentName);
             tvStudentName.setText(name);
 
-            TextView tvDate = (TextView) itemView.findViewById(R.id.tvDate);
+            TextView tvDate = itemView.findViewById(R.id.tvDate);
             tvDate.setText(date);
 
-            TextView tvCourseName = (TextView) itemView.findViewById(R.id.tvCourseName);
+            TextView tvCourseName = itemView.findViewById(R.id.tvCourseName);
             tvCourseName.setText(course);
 
-            TextView tvFeeStatus = (TextView) itemView.findViewById(R.id.tvFeeStatus);
+            TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
             tvFeeStatus.setText(feestatus);
 
-            TextView tvTotalFee = (TextView) itemView.findViewById(R.id.tvTotalFee);
+            TextView tvTotalFee = itemView.findViewById(R.id.tvTotalFee);
             tvTotalFee.setText(totalfee);
 
-            TextView tvFeeMonth = (TextView) itemView.findViewById(R.id.tvFeeMonth);
+            TextView tvFeeMonth = itemView.findViewById(R.id.tvFeeMonth);
             tvFeeMonth.setText(feemonth);
 
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
             tvCountryName.setText(countryname);
 
-            TextView tvMobileNo = (TextView) itemView.findViewById(R.id.tvMobileNo);
+            TextView tvMobileNo = itemView.findViewById(R.id.tvMobileNo);
             tvMobileNo.setText(number);
 
         }
@@ -2351,67 +2351,67 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        final MaterialButton addhisab = (MaterialButton) dialogView.findViewById(R.id.addFee);
-        MaterialButton cancel =  (MaterialButton) dialogView.findViewById(R.id.cancel);
+        final MaterialButton addhisab = dialogView.findViewById(R.id.addFee);
+        MaterialButton cancel =  dialogView.findViewById(R.id.cancel);
         // Disabled until a month box is checked. Unchecking any month box disables it again and
         // closes the dialog.
         addhisab.setEnabled(false);
 
 
-        final CheckBox cbCalulateTotalPakBox = (CheckBox) dialogView.findViewById(R.id.cbcalulateTotalPak);
-        final CheckBox cbCalulateTotalIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbcalulateTotalIndia);
+        final CheckBox cbCalulateTotalPakBox = dialogView.findViewById(R.id.cbcalulateTotalPak);
+        final CheckBox cbCalulateTotalIndiaBox = dialogView.findViewById(R.id.cbcalulateTotalIndia);
 
 
-        final TextView tvDate = (TextView) dialogView.findViewById(R.id.tvDate);
+        final TextView tvDate = dialogView.findViewById(R.id.tvDate);
 
         // These overwrite the activity's field references, so after this the fields point into the
         // add dialog, not any earlier edit dialog.
-        etStudentName = (EditText) dialogView.findViewById(R.id.etStudentName);
-        etTotalFee = (EditText) dialogView.findViewById(R.id.etTotalFee);
-        etFeeMonth = (EditText) dialogView.findViewById(R.id.etFeeMonth);
-        etCountryName = (EditText) dialogView.findViewById(R.id.etCountryName);
+        etStudentName = dialogView.findViewById(R.id.etStudentName);
+        etTotalFee = dialogView.findViewById(R.id.etTotalFee);
+        etFeeMonth = dialogView.findViewById(R.id.etFeeMonth);
+        etCountryName = dialogView.findViewById(R.id.etCountryName);
 
 
-        etMobileNumber = (EditText) dialogView.findViewById(R.id.etMobileNumber);
-        etFeeStatus = (EditText) dialogView.findViewById(R.id.etFeestaus);
-        etTotalPak = (EditText) dialogView.findViewById(R.id.etTotalPak);
-        etTotalIndia = (EditText) dialogView.findViewById(R.id.etTotalIndia);
-        etCourseName = (EditText) dialogView.findViewById(R.id.etCourseName);
+        etMobileNumber = dialogView.findViewById(R.id.etMobileNumber);
+        etFeeStatus = dialogView.findViewById(R.id.etFeestaus);
+        etTotalPak = dialogView.findViewById(R.id.etTotalPak);
+        etTotalIndia = dialogView.findViewById(R.id.etTotalIndia);
+        etCourseName = dialogView.findViewById(R.id.etCourseName);
         // Both totals start from the values on screen for the current month.
         etTotalPak.setText(tvTotalBalance.getText());
         etTotalIndia.setText(tvRecentAmount.getText());
 
-        final CheckBox cbJan = (CheckBox) dialogView.findViewById(R.id.cbJan);
-        final CheckBox cbFeb = (CheckBox) dialogView.findViewById(R.id.cbFeb);
-        final CheckBox cbMarch = (CheckBox) dialogView.findViewById(R.id.cbMarch);
-        final CheckBox cbApril = (CheckBox) dialogView.findViewById(R.id.cbApril);
-        final CheckBox cbMay = (CheckBox) dialogView.findViewById(R.id.cbMay);
-        final CheckBox cbJune = (CheckBox) dialogView.findViewById(R.id.cbJune);
-        final CheckBox cbJuly = (CheckBox) dialogView.findViewById(R.id.cbJuly);
-        final CheckBox cbAugust = (CheckBox) dialogView.findViewById(R.id.cbAugust);
-        final CheckBox cbSeptember = (CheckBox) dialogView.findViewById(R.id.cbSeptember);
+        final CheckBox cbJan = dialogView.findViewById(R.id.cbJan);
+        final CheckBox cbFeb = dialogView.findViewById(R.id.cbFeb);
+        final CheckBox cbMarch = dialogView.findViewById(R.id.cbMarch);
+        final CheckBox cbApril = dialogView.findViewById(R.id.cbApril);
+        final CheckBox cbMay = dialogView.findViewById(R.id.cbMay);
+        final CheckBox cbJune = dialogView.findViewById(R.id.cbJune);
+        final CheckBox cbJuly = dialogView.findViewById(R.id.cbJuly);
+        final CheckBox cbAugust = dialogView.findViewById(R.id.cbAugust);
+        final CheckBox cbSeptember = dialogView.findViewById(R.id.cbSeptember);
         final CheckBox cbindia = cbCalulateTotalIndiaBox;
-        final CheckBox cbOctober = (CheckBox) dialogView.findViewById(R.id.cbOctober);
-        final CheckBox cbNovemberBox = (CheckBox) dialogView.findViewById(R.id.cbNovember);
-        final CheckBox cbDecemberBox = (CheckBox) dialogView.findViewById(R.id.cbDecember);
+        final CheckBox cbOctober = dialogView.findViewById(R.id.cbOctober);
+        final CheckBox cbNovemberBox = dialogView.findViewById(R.id.cbNovember);
+        final CheckBox cbDecemberBox = dialogView.findViewById(R.id.cbDecember);
 
 
         final AlertDialog alertDialogRef = alertDialog;
 
 
-        final CheckBox cbJanIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbJanIndia);
+        final CheckBox cbJanIndiaBox = dialogView.findViewById(R.id.cbJanIndia);
         final CheckBox cbPak = cbCalulateTotalPakBox;
-        final CheckBox cbFebIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbFebIndia);
-        final CheckBox cbMarchIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbMarchIndia);
-        final CheckBox cbAprilIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbAprilIndia);
-        final CheckBox cbMayIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbMayIndia);
-        final CheckBox cbJuneIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbJuneIndia);
-        final CheckBox cbJulyIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbJulyIndia);
-        final CheckBox cbAugustIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbAugustIndia);
-        final CheckBox cbSeptemberIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbSeptemberIndia);
-        final CheckBox cbOctoberIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbOctoberIndia);
-        final CheckBox cbNovemberIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbNovemberIndia);
-        final CheckBox cbDecemberIndiaBox = (CheckBox) dialogView.findViewById(R.id.cbDecemberIndia);
+        final CheckBox cbFebIndiaBox = dialogView.findViewById(R.id.cbFebIndia);
+        final CheckBox cbMarchIndiaBox = dialogView.findViewById(R.id.cbMarchIndia);
+        final CheckBox cbAprilIndiaBox = dialogView.findViewById(R.id.cbAprilIndia);
+        final CheckBox cbMayIndiaBox = dialogView.findViewById(R.id.cbMayIndia);
+        final CheckBox cbJuneIndiaBox = dialogView.findViewById(R.id.cbJuneIndia);
+        final CheckBox cbJulyIndiaBox = dialogView.findViewById(R.id.cbJulyIndia);
+        final CheckBox cbAugustIndiaBox = dialogView.findViewById(R.id.cbAugustIndia);
+        final CheckBox cbSeptemberIndiaBox = dialogView.findViewById(R.id.cbSeptemberIndia);
+        final CheckBox cbOctoberIndiaBox = dialogView.findViewById(R.id.cbOctoberIndia);
+        final CheckBox cbNovemberIndiaBox = dialogView.findViewById(R.id.cbNovemberIndia);
+        final CheckBox cbDecemberIndiaBox = dialogView.findViewById(R.id.cbDecemberIndia);
 
         // As in updateYear, each branch shows the current month's pair, but the block after the
         // chain hides all boxes again.

@@ -106,14 +106,14 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
         tvTeacherName = findViewById(R.id.tvTeacherName);
 
         tvTeacherName.setText("Female Salary Report");
-        tvTopOflist = (TextView) findViewById(R.id.tvTopOflist);
+        tvTopOflist = findViewById(R.id.tvTopOflist);
         tvTopOflist.setText("Add year > month > Add Nisab > Share");
 
         storageReference = FirebaseStorage.getInstance().getReference("post image");
         folder = FirebaseStorage.getInstance().getReference().child("PostFolder");
         databaseYears = FirebaseDatabase.getInstance().getReference(yearsNode());
         tvCount = findViewById(R.id.tvTotalCountdepartment);
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -713,8 +713,8 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
 
         public BlogViewHolder(View itemView) {
             super(itemView);
-            deleteImage = (CircleImageView) itemView.findViewById(R.id.foldericon);
-            tvPostLink = (TextView) itemView.findViewById(R.id.tvPostLink);
+            deleteImage = itemView.findViewById(R.id.foldericon);
+            tvPostLink = itemView.findViewById(R.id.tvPostLink);
             tvListofyears = itemView.findViewById(R.id.tvListofyears);
         }
 
@@ -724,14 +724,14 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
          * that order. yearsId is accepted but not shown.
          */
         public void setDetails(String yearsId,String teacherName,String male,String departmentName, String postLink) {
-            final TextView post_name = (TextView) itemView.findViewById(R.id.tvListofyears);
+            final TextView post_name = itemView.findViewById(R.id.tvListofyears);
             post_name.setText(teacherName);
-            final TextView post_male = (TextView) itemView.findViewById(R.id.tvListofDepaartment);
+            final TextView post_male = itemView.findViewById(R.id.tvListofDepaartment);
             post_male.setText(male);
 
-            final TextView departmentName1 = (TextView) itemView.findViewById(R.id.tvListDepartmentName);
+            final TextView departmentName1 = itemView.findViewById(R.id.tvListDepartmentName);
             departmentName1.setText(departmentName);
-            final TextView tvPostLink1 = (TextView) itemView.findViewById(R.id.tvPostLink);
+            final TextView tvPostLink1 = itemView.findViewById(R.id.tvPostLink);
             tvPostLink1.setText(postLink);
         }
 

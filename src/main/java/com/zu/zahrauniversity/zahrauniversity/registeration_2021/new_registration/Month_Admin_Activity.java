@@ -102,7 +102,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
     // BLOG List
-    mBloglist =(RecyclerView) findViewById(R.id.blog_list);
+    mBloglist =findViewById(R.id.blog_list);
     // The three-line layout manager set here is replaced a few lines below by mLayoutManager,
     // which is the one that stays in effect.
     mBloglist.setHasFixedSize(true);
@@ -128,7 +128,7 @@ protected void onCreate(Bundle savedInstanceState) {
    String getProfile_image =intent.getStringExtra(PROFILELINK);
 
 
-    TextView tvLink = (TextView) findViewById(R.id.tvLink);
+    TextView tvLink = findViewById(R.id.tvLink);
     tvLink.setText(getProfile_image);
     CircleImageView logoProfile =findViewById(R.id.logoProfile);
     String link = tvLink.getText().toString();
@@ -147,7 +147,7 @@ protected void onCreate(Bundle savedInstanceState) {
     }
 
 
-    TextView tvTeacherName =(TextView) findViewById(R.id.tvTeacherName);
+    TextView tvTeacherName =findViewById(R.id.tvTeacherName);
     tvTeacherName.setText(yearsName);
 
   // count of entries under this year
@@ -214,7 +214,7 @@ private void updateYear( final String yearId, String yearsName, String departmen
     AlertDialog alertDialog =builder.create();
     alertDialog.show();
 
-    TextView textView2=(TextView) view.findViewById(R.id.textView2);
+    TextView textView2=view.findViewById(R.id.textView2);
     textView2.setText(yearsName);
     alertDialog.getWindow().setBackgroundDrawable(
             new ColorDrawable(Color.TRANSPARENT));
@@ -311,7 +311,7 @@ private boolean update(String id) {
      alertDialog.show();
      profileIconAdd = view.findViewById(R.id.profileIconAdd);
 
-     TextView tvGetLink =(TextView) view.findViewById(R.id.tvGetLink);
+     TextView tvGetLink =view.findViewById(R.id.tvGetLink);
      tvGetLink.setText(postLink);
 
      String link = tvGetLink.getText().toString();
@@ -556,29 +556,29 @@ public static class BlogViewHolder extends RecyclerView.ViewHolder{
      * Field initializers run after super(itemView), so itemView is already set when this lookup
      * happens.
      */
-    CircleImageView deleteImage =(CircleImageView) itemView.findViewById(R.id.foldericon);
+    CircleImageView deleteImage =itemView.findViewById(R.id.foldericon);
     TextView tvListofyears,tvPostLink;
 
     public BlogViewHolder(View itemView){
         super(itemView);
 
-        tvPostLink = (TextView) itemView.findViewById(R.id.tvPostLink);
+        tvPostLink = itemView.findViewById(R.id.tvPostLink);
         tvListofyears = itemView.findViewById(R.id.tvListofyears);
     }
 
     public void setDetails(String teacherID, String teacherName, String email
             , String subject,String postLink
     ){
-        TextView tvYears = (TextView)itemView.findViewById(R.id.tvListofyears);
+        TextView tvYears = itemView.findViewById(R.id.tvListofyears);
         tvYears.setText(teacherName);
 
-        TextView tvlistofDepaartment = (TextView)itemView.findViewById(R.id.tvListofDepaartment);
+        TextView tvlistofDepaartment = itemView.findViewById(R.id.tvListofDepaartment);
         tvlistofDepaartment.setText(email);
 
-        TextView tvListDepartmentName = (TextView)itemView.findViewById(R.id.tvListDepartmentName);
+        TextView tvListDepartmentName = itemView.findViewById(R.id.tvListDepartmentName);
         tvListDepartmentName.setText(subject);
 
-        TextView tvPostLink = (TextView)itemView.findViewById(R.id.tvPostLink);
+        TextView tvPostLink = itemView.findViewById(R.id.tvPostLink);
         tvPostLink.setText(postLink);
 
 
@@ -611,7 +611,7 @@ public static class BlogViewHolder extends RecyclerView.ViewHolder{
                 new ColorDrawable(Color.TRANSPARENT));
 
 
-      TextView textView2=(TextView) view1.findViewById(R.id.textView2);
+      TextView textView2=view1.findViewById(R.id.textView2);
         textView2.setText("CREATE NEW MONTH");
         etYears =view1.findViewById(R.id.etYears);
         etYears.setHint("Enter Month Name");

@@ -103,22 +103,22 @@ public class Students_Registration extends AppCompatActivity {
         }
         public void setDetails(String studentId,String studentname, String datebirth, String age, String gender,String education,String religious,String fathername,String country,String cityname,String language,String coursename,String classtime,String contactno,String submitdate,String suggestmessage,String unread) {
 
-            TextView tvlistStudentName = (TextView) itemView.findViewById(R.id.tvListStudentName);
-            TextView tvlistDOBGet= (TextView) itemView.findViewById(R.id.tvListDOBGet);
-            TextView tvlistStudentAge= (TextView) itemView.findViewById(R.id.tvListStudentAge);
-            TextView tvlistGenderType= (TextView) itemView.findViewById(R.id.tvListGenderType);
-            TextView tvlistEducationGet= (TextView) itemView.findViewById(R.id.tvListEducationGet);
-            TextView tvlistReligiousGet= (TextView) itemView.findViewById(R.id.tvListReligiousGet);
-            TextView tvlistFatherName= (TextView) itemView.findViewById(R.id.tvListFatherName);
-            TextView tvlistCountryName= (TextView) itemView.findViewById(R.id.tvListCountryName);
-            TextView tvlistCityName= (TextView) itemView.findViewById(R.id.tvListCityName);
-            TextView tvlistLanguage= (TextView) itemView.findViewById(R.id.tvListLanguage);
-            TextView tvlistCourseName= (TextView) itemView.findViewById(R.id.tvListCourseName);
-            TextView tvlistClassTime= (TextView) itemView.findViewById(R.id.tvListClassTime);
-            TextView tvlistContactNumber= (TextView) itemView.findViewById(R.id.tvListContactNumber);
-            TextView tvlistSubmitDate= (TextView) itemView.findViewById(R.id.tvListSubmitDate);
-            TextView tvlistTextHint= (TextView) itemView.findViewById(R.id.tvListTextHint);
-            TextView tvlistMessageUnread= (TextView) itemView.findViewById(R.id.tvUnread);
+            TextView tvlistStudentName = itemView.findViewById(R.id.tvListStudentName);
+            TextView tvlistDOBGet= itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvlistStudentAge= itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvlistGenderType= itemView.findViewById(R.id.tvListGenderType);
+            TextView tvlistEducationGet= itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvlistReligiousGet= itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvlistFatherName= itemView.findViewById(R.id.tvListFatherName);
+            TextView tvlistCountryName= itemView.findViewById(R.id.tvListCountryName);
+            TextView tvlistCityName= itemView.findViewById(R.id.tvListCityName);
+            TextView tvlistLanguage= itemView.findViewById(R.id.tvListLanguage);
+            TextView tvlistCourseName= itemView.findViewById(R.id.tvListCourseName);
+            TextView tvlistClassTime= itemView.findViewById(R.id.tvListClassTime);
+            TextView tvlistContactNumber= itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvlistSubmitDate= itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvlistTextHint= itemView.findViewById(R.id.tvListTextHint);
+            TextView tvlistMessageUnread= itemView.findViewById(R.id.tvUnread);
 
             tvlistStudentName.setText(studentname);
             tvlistDOBGet.setText(datebirth);
@@ -155,9 +155,9 @@ public class Students_Registration extends AppCompatActivity {
         setContentView(R.layout.activity_new_registration);
 
 
-        relative=(RelativeLayout)findViewById(R.id.relative);
+        relative=findViewById(R.id.relative);
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        salat_salam = (TextView) findViewById(R.id.salat_salam);
+        salat_salam = findViewById(R.id.salat_salam);
         onlineRegistration = findViewById(R.id.onlineRegistration);
         registration = findViewById(R.id.registration);
         tvTotal = findViewById(R.id.tvTotalCountdepartment);
@@ -165,7 +165,7 @@ public class Students_Registration extends AppCompatActivity {
         databaseDone = FirebaseDatabase.getInstance().getReference("New Students Registration");
         databaseReference = FirebaseDatabase.getInstance().getReference("Madani Qaidah Register");
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(Students_Registration.this);
@@ -219,33 +219,33 @@ public class Students_Registration extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.add_register_dialog);
-        final TextView tdate = (TextView) dialog.findViewById(R.id.date);
+        final TextView tdate = dialog.findViewById(R.id.date);
         // The submit date is stored as text in the device's default locale format, not as a
         // timestamp. Sorting by this field would compare strings.
         tdate.setText(DateFormat.getDateTimeInstance().format(new Date()));
-        final EditText etStudentName=(EditText)dialog.findViewById(R.id.etStudentName);
-        final EditText tv_getDOB = (EditText)dialog.findViewById(R.id.etDOB);
-        final EditText tv_getAge = (EditText)dialog.findViewById(R.id.etAge);
-        final EditText spinnerGetGender = (EditText)dialog.findViewById(R.id.etGender);
-        final EditText tv_getEducation = (EditText)dialog.findViewById(R.id.etEducation);
-        final EditText spinnerGetReligious = (EditText)dialog.findViewById(R.id.etReligious);
-        final EditText etFatherName=(EditText)dialog.findViewById(R.id.etFatherName);
-        final EditText spinnerGetCountryName = (EditText)dialog.findViewById(R.id.etCountryName);
-        final EditText spinnerGetCityName = (EditText)dialog.findViewById(R.id.etCityName);
-        final EditText spinnerGetLanguage = (EditText)dialog.findViewById(R.id.etLanguage);
-        final EditText spinnerGetCourse=(EditText)dialog.findViewById(R.id.etCourseName);
-        final EditText etClassTime = (EditText)dialog.findViewById(R.id.etClassTime);
-        final EditText etContactNumber = (EditText)dialog.findViewById(R.id.etContactNo);
+        final EditText etStudentName=dialog.findViewById(R.id.etStudentName);
+        final EditText tv_getDOB = dialog.findViewById(R.id.etDOB);
+        final EditText tv_getAge = dialog.findViewById(R.id.etAge);
+        final EditText spinnerGetGender = dialog.findViewById(R.id.etGender);
+        final EditText tv_getEducation = dialog.findViewById(R.id.etEducation);
+        final EditText spinnerGetReligious = dialog.findViewById(R.id.etReligious);
+        final EditText etFatherName=dialog.findViewById(R.id.etFatherName);
+        final EditText spinnerGetCountryName = dialog.findViewById(R.id.etCountryName);
+        final EditText spinnerGetCityName = dialog.findViewById(R.id.etCityName);
+        final EditText spinnerGetLanguage = dialog.findViewById(R.id.etLanguage);
+        final EditText spinnerGetCourse=dialog.findViewById(R.id.etCourseName);
+        final EditText etClassTime = dialog.findViewById(R.id.etClassTime);
+        final EditText etContactNumber = dialog.findViewById(R.id.etContactNo);
         final TextView officeUse = dialog.findViewById(R.id.officeUse);
         final TextView pendingTime = dialog.findViewById(R.id.pendingTime);
         final TextView updateMessage = dialog.findViewById(R.id.updateMessage);
         final TextView tvUnread = dialog.findViewById(R.id.tvUnread);
-        final TextView sadSalam = (TextView) dialog.findViewById(R.id.salat_salam);
-        final TextView tvOnlineReg = (TextView) dialog.findViewById(R.id.onlineRegistration);
-        final TextView guide = (TextView) dialog.findViewById(R.id.guide);
+        final TextView sadSalam = dialog.findViewById(R.id.salat_salam);
+        final TextView tvOnlineReg = dialog.findViewById(R.id.onlineRegistration);
+        final TextView guide = dialog.findViewById(R.id.guide);
         final EditText etSuggestMessage = dialog.findViewById(R.id.etSuggestMessage);
-        final TextView RegisterNow = (TextView) dialog.findViewById(R.id.RegisterNow);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
+        final TextView RegisterNow = dialog.findViewById(R.id.RegisterNow);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -439,12 +439,12 @@ public class Students_Registration extends AppCompatActivity {
         // The animation is assigned after show(), so it applies to later window transitions and
         // not to this opening one.
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
-        tdate = (TextView) dialogView.findViewById(R.id.date);
+        tdate = dialogView.findViewById(R.id.date);
         spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
         spinner3days = dialogView.findViewById(R.id.spinner3days);
-        final ImageButton btnWhatsApp = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
+        final ImageButton btnWhatsApp = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         // The template uses WhatsApp-style asterisks for bold. Only the student and course names
         // are filled in, and the copy, SMS and WhatsApp buttons send this text as edited by the
@@ -453,27 +453,27 @@ public class Students_Registration extends AppCompatActivity {
         editTextGetWarningMessageUpdate.setText(whatsAppMessage);
         etStudentName = dialogView.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        final EditText tv_getDOB = (EditText) dialogView.findViewById(R.id.etDOB);
+        final EditText tv_getDOB = dialogView.findViewById(R.id.etDOB);
         tv_getDOB.setText(datebirth);
-        final EditText tv_etAge= (EditText) dialogView.findViewById(R.id.etAge);
+        final EditText tv_etAge= dialogView.findViewById(R.id.etAge);
         tv_etAge.setText(age);
-        final EditText spinnerGetGender = (EditText) dialogView.findViewById(R.id.etGender);
+        final EditText spinnerGetGender = dialogView.findViewById(R.id.etGender);
         spinnerGetGender.setText(gender);
-        final EditText tv_getEducation = (EditText) dialogView.findViewById(R.id.etEducation);
+        final EditText tv_getEducation = dialogView.findViewById(R.id.etEducation);
         tv_getEducation.setText(education);
-        final EditText spinnerGetReligious = (EditText) dialogView.findViewById(R.id.etReligious);
+        final EditText spinnerGetReligious = dialogView.findViewById(R.id.etReligious);
         spinnerGetReligious.setText(religious);
-        final EditText etFatherName = (EditText) dialogView.findViewById(R.id.etFatherName);
+        final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
-        final EditText spinnerGetCityName = (EditText) dialogView.findViewById(R.id.etCityName);
+        final EditText spinnerGetCityName = dialogView.findViewById(R.id.etCityName);
         spinnerGetCityName.setText(cityname);
-        final EditText spinnerGetLanguage = (EditText) dialogView.findViewById(R.id.etLanguage);
+        final EditText spinnerGetLanguage = dialogView.findViewById(R.id.etLanguage);
         spinnerGetLanguage.setText(language);
-        etCourseName = (EditText) dialogView.findViewById(R.id.etCourseName);
+        etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
-        final EditText etClassTime = (EditText) dialogView.findViewById(R.id.etClassTime);
+        final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
-        final EditText etContactNumber = (EditText) dialogView.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = dialogView.findViewById(R.id.etContactNo);
         etContactNumber.setText(contactno);
         final TextView officeUseText = dialogView.findViewById(R.id.officeUse);
         // These two texts are fixed defaults. The stored officeuse and updatemessage values passed
@@ -487,22 +487,22 @@ public class Students_Registration extends AppCompatActivity {
         tvUnread1.setText(unread);
         final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestmessage);
-        final EditText spinnerGetCountryName = (EditText) dialogView.findViewById(R.id.etCountryName);
+        final EditText spinnerGetCountryName = dialogView.findViewById(R.id.etCountryName);
         spinnerGetCountryName.setText(countryname);
         // button to send the message through WhatsApp Business
-        final ImageButton btnWhatsAppBusiness = (ImageButton) dialogView.findViewById(R.id.whatsApp_business);
+        final ImageButton btnWhatsAppBusiness = dialogView.findViewById(R.id.whatsApp_business);
         // The number field starts with the stored contact number. Update saves whatever the user
         // leaves in it.
         tvgetNumberUpdate.setText(contactno);
-        final EditText etContactName = (EditText) dialogView.findViewById(R.id.etContactName);
-        final EditText etContact = (EditText) dialogView.findViewById(R.id.etContactNumber);
+        final EditText etContactName = dialogView.findViewById(R.id.etContactName);
+        final EditText etContact = dialogView.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
         etContact.setText(contactno);
-        final Button update = (Button) dialogView.findViewById(R.id.update);
-        final Button delete = (Button) dialogView.findViewById(R.id.delete);
-        final ImageView smsBtn = (ImageView) dialogView.findViewById(R.id.smsBtn);
-        final ImageView copyBtn = (ImageView) dialogView.findViewById(R.id.copyBtn);
-        final Button addContactBtn = (Button) dialogView.findViewById(R.id.addContact);
+        final Button update = dialogView.findViewById(R.id.update);
+        final Button delete = dialogView.findViewById(R.id.delete);
+        final ImageView smsBtn = dialogView.findViewById(R.id.smsBtn);
+        final ImageView copyBtn = dialogView.findViewById(R.id.copyBtn);
+        final Button addContactBtn = dialogView.findViewById(R.id.addContact);
         addContactBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -821,12 +821,12 @@ public class Students_Registration extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
-        tdate = (TextView) dialogView.findViewById(R.id.date);
+        tdate = dialogView.findViewById(R.id.date);
         spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
         spinner3days = dialogView.findViewById(R.id.spinner3days);
-        final ImageButton btnWhatsApp = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
+        final ImageButton btnWhatsApp = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         // Same template as the full dialog, without the trailing application line.
         String whatsAppMessage = "*(Your registration request has been received)* \n" + " \n"+"*Student Name :*"+"\n"+studentName+" \n "+"*Course Name :*"+"\n"+coursename+" \n "+"*Course Fee :*"+"\n"+"Per Month"+"\n  "+"*Please Confirm your admission جزاک اللہ*";
@@ -836,7 +836,7 @@ public class Students_Registration extends AppCompatActivity {
         etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
         tvgetNumberUpdate.setText(mobilenumber);
-        final Button delete = (Button) dialogView.findViewById(R.id.delete);
+        final Button delete = dialogView.findViewById(R.id.delete);
         MediaPlayer.create(this, R.raw.error);
 
         btnWhatsApp.setOnClickListener(new View.OnClickListener(){

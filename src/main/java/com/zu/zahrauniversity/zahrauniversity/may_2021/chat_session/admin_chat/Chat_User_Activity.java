@@ -170,7 +170,7 @@ ActivityCustomGroupBinding binding;
         databaseStudentsUsers.keepSynced(true);
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -450,8 +450,8 @@ ActivityCustomGroupBinding binding;
         ImageView  imageLike;
         ImageView imageOnline = itemView.findViewById(R.id.onlineStatusImage);
         CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
-        TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvUserImageLink);
-        TextView tvUserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+        TextView tvImageLink = itemView.findViewById(R.id.tvUserImageLink);
+        TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
         TextView msgTime = itemView.findViewById(R.id.msgTime);
         TextView lastMsg = itemView.findViewById(R.id.lastMsg);
         TextView tvUserName = itemView.findViewById(R.id.tvUserName);
@@ -467,20 +467,20 @@ ActivityCustomGroupBinding binding;
         public void setDetails(String uid, String name, String date, String profile
                 , String token, String message)
         {
-            TextView tvUserName = (TextView)itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
 
-            TextView msgTime = (TextView)itemView.findViewById(R.id.msgTime);
+            TextView msgTime = itemView.findViewById(R.id.msgTime);
             msgTime.setText(date);
 
-            TextView tvUserImageLink = (TextView)itemView.findViewById(R.id.tvUserImageLink);
+            TextView tvUserImageLink = itemView.findViewById(R.id.tvUserImageLink);
             tvUserImageLink.setText(profile);
 
-            TextView tvUserTokenId = (TextView)itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenId.setText(token);
 
-            TextView lastMsg = (TextView)itemView.findViewById(R.id.lastMsg);
+            TextView lastMsg = itemView.findViewById(R.id.lastMsg);
             lastMsg.setText(message);
 
 

@@ -398,20 +398,20 @@ public class Custom_Groups_Room_Admin extends AppCompatActivity {
                                String token, String message)
 
         {
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
-            TextView msgTime = (TextView) itemView.findViewById(R.id.msgTime);
+            TextView msgTime = itemView.findViewById(R.id.msgTime);
 
             msgTime.setText(date);
 
 
-            TextView tvUserImageLink = (TextView) itemView.findViewById(R.id.tvUserImageLink);
+            TextView tvUserImageLink = itemView.findViewById(R.id.tvUserImageLink);
             tvUserImageLink.setText(profile);
 
-            TextView tvUserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenId.setText(token);
 
-            TextView lastMsg = (TextView) itemView.findViewById(R.id.lastMsg);
+            TextView lastMsg = itemView.findViewById(R.id.lastMsg);
             lastMsg.setText(message);
 
         }

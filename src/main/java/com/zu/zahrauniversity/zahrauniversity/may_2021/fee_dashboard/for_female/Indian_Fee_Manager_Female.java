@@ -144,7 +144,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
 
         mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalIndiaFemale");
         mDatabaseTotalIndia.keepSynced(true);
-        tvTotalFeeRecord = (TextView)findViewById(R.id.tvTotalFeeRecord);
+        tvTotalFeeRecord = findViewById(R.id.tvTotalFeeRecord);
         createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -185,7 +185,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         //array list initialize here
         arrayList = new ArrayList<>();
 
-        tvDepartmentCount = (TextView)findViewById(R.id.tvTotalCountdepartment);
+        tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
         createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -766,16 +766,16 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         public void setDetails(String uid,String name,String feePaidDate,String profileImage,String feeAmount,
                                String feeMonth,String countryName,String teacherName,String feeStatus,String slipImage,String token ) {
 
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
-            TextView tvUpdateDate = (TextView) itemView.findViewById(R.id.tvUpdateDate);
-            TextView tvProfileLink = (TextView) itemView.findViewById(R.id.tvProfileLink);
-            TextView tvFeeAmount = (TextView) itemView.findViewById(R.id.tvFeeAmount);
-            TextView tvFeeMonth = (TextView) itemView.findViewById(R.id.tvFeeMonth);
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvCountryName);
-            TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
-            TextView tvFeeStatus = (TextView) itemView.findViewById(R.id.tvFeeStatus);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            TextView tvUpdateDate = itemView.findViewById(R.id.tvUpdateDate);
+            TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
+            TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
+            TextView tvFeeMonth = itemView.findViewById(R.id.tvFeeMonth);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
+            TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
             TextView tvFeeSlipImageLink = itemView.findViewById(R.id.tvFeeSlipImageLink);
-            TextView tvUserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
 
 
             tvUserName.setText(name);
@@ -1005,7 +1005,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         etFeeStatus = alertLayout.findViewById(R.id.etFeeStatus);
         etFeeStatus.setText(feeStatus);
         etFeeStatus.setVisibility(View.GONE);
-        TextView tvFeeSlipImageLink  = (TextView) alertLayout.findViewById(R.id.tvFeeSlipImageLink);
+        TextView tvFeeSlipImageLink  = alertLayout.findViewById(R.id.tvFeeSlipImageLink);
         tvFeeSlipImageLink.setText(image);
 
         // The status field appears only once the month has text. Clearing the month hides it again
@@ -1056,7 +1056,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
             }
 
         });
-        ImageView userFeeSlipImage  = (ImageView)alertLayout.findViewById(R.id.userFeeSlipImage);
+        ImageView userFeeSlipImage  = alertLayout.findViewById(R.id.userFeeSlipImage);
         if (tvFeeSlipImageLink.getText().toString().equals("")){
             String app_icon = "https://i.imgur.com/tGbaZCY.jpg";
             tvFeeSlipImageLink.setText(app_icon);

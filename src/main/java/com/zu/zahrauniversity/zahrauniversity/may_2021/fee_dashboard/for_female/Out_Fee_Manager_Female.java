@@ -175,7 +175,7 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
         folder =  FirebaseStorage.getInstance().getReference().child("PostFolder");
         //instances for uploading the data
         databaseReference = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsOutFemale");
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);

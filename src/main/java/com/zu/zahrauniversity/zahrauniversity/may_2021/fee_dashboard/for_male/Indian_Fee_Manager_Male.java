@@ -179,7 +179,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         folder = FirebaseStorage.getInstance().getReference().child("PostFolder");
         databaseReference = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsIndia");
 
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -193,7 +193,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         databaseReference.keepSynced(true);
         arrayList = new ArrayList<>();
 
-        tvDepartmentCount = (TextView)findViewById(R.id.tvTotalCountdepartment);
+        tvDepartmentCount = findViewById(R.id.tvTotalCountdepartment);
         createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -399,7 +399,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
         firebaseRecyclerAdapter.notifyDataSetChanged();
 
-        FloatingActionButton uploadbyAdmin = (FloatingActionButton)findViewById(R.id.uploadbyAdmin);
+        FloatingActionButton uploadbyAdmin = findViewById(R.id.uploadbyAdmin);
         uploadbyAdmin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -607,8 +607,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         btnUploadFee.setVisibility(View.GONE);
 
 
-        progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
-        tvProgress = (TextView)view.findViewById(R.id.tvProgress);
+        progressBar = view.findViewById(R.id.progressBar);
+        tvProgress = view.findViewById(R.id.tvProgress);
         progressBar.setVisibility(View.GONE);
         tvProgress.setVisibility(View.GONE);
         
@@ -982,7 +982,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
         ImageView closeDialog = dialog.findViewById(R.id.closeDialog);
         ImageView ivOnlineCourses = dialog.findViewById(R.id.ivCourses);
-        TextView tvImageLink= (TextView)dialog.findViewById(R.id.tvImageLink);
+        TextView tvImageLink= dialog.findViewById(R.id.tvImageLink);
 
         tvImageLink.setText(slipImage);
 
@@ -1019,14 +1019,14 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
      */
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
 
-        CircleImageView imageUser = (CircleImageView)itemView.findViewById(R.id.imageUser);
-        TextView tvProfileLink = (TextView)itemView.findViewById(R.id.tvProfileLink);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
+        TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
 
-        CircleImageView feeSlipImage = (CircleImageView)itemView.findViewById(R.id.feeSlipImage);
+        CircleImageView feeSlipImage = itemView.findViewById(R.id.feeSlipImage);
 
-        TextView tvFeeSlipImageLink = (TextView)itemView.findViewById(R.id.tvFeeSlipImageLink);
-        TextView tvFeeStatus = (TextView)itemView.findViewById(R.id.tvFeeStatus);
-        MaterialButton btnFeeConfirm = (MaterialButton)itemView.findViewById(R.id.btnFeeConfirm);
+        TextView tvFeeSlipImageLink = itemView.findViewById(R.id.tvFeeSlipImageLink);
+        TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
+        MaterialButton btnFeeConfirm = itemView.findViewById(R.id.btnFeeConfirm);
 
 
         public BlogViewHolder(@NonNull View itemView) {
@@ -1054,40 +1054,40 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
         ) {
 
-            TextView tvUserName = (TextView)itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
 
-            TextView tvFeeUploadDate = (TextView)itemView.findViewById(R.id.tvUpdateDate);
+            TextView tvFeeUploadDate = itemView.findViewById(R.id.tvUpdateDate);
             tvFeeUploadDate.setText(feePaidDate);
 
 
 
 
 
-            TextView tvProfileLink = (TextView)itemView.findViewById(R.id.tvProfileLink);
+            TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
             tvProfileLink.setText(profileImage);
 
-            TextView tvFeeAmount = (TextView)itemView.findViewById(R.id.tvFeeAmount);
+            TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
             tvFeeAmount.setText(feeAmount);
 
-            TextView tvFeeMonth = (TextView)itemView.findViewById(R.id.tvFeeMonth);
+            TextView tvFeeMonth = itemView.findViewById(R.id.tvFeeMonth);
             tvFeeMonth.setText(feeMonth);
 
-            TextView tvCountryName = (TextView)itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
             tvCountryName.setText(countryName);
-            TextView tvTeacherName = (TextView)itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teacherName);
 
-            TextView tvFeeStatus = (TextView)itemView.findViewById(R.id.tvFeeStatus);
+            TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
             tvFeeStatus.setText(feeStatus);
 
 
-            TextView tvFeeSlipImageLink = (TextView)itemView.findViewById(R.id.tvFeeSlipImageLink);
+            TextView tvFeeSlipImageLink = itemView.findViewById(R.id.tvFeeSlipImageLink);
             tvFeeSlipImageLink.setText(slipImage);
 
 
-            TextView tvUserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenId.setText(token);
 
 
@@ -1150,12 +1150,12 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        tvUserName = (TextView)dialog.findViewById(R.id.tvUserName);
-        TextView tvFeeUploadDate = (TextView)dialog.findViewById(R.id.tvFeeUploadDate);
-        TextView tvUserCountryName =(TextView)dialog.findViewById(R.id.tvUserCountryName);
-        TextView tvTeacherName =  (TextView)dialog.findViewById(R.id.tvTeacherName);
-        TextView tvFeeMonth = (TextView)dialog.findViewById(R.id.tvFeeMonth);
-        tvUserTokenId = (TextView)dialog.findViewById(R.id.tvUserTokenId);
+        tvUserName = dialog.findViewById(R.id.tvUserName);
+        TextView tvFeeUploadDate = dialog.findViewById(R.id.tvFeeUploadDate);
+        TextView tvUserCountryName =dialog.findViewById(R.id.tvUserCountryName);
+        TextView tvTeacherName =  dialog.findViewById(R.id.tvTeacherName);
+        TextView tvFeeMonth = dialog.findViewById(R.id.tvFeeMonth);
+        tvUserTokenId = dialog.findViewById(R.id.tvUserTokenId);
 
 
 
@@ -1169,7 +1169,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
 
 
-        tvFeeAmount = (TextView)dialog.findViewById(R.id.tvFeeAmount);
+        tvFeeAmount = dialog.findViewById(R.id.tvFeeAmount);
         tvFeeAmount.setText(feeAmount);
 
 
@@ -1179,13 +1179,13 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
 
 
-        etPaidMonth = (EditText)dialog.findViewById(R.id.etFeeMonth);
-        etFeeStatus = (EditText)dialog.findViewById(R.id.etFeeStatus);
+        etPaidMonth = dialog.findViewById(R.id.etFeeMonth);
+        etFeeStatus = dialog.findViewById(R.id.etFeeStatus);
         etFeeStatus.setText(feeStatus);
         etFeeStatus.setVisibility(View.GONE);
 
 
-        TextView tvFeeSlipImageLink = (TextView)dialog.findViewById(R.id.tvFeeSlipImageLink);
+        TextView tvFeeSlipImageLink = dialog.findViewById(R.id.tvFeeSlipImageLink);
         tvFeeSlipImageLink.setText(slipImage);
 
         etPaidMonth.addTextChangedListener(new TextWatcher() {
@@ -1241,7 +1241,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
             }
         });
-        ImageView userFeeSlipImage = (ImageView)dialog.findViewById(R.id.userFeeSlipImage);
+        ImageView userFeeSlipImage = dialog.findViewById(R.id.userFeeSlipImage);
 
 
         if (tvFeeSlipImageLink.getText().toString().equals("")) {

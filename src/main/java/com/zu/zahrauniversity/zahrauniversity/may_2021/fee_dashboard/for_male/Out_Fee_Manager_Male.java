@@ -187,7 +187,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
         storageReference = FirebaseStorage.getInstance().getReference("post image");
         folder = FirebaseStorage.getInstance().getReference().child("PostFolder");
         databaseReference = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsOutMale");
-        mBloglist = (RecyclerView)findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -1273,12 +1273,12 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
 
 
-        CircleImageView imageUser = (CircleImageView)itemView.findViewById(R.id.imageUser);
-        TextView tvProfileLink = (TextView)itemView.findViewById(R.id.tvProfileLink);
-        CircleImageView feeSlipImage = (CircleImageView)itemView.findViewById(R.id.feeSlipImage);
-        TextView tvFeeSlipImageLink = (TextView)itemView.findViewById(R.id.tvFeeSlipImageLink);
-        TextView tvFeeStatus = (TextView)itemView.findViewById(R.id.tvFeeStatus);
-        MaterialButton btnFeeConfirm = (MaterialButton) itemView.findViewById(R.id.btnFeeConfirm);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
+        TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
+        CircleImageView feeSlipImage = itemView.findViewById(R.id.feeSlipImage);
+        TextView tvFeeSlipImageLink = itemView.findViewById(R.id.tvFeeSlipImageLink);
+        TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
+        MaterialButton btnFeeConfirm = itemView.findViewById(R.id.btnFeeConfirm);
 
 
 
@@ -1300,34 +1300,34 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                                ){
 
 
-            TextView tvUserName = (TextView)itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
-            TextView tvUpdateDate = (TextView)itemView.findViewById(R.id.tvUpdateDate);
+            TextView tvUpdateDate = itemView.findViewById(R.id.tvUpdateDate);
             tvUpdateDate.setText(feePaidDate);
 
-            TextView tvProfileLink = (TextView)itemView.findViewById(R.id.tvProfileLink);
+            TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
             tvProfileLink.setText(profileImage);
 
-            TextView tvFeeAmount = (TextView)itemView.findViewById(R.id.tvFeeAmount);
+            TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
             tvFeeAmount.setText(feeAmount);
 
-            TextView tvFeeMonth = (TextView)itemView.findViewById(R.id.tvFeeMonth);
+            TextView tvFeeMonth = itemView.findViewById(R.id.tvFeeMonth);
             tvFeeMonth.setText(feeMonth);
 
-            TextView tvCountryName = (TextView)itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
             tvCountryName.setText(countryName);
 
-            TextView tvTeacherName = (TextView)itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teacherName);
 
-            TextView tvFeeStatus = (TextView)itemView.findViewById(R.id.tvFeeStatus);
+            TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
             tvFeeStatus.setText(feeStatus);
 
-            TextView tvFeeSlipImageLink = (TextView)itemView.findViewById(R.id.tvFeeSlipImageLink);
+            TextView tvFeeSlipImageLink = itemView.findViewById(R.id.tvFeeSlipImageLink);
             tvFeeSlipImageLink.setText(slipImage);
 
-            TextView tvUserTokenId = (TextView)itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenId.setText(tokenId);
 
         }

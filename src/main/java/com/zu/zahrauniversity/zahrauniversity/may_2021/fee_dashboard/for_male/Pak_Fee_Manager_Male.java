@@ -148,7 +148,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         // the server answers.
         mDatabaseTotalIndia = FirebaseDatabase.getInstance().getReference().child("TotalPak");
         mDatabaseTotalIndia.keepSynced(true);
-        tvTotalFeeRecord = (TextView) findViewById(R.id.tvTotalFeeRecord);
+        tvTotalFeeRecord = findViewById(R.id.tvTotalFeeRecord);
         createListeners.add(mDatabaseTotalIndia, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -175,7 +175,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference().child("FeeSlipsRecordsPakMale");
 
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -193,7 +193,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         blogList = new ArrayList<>();
         databaseReference.keepSynced(true);
         arrayList = new ArrayList<>();
-        tvDepartmentCount=(TextView)findViewById(R.id.tvTotalCountdepartment);
+        tvDepartmentCount=findViewById(R.id.tvTotalCountdepartment);
 
         createListeners.add(databaseReference, new ValueEventListener() {
             @Override
@@ -382,7 +382,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
         firebaseRecyclerAdapter.notifyDataSetChanged();
-        FloatingActionButton floatingActionButton=(FloatingActionButton)findViewById(R.id.uploadbyAdmin);
+        FloatingActionButton floatingActionButton=findViewById(R.id.uploadbyAdmin);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -471,10 +471,10 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         mBuilder.setView(mView);
         final AlertDialog dialog = mBuilder.create();
         dialog.show();
-        MaterialButton btnEdit = (MaterialButton) mView.findViewById(R.id.delete);
-        MaterialButton btnCancel = (MaterialButton) mView.findViewById(R.id.cancel);
+        MaterialButton btnEdit = mView.findViewById(R.id.delete);
+        MaterialButton btnCancel = mView.findViewById(R.id.cancel);
 
-        final EditText etConfirm=(EditText)mView.findViewById(R.id.etConfirm);
+        final EditText etConfirm=mView.findViewById(R.id.etConfirm);
 
 
 
@@ -513,10 +513,10 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         mBuilder.setView(mView);
         final AlertDialog dialog = mBuilder.create();
         dialog.show();
-        MaterialButton btnEdit = (MaterialButton) mView.findViewById(R.id.delete);
-        MaterialButton btnCancel = (MaterialButton) mView.findViewById(R.id.cancel);
-        TextView tvAlertText=(TextView)mView.findViewById(R.id.tvAlert);
-        final EditText etConfirm=(EditText)mView.findViewById(R.id.etConfirm);
+        MaterialButton btnEdit = mView.findViewById(R.id.delete);
+        MaterialButton btnCancel = mView.findViewById(R.id.cancel);
+        TextView tvAlertText=mView.findViewById(R.id.tvAlert);
+        final EditText etConfirm=mView.findViewById(R.id.etConfirm);
         tvAlertText.setText("Warning alert! you want to delete all users fee data thsi cannot be undone?");
 
 
@@ -924,7 +924,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                                 pDialog.dismiss();
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView textView = (TextView) snackbar.getView().findViewById(R.id.tvDisplay);
+                                TextView textView = snackbar.getView().findViewById(R.id.tvDisplay);
                                 textView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -1017,7 +1017,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         // content, which is why show() comes first.
         ImageView cancel=context.findViewById(R.id.closeDialog);
         ImageView ivAds=context.findViewById(R.id.ivCourses);
-        final TextView tvImageLink=(TextView)context.findViewById(R.id.tvImageLink);
+        final TextView tvImageLink=context.findViewById(R.id.tvImageLink);
         tvImageLink.setText(slip_image);
         // With an empty link only the text is replaced; the picture is loaded only when a link
         // exists.
@@ -1079,7 +1079,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
       etFeeStatus = dialog.findViewById(R.id.etFeeStatus);
         etFeeStatus.setText(feeStatus);
         etFeeStatus.setVisibility(View.GONE);
-       final TextView tvFeeSlipImageLink =(TextView) dialog.findViewById(R.id.tvFeeSlipImageLink);
+       final TextView tvFeeSlipImageLink =dialog.findViewById(R.id.tvFeeSlipImageLink);
 
         tvUserName.setText(name);
         tvFeeUploadDate.setText(feePaidDate);

@@ -656,83 +656,83 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
         // Views are looked up after show(), because findViewById on an AlertDialog only finds them
         // once the dialog is built.
-        TextView tvSubmitDate = (TextView) dialog.findViewById(R.id.tvSubmitDate);
+        TextView tvSubmitDate = dialog.findViewById(R.id.tvSubmitDate);
         tvSubmitDate.setText(submitdate);
 
 
-        tvDate = (TextView) dialog.findViewById(R.id.tvDate);
+        tvDate = dialog.findViewById(R.id.tvDate);
         // The display time uses the device locale and time zone, so the text differs between
         // devices and is not meant to be parsed.
         String currentDateTime = DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(currentDateTime);
 
-        etStudentName = (EditText) dialog.findViewById(R.id.etStudentName);
+        etStudentName = dialog.findViewById(R.id.etStudentName);
         etStudentName.setText(studentname);
 
-        etFatherName = (EditText) dialog.findViewById(R.id.etFatherName);
+        etFatherName = dialog.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
 
-        etDOB = (EditText) dialog.findViewById(R.id.etDOB);
+        etDOB = dialog.findViewById(R.id.etDOB);
         etDOB.setText(dob);
 
-        etAge = (EditText) dialog.findViewById(R.id.etAge);
+        etAge = dialog.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        etGender = (EditText) dialog.findViewById(R.id.etGender);
+        etGender = dialog.findViewById(R.id.etGender);
         etGender.setText(gender);
 
-        etCityName = (EditText) dialog.findViewById(R.id.etCityName);
+        etCityName = dialog.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
 
-        etCountryName = (EditText) dialog.findViewById(R.id.etCountryName);
+        etCountryName = dialog.findViewById(R.id.etCountryName);
         etCountryName.setText(countryname);
 
-        etCourseName = (EditText) dialog.findViewById(R.id.etCourseName);
+        etCourseName = dialog.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
 
-        etClassTime = (EditText) dialog.findViewById(R.id.etClassTime);
+        etClassTime = dialog.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
 
-        etWhatsAppNumber = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumber);
+        etWhatsAppNumber = dialog.findViewById(R.id.etWhatsAppNumber);
         etWhatsAppNumber.setText(whatsapp);
 
-        etWhatsAppNumberFamily = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumberFamily);
+        etWhatsAppNumberFamily = dialog.findViewById(R.id.etWhatsAppNumberFamily);
         etWhatsAppNumberFamily.setText(whatsappfamily);
 
-        etTeacherName = (EditText) dialog.findViewById(R.id.etTeacherName);
+        etTeacherName = dialog.findViewById(R.id.etTeacherName);
 
-        TextView tvGetProfileUrl = (TextView) dialog.findViewById(R.id.tvGetProfileUrl);
+        TextView tvGetProfileUrl = dialog.findViewById(R.id.tvGetProfileUrl);
         tvGetProfileUrl.setText(profile);
 
-        etAdmissionStatus = (EditText) dialog.findViewById(R.id.etAdmissionStatus);
+        etAdmissionStatus = dialog.findViewById(R.id.etAdmissionStatus);
 
-        etGenralNo = (EditText) dialog.findViewById(R.id.etGenralNo);
+        etGenralNo = dialog.findViewById(R.id.etGenralNo);
 
-        etRegistrationNo = (EditText) dialog.findViewById(R.id.etRegistrationNo);
+        etRegistrationNo = dialog.findViewById(R.id.etRegistrationNo);
 
         //CourseImage
-        etCourseImageLink = (EditText) dialog.findViewById(R.id.etCourseImageLink);
+        etCourseImageLink = dialog.findViewById(R.id.etCourseImageLink);
 
-        etCourseDuration = (EditText) dialog.findViewById(R.id.etCourseDuration);
+        etCourseDuration = dialog.findViewById(R.id.etCourseDuration);
 
-        etCourseJoinDate = (EditText) dialog.findViewById(R.id.etCourseJoinDate);
+        etCourseJoinDate = dialog.findViewById(R.id.etCourseJoinDate);
         // Defaults the join date to now. The DoneFemale callback replaces it when the record has
         // courseJoinDate.
         etCourseJoinDate.setText(currentDateTime);
 
-        etFeeAmount = (EditText) dialog.findViewById(R.id.etFeeAmount);
+        etFeeAmount = dialog.findViewById(R.id.etFeeAmount);
 
-        TextView tvCourseName = (TextView) dialog.findViewById(R.id.tvCourseName);
+        TextView tvCourseName = dialog.findViewById(R.id.tvCourseName);
         tvCourseName.setText(coursename);
 
         // The spinner's entries and adapter are not set here, so the ids checked below must match
         // items that come from the layout.
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
-        TextView tvJoinDate = (TextView) dialog.findViewById(R.id.tvJoinDate);
+        TextView tvJoinDate = dialog.findViewById(R.id.tvJoinDate);
         tvJoinDate.setText(date);
 
-        TextView tvTokenID = (TextView)dialog.findViewById(R.id.tvTokenID);
+        TextView tvTokenID = dialog.findViewById(R.id.tvTokenID);
         tvTokenID.setText(tokenId);
 
         // Android calls onItemSelected once when the spinner is first laid out. That first report
@@ -974,8 +974,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         });
 
         //Tokens Holder Initialize
-        TextView tvAdminFemaleTokenIDPak=(TextView)dialog.findViewById(R.id.tvAdminFemaleTokenIDPak);
-        TextView tvAdminFemaleTokenIDhind=(TextView)dialog.findViewById(R.id.tvAdminFemaleTokenIDhind);
+        TextView tvAdminFemaleTokenIDPak=dialog.findViewById(R.id.tvAdminFemaleTokenIDPak);
+        TextView tvAdminFemaleTokenIDhind=dialog.findViewById(R.id.tvAdminFemaleTokenIDhind);
 
         // Created once per dialog and shown only after a valid submit, then dismissed by the
         // delayed runnable.
@@ -1064,12 +1064,12 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                 });
 
 
-        ImageButton imageButtonUpdate = (ImageButton) dialog.findViewById(R.id.update);
-        ImageButton imageButtonCancel = (ImageButton) dialog.findViewById(R.id.cancel);
+        ImageButton imageButtonUpdate = dialog.findViewById(R.id.update);
+        ImageButton imageButtonCancel = dialog.findViewById(R.id.cancel);
 
         //Student Whatsapp Number
-        ImageView imageViewWhatsapp = (ImageView) dialog.findViewById(R.id.imageViewWhatsapp);
-        CircleImageView btnWhatsappBusiness = (CircleImageView) dialog.findViewById(R.id.btnWhatsAppBusiness);
+        ImageView imageViewWhatsapp = dialog.findViewById(R.id.imageViewWhatsapp);
+        CircleImageView btnWhatsappBusiness = dialog.findViewById(R.id.btnWhatsAppBusiness);
 
         // For WhatsApp
         imageViewWhatsapp.setOnClickListener(new View.OnClickListener() {
@@ -1292,68 +1292,68 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         TextView tvSubmitDate = dialog.findViewById(R.id.tvSubmitDate);
         tvSubmitDate.setText(date);
 
-        tvDate = (TextView) dialog.findViewById(R.id.tvDate);
+        tvDate = dialog.findViewById(R.id.tvDate);
         // One timestamp fills both the dialog date and the default course join date. The stored
         // courseJoinDate overwrites the join date when the query finds the node.
         String currentTime = DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(currentTime);
 
-        etStudentName = (EditText) dialog.findViewById(R.id.etStudentName);
+        etStudentName = dialog.findViewById(R.id.etStudentName);
         etStudentName.setText(name);
 
-        etFatherName = (EditText) dialog.findViewById(R.id.etFatherName);
+        etFatherName = dialog.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
 
-        etDOB = (EditText) dialog.findViewById(R.id.etDOB);
+        etDOB = dialog.findViewById(R.id.etDOB);
         etDOB.setText(dob);
 
-        etAge = (EditText) dialog.findViewById(R.id.etAge);
+        etAge = dialog.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        etGender = (EditText) dialog.findViewById(R.id.etGender);
+        etGender = dialog.findViewById(R.id.etGender);
         etGender.setText(gender);
 
-        etCityName = (EditText) dialog.findViewById(R.id.etCityName);
+        etCityName = dialog.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
 
-        etCountryName = (EditText) dialog.findViewById(R.id.etCountryName);
+        etCountryName = dialog.findViewById(R.id.etCountryName);
         etCountryName.setText(countryname);
 
-        etCourseName = (EditText) dialog.findViewById(R.id.etCourseName);
+        etCourseName = dialog.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
 
-        etClassTime = (EditText) dialog.findViewById(R.id.etClassTime);
+        etClassTime = dialog.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
 
-        etWhatsAppNumber = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumber);
+        etWhatsAppNumber = dialog.findViewById(R.id.etWhatsAppNumber);
         etWhatsAppNumber.setText(whatsapp);
 
-        etWhatsAppNumberFamily = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumberFamily);
+        etWhatsAppNumberFamily = dialog.findViewById(R.id.etWhatsAppNumberFamily);
         etWhatsAppNumberFamily.setText(whatsappfamily);
 
 
         // The teacher name starts blank and is filled only from an existing admission record.
-        etTeacherName = (EditText) dialog.findViewById(R.id.etTeacherName);
+        etTeacherName = dialog.findViewById(R.id.etTeacherName);
 
         TextView tv_profile_pic_url_link = dialog.findViewById(R.id.tvGetProfileUrl);
         tv_profile_pic_url_link.setText(profileurlperson);
 
-        etAdmissionStatus = (EditText) dialog.findViewById(R.id.etAdmissionStatus);
-        etGenralNo = (EditText) dialog.findViewById(R.id.etGenralNo);
+        etAdmissionStatus = dialog.findViewById(R.id.etAdmissionStatus);
+        etGenralNo = dialog.findViewById(R.id.etGenralNo);
 
-        etRegistrationNo = (EditText) dialog.findViewById(R.id.etRegistrationNo);
-        etCourseImageLink = (EditText) dialog.findViewById(R.id.etCourseImageLink);
-        etCourseDuration = (EditText) dialog.findViewById(R.id.etCourseDuration);
-        etCourseJoinDate = (EditText) dialog.findViewById(R.id.etCourseJoinDate);
+        etRegistrationNo = dialog.findViewById(R.id.etRegistrationNo);
+        etCourseImageLink = dialog.findViewById(R.id.etCourseImageLink);
+        etCourseDuration = dialog.findViewById(R.id.etCourseDuration);
+        etCourseJoinDate = dialog.findViewById(R.id.etCourseJoinDate);
         etCourseJoinDate.setText(currentTime);
-        etFeeAmount = (EditText) dialog.findViewById(R.id.etFeeAmount);
+        etFeeAmount = dialog.findViewById(R.id.etFeeAmount);
 
         TextView coursePicName = dialog.findViewById(R.id.tvCourseName);
         coursePicName.setText(coursename);
 
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
-        TextView tvJoinDate = (TextView) dialog.findViewById(R.id.tvJoinDate);
+        TextView tvJoinDate = dialog.findViewById(R.id.tvJoinDate);
 
         tvJoinDate.setText(joindate);
 
@@ -1595,10 +1595,10 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                 });
 
 
-        ImageButton btnUpdate = (ImageButton) dialog.findViewById(R.id.update);
-        ImageButton btnCancel = (ImageButton) dialog.findViewById(R.id.cancel);
-        final ImageView imageViewWhatsappApp = (ImageView)  dialog.findViewById(R.id.imageViewWhatsapp);
-        CircleImageView btn_whatsapp_business_admin = (CircleImageView)  dialog.findViewById(R.id.btnWhatsAppBusiness);
+        ImageButton btnUpdate = dialog.findViewById(R.id.update);
+        ImageButton btnCancel = dialog.findViewById(R.id.cancel);
+        final ImageView imageViewWhatsappApp = dialog.findViewById(R.id.imageViewWhatsapp);
+        CircleImageView btn_whatsapp_business_admin = dialog.findViewById(R.id.btnWhatsAppBusiness);
 
         imageViewWhatsappApp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1865,13 +1865,13 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         dialog.show();
 
         // Get Reference for Show Stored Date in it
-        TextView tvSubmitDate = (TextView) dialog.findViewById(R.id.tvSubmitDate);
+        TextView tvSubmitDate = dialog.findViewById(R.id.tvSubmitDate);
         // The date passed in is shown as the original submit date, while tvDate below holds the
         // review time, and that review time is what the update reads back.
         tvSubmitDate.setText(date);
 
         //Get The Current Date and set To Textview
-        tvDate = (TextView) dialog.findViewById(R.id.tvDate);
+        tvDate = dialog.findViewById(R.id.tvDate);
         // Formatted in the device's default locale and time zone, so the stored text differs
         // between devices, for example a short-month form in one locale and a numeric form in
         // another.
@@ -1879,30 +1879,30 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         tvDate.setText(currentDateTimeString);
 
         // Fill the student fields with the passed values
-        etStudentName = (EditText) dialog.findViewById(R.id.etStudentName);
+        etStudentName = dialog.findViewById(R.id.etStudentName);
         etStudentName.setText(studentname);
-        etFatherName = (EditText) dialog.findViewById(R.id.etFatherName);
+        etFatherName = dialog.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
-        etDOB = (EditText) dialog.findViewById(R.id.etDOB);
+        etDOB = dialog.findViewById(R.id.etDOB);
         etDOB.setText(dob);
-        etAge = (EditText) dialog.findViewById(R.id.etAge);
+        etAge = dialog.findViewById(R.id.etAge);
         etAge.setText(age);
-        etGender = (EditText) dialog.findViewById(R.id.etGender);
+        etGender = dialog.findViewById(R.id.etGender);
         etGender.setText(gender);
-        etCityName = (EditText) dialog.findViewById(R.id.etCityName);
+        etCityName = dialog.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
-        etCountryName = (EditText) dialog.findViewById(R.id.etCountryName);
+        etCountryName = dialog.findViewById(R.id.etCountryName);
         etCountryName.setText(countryname);
         etCourseName = dialog.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
         etClassTime = dialog.findViewById(R.id.etClassTime);
         etClassTime.setText(classtime);
-        etWhatsAppNumber = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumber);
+        etWhatsAppNumber = dialog.findViewById(R.id.etWhatsAppNumber);
         etWhatsAppNumber.setText(whatsappnumber);
-        etWhatsAppNumberFamily = (MaskedEditText) dialog.findViewById(R.id.etWhatsAppNumberFamily);
+        etWhatsAppNumberFamily = dialog.findViewById(R.id.etWhatsAppNumberFamily);
         etWhatsAppNumberFamily.setText(whatsappfamily);
         etTeacherName = dialog.findViewById(R.id.etTeacherName);
-        TextView tvGetProfileUrl = (TextView) dialog.findViewById(R.id.tvGetProfileUrl);
+        TextView tvGetProfileUrl = dialog.findViewById(R.id.tvGetProfileUrl);
         tvGetProfileUrl.setText(getimage);
         etAdmissionStatus  = dialog.findViewById(R.id.etAdmissionStatus);
         etGenralNo = dialog.findViewById(R.id.etGenralNo);
@@ -2071,8 +2071,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
         // These hidden views carry the two admin tokens from the listener below to the delayed
         // notifications. Until the read completes they are empty.
-        TextView tvAdminFemaleTokenIDPak = (TextView) dialog.findViewById(R.id.tvAdminFemaleTokenIDPak);
-        TextView tvAdminFemaleTokenIDhind = (TextView) dialog.findViewById(R.id.tvAdminFemaleTokenIDhind);
+        TextView tvAdminFemaleTokenIDPak = dialog.findViewById(R.id.tvAdminFemaleTokenIDPak);
+        TextView tvAdminFemaleTokenIDhind = dialog.findViewById(R.id.tvAdminFemaleTokenIDhind);
 
         // Progress Dialog
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -3540,7 +3540,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         tvSubmitDate.setText(date);
 
         //Data & Time
-        tvDate = (TextView) dialog.findViewById(R.id.tvDate);
+        tvDate = dialog.findViewById(R.id.tvDate);
         // This is the current device date and time in the default locale's format, taken once when
         // the dialog opens.
         DateFormat dateFormat = DateFormat.getDateTimeInstance();

@@ -668,7 +668,7 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
          window.setGravity(Gravity.CENTER);
          dialog.show();
 
-         AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+         AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
          Date currentDate = new Date();
          DateFormat df = DateFormat.getDateTimeInstance();
          String time = df.format(currentDate);
@@ -966,78 +966,78 @@ private boolean isValidUrl(String url) {
                 , String courseName, String classtime, String courseDuration, String courseJoinDate, String feeAmount
                 , String resultcardlink, String certificateLink,String token) {
 
-            TextView tvName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvName = itemView.findViewById(R.id.tvUserName);
             tvName.setText(name);
 
-            TextView tvDate = (TextView) itemView.findViewById(R.id.tvUpdateDate);
+            TextView tvDate = itemView.findViewById(R.id.tvUpdateDate);
             tvDate.setText(joinDate);
 
-            TextView tvFatherName = (TextView) itemView.findViewById(R.id.tvFatherName);
+            TextView tvFatherName = itemView.findViewById(R.id.tvFatherName);
             tvFatherName.setText(fatherName);
 
-            TextView tvDob = (TextView) itemView.findViewById(R.id.tvDob);
+            TextView tvDob = itemView.findViewById(R.id.tvDob);
             tvDob.setText(dob);
 
-            TextView tvAge = (TextView) itemView.findViewById(R.id.tvAge);
+            TextView tvAge = itemView.findViewById(R.id.tvAge);
             tvAge.setText(age);
 
-            TextView tvGender = (TextView) itemView.findViewById(R.id.tvGender);
+            TextView tvGender = itemView.findViewById(R.id.tvGender);
             tvGender.setText(gender);
 
-            TextView tvCityName = (TextView) itemView.findViewById(R.id.tvCityName);
+            TextView tvCityName = itemView.findViewById(R.id.tvCityName);
             tvCityName.setText(cityName);
 
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
             tvCountryName.setText(countryName);
 
-            TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teacherName);
 
-            TextView tvJoinDate = (TextView) itemView.findViewById(R.id.tvJoinDate);
+            TextView tvJoinDate = itemView.findViewById(R.id.tvJoinDate);
             tvJoinDate.setText(joinDate);
 
-            TextView tvNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView tvNumber = itemView.findViewById(R.id.tvUserNumber);
             tvNumber.setText(phoneNumber);
 
-            TextView ProfileLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView ProfileLink = itemView.findViewById(R.id.tvImageLink);
             ProfileLink.setText(profileImage);
 
-            TextView tvAdmissionStatus = (TextView) itemView.findViewById(R.id.tvAdmissionStatus);
+            TextView tvAdmissionStatus = itemView.findViewById(R.id.tvAdmissionStatus);
             tvAdmissionStatus.setText(admissioonStatus);
 
 
-            TextView tvGeneralNo = (TextView) itemView.findViewById(R.id.tvGeneralNo);
+            TextView tvGeneralNo = itemView.findViewById(R.id.tvGeneralNo);
             tvGeneralNo.setText(generalNo);
 
-            TextView tvRegistrationNo = (TextView) itemView.findViewById(R.id.tvRegistrationNo);
+            TextView tvRegistrationNo = itemView.findViewById(R.id.tvRegistrationNo);
             tvRegistrationNo.setText(registrationNo);
 
-            TextView tvCourseImageLink = (TextView) itemView.findViewById(R.id.tvCourseImageLink);
+            TextView tvCourseImageLink = itemView.findViewById(R.id.tvCourseImageLink);
             tvCourseImageLink.setText(courseImageLink);
 
-            TextView tvCourseName = (TextView) itemView.findViewById(R.id.tvCourseName);
+            TextView tvCourseName = itemView.findViewById(R.id.tvCourseName);
             tvCourseName.setText(courseName);
 
-            TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvClassTime);
+            TextView tvClassTime = itemView.findViewById(R.id.tvClassTime);
             tvClassTime.setText(classtime);
 
-            TextView tvCourseDuration = (TextView) itemView.findViewById(R.id.tvCourseDuration);
+            TextView tvCourseDuration = itemView.findViewById(R.id.tvCourseDuration);
             tvCourseDuration.setText(courseDuration);
 
-            TextView tvCourseJoinDate = (TextView) itemView.findViewById(R.id.tvCourseJoinDate);
+            TextView tvCourseJoinDate = itemView.findViewById(R.id.tvCourseJoinDate);
             tvCourseJoinDate.setText(courseJoinDate);
 
-            TextView tvFeeAmount = (TextView) itemView.findViewById(R.id.tvFeeAmount);
+            TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
             // The fee is shown with a "Monthly Fee: " prefix. The stored value stays unprefixed.
             tvFeeAmount.setText("Monthly Fee: "+feeAmount);
 
-            TextView tvResultCardLink = (TextView) itemView.findViewById(R.id.tvResultCardLink);
+            TextView tvResultCardLink = itemView.findViewById(R.id.tvResultCardLink);
             tvResultCardLink.setText(resultcardlink);
 
-            TextView tvCertificateLink = (TextView) itemView.findViewById(R.id.tvCertificateLink);
+            TextView tvCertificateLink = itemView.findViewById(R.id.tvCertificateLink);
             tvCertificateLink.setText(certificateLink);
 
-            TextView tvUserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenId.setText(token);
 
         }

@@ -179,7 +179,7 @@ import java.util.List;
             tvCount = findViewById(R.id.tvTotalCountdepartment);
             teacherNameTitle = findViewById(R.id.tvTeacherName);
 
-            mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+            mBloglist = findViewById(R.id.blog_list);
             mBloglist.setHasFixedSize(true);
             mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -907,22 +907,22 @@ import java.util.List;
          */
         public static class BlogViewHolder extends RecyclerView.ViewHolder {
 
-            CircleImageView imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
 
-            CircleImageView imageCourse = (CircleImageView) itemView.findViewById(R.id.imageCourse);
-            TextView tvCourseImageLink = (TextView) itemView.findViewById(R.id.tvCourseImageLink);
+            CircleImageView imageCourse = itemView.findViewById(R.id.imageCourse);
+            TextView tvCourseImageLink = itemView.findViewById(R.id.tvCourseImageLink);
 
-            MaterialButton btnUploadResultCard = (MaterialButton) itemView.findViewById(R.id.btnUploadResultCard);
-            TextView editProfile = (TextView) itemView.findViewById(R.id.editProfile);
-            MaterialButton btnUploadCertificate = (MaterialButton) itemView.findViewById(R.id.btnUploadCertificate);
+            MaterialButton btnUploadResultCard = itemView.findViewById(R.id.btnUploadResultCard);
+            TextView editProfile = itemView.findViewById(R.id.editProfile);
+            MaterialButton btnUploadCertificate = itemView.findViewById(R.id.btnUploadCertificate);
 
-            TextView tvAdmissionStatus = (TextView) itemView.findViewById(R.id.tvAdmissionStatus);
-            TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
-            LinearLayout lineBundle = (LinearLayout) itemView.findViewById(R.id.lineBundle);
+            TextView tvAdmissionStatus = itemView.findViewById(R.id.tvAdmissionStatus);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
+            LinearLayout lineBundle = itemView.findViewById(R.id.lineBundle);
 
-            TextView tvResultCardLink = (TextView) itemView.findViewById(R.id.tvResultCardLink);
-            TextView tvCertificateLink = (TextView) itemView.findViewById(R.id.tvCertificateLink);
+            TextView tvResultCardLink = itemView.findViewById(R.id.tvResultCardLink);
+            TextView tvCertificateLink = itemView.findViewById(R.id.tvCertificateLink);
 
             float value;
 
@@ -959,78 +959,78 @@ import java.util.List;
                                    String generalNo, String registrationNo, String courseImage, String courseName, String classTme,
                                    String courseDuration, String courseJoinDate, String courseFeeAmount, String resultcardlink, String certificateLink, String token) {
 
-                TextView tvName = (TextView) itemView.findViewById(R.id.tvUserName);
+                TextView tvName = itemView.findViewById(R.id.tvUserName);
                 tvName.setText(name);
 
-                TextView tvUpdateDate = (TextView) itemView.findViewById(R.id.tvUpdateDate);
+                TextView tvUpdateDate = itemView.findViewById(R.id.tvUpdateDate);
                 tvUpdateDate.setText(joinDate);
 
-                TextView tvFatherName = (TextView) itemView.findViewById(R.id.tvFatherName);
+                TextView tvFatherName = itemView.findViewById(R.id.tvFatherName);
                 tvFatherName.setText(fatherName);
 
-                TextView tvDob = (TextView) itemView.findViewById(R.id.tvDob);
+                TextView tvDob = itemView.findViewById(R.id.tvDob);
                 tvDob.setText(dob);
 
-                TextView tvAge = (TextView) itemView.findViewById(R.id.tvAge);
+                TextView tvAge = itemView.findViewById(R.id.tvAge);
                 tvAge.setText(age);
 
-                TextView tvGender = (TextView) itemView.findViewById(R.id.tvGender);
+                TextView tvGender = itemView.findViewById(R.id.tvGender);
                 tvGender.setText(gender);
 
-                TextView tvCityName = (TextView) itemView.findViewById(R.id.tvCityName);
+                TextView tvCityName = itemView.findViewById(R.id.tvCityName);
                 tvCityName.setText(cityName);
 
-                TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvCountryName);
+                TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
                 tvCountryName.setText(countryName);
 
-                TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
+                TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
                 tvTeacherName.setText(teacherName);
 
-                TextView tvJoinDate = (TextView) itemView.findViewById(R.id.tvJoinDate);
+                TextView tvJoinDate = itemView.findViewById(R.id.tvJoinDate);
                 tvJoinDate.setText(joinDate);
 
-                TextView tvUserNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+                TextView tvUserNumber = itemView.findViewById(R.id.tvUserNumber);
                 tvUserNumber.setText(phoneNumber);
 
-                TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+                TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
                 tvImageLink.setText(profileImage);
 
-                TextView tvAdmissionStatus = (TextView) itemView.findViewById(R.id.tvAdmissionStatus);
+                TextView tvAdmissionStatus = itemView.findViewById(R.id.tvAdmissionStatus);
                 tvAdmissionStatus.setText(admission);
 
-                TextView tvGeneralNo = (TextView) itemView.findViewById(R.id.tvGeneralNo);
+                TextView tvGeneralNo = itemView.findViewById(R.id.tvGeneralNo);
                 tvGeneralNo.setText(generalNo);
 
-                TextView tvRegistrationNo = (TextView) itemView.findViewById(R.id.tvRegistrationNo);
+                TextView tvRegistrationNo = itemView.findViewById(R.id.tvRegistrationNo);
                 tvRegistrationNo.setText(registrationNo);
 
-                TextView tvCourseImageLink = (TextView) itemView.findViewById(R.id.tvCourseImageLink);
+                TextView tvCourseImageLink = itemView.findViewById(R.id.tvCourseImageLink);
                 tvCourseImageLink.setText(courseImage);
 
-                TextView tvCourseName = (TextView) itemView.findViewById(R.id.tvCourseName);
+                TextView tvCourseName = itemView.findViewById(R.id.tvCourseName);
                 tvCourseName.setText(courseName);
 
-                TextView tvClassTime = (TextView) itemView.findViewById(R.id.tvClassTime);
+                TextView tvClassTime = itemView.findViewById(R.id.tvClassTime);
                 tvClassTime.setText(classTme);
 
-                TextView tvCourseDuration = (TextView) itemView.findViewById(R.id.tvCourseDuration);
+                TextView tvCourseDuration = itemView.findViewById(R.id.tvCourseDuration);
                 tvCourseDuration.setText(courseDuration);
 
-                TextView tvCourseJoinDate = (TextView) itemView.findViewById(R.id.tvCourseJoinDate);
+                TextView tvCourseJoinDate = itemView.findViewById(R.id.tvCourseJoinDate);
                 tvCourseJoinDate.setText(courseJoinDate);
 
-                TextView tvFeeAmount = (TextView) itemView.findViewById(R.id.tvFeeAmount);
+                TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
                 // The fee is shown with a fixed "Monthly Fee: " prefix. This text view therefore
                 // never holds only the raw amount.
                 tvFeeAmount.setText("Monthly Fee: " + courseFeeAmount);
 
-                TextView tvResultcardLink = (TextView) itemView.findViewById(R.id.tvResultCardLink);
+                TextView tvResultcardLink = itemView.findViewById(R.id.tvResultCardLink);
                 tvResultcardLink.setText(resultcardlink);
 
-                TextView tvCertificatelink = (TextView) itemView.findViewById(R.id.tvCertificateLink);
+                TextView tvCertificatelink = itemView.findViewById(R.id.tvCertificateLink);
                 tvCertificatelink.setText(certificateLink);
 
-                TextView tvuserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+                TextView tvuserTokenId = itemView.findViewById(R.id.tvUserTokenId);
                 // The token is kept in a text view so the row carries it. The upload dialogs get
                 // their token from the model, not from this view.
                 tvuserTokenId.setText(token);

@@ -166,9 +166,9 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         databaseStudentsUsers = FirebaseDatabase.getInstance().getReference().child("Complain Female Teachers");
         databaseStudentsUsers.keepSynced(true);
 
-        tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        teacherNameTitle = (TextView) findViewById(R.id.tvTeacherName);
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        tvCount = findViewById(R.id.tvTotalCountdepartment);
+        teacherNameTitle = findViewById(R.id.tvTeacherName);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -626,7 +626,7 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
         DateFormat dateFormat = DateFormat.getDateTimeInstance();
         Date date = new Date();
@@ -800,11 +800,11 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
          * These fields initialise in declaration order after super(itemView) sets itemView, so the
          * lookups run against the inflated row.
          */
-        CircleImageView imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
-        TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-        TextView tvComplainStatus = (TextView) itemView.findViewById(R.id.tvComplainStatus);
-        TextView editProfile = (TextView) itemView.findViewById(R.id.editProfile);
-        ImageView btnRebackMessage = (ImageView) itemView.findViewById(R.id.btnReBackMessae);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
+        TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
+        TextView tvComplainStatus = itemView.findViewById(R.id.tvComplainStatus);
+        TextView editProfile = itemView.findViewById(R.id.editProfile);
+        ImageView btnRebackMessage = itemView.findViewById(R.id.btnReBackMessae);
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -814,22 +814,22 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
 
 
         public void setDetails(String uid, String name, String submitdate, String profile, String number, String complain, String complainStatus, String token) {
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
-            TextView tvSubmitDate = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvSubmitDate);
             tvSubmitDate.setText(submitdate);
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profile);
 
-            TextView tvUserNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView tvUserNumber = itemView.findViewById(R.id.tvUserNumber);
             tvUserNumber.setText(number);
-            TextView tvComplain = (TextView) itemView.findViewById(R.id.tvComplain);
+            TextView tvComplain = itemView.findViewById(R.id.tvComplain);
             tvComplain.setText(complain);
 
-            TextView tvComplainStatus = (TextView) itemView.findViewById(R.id.tvComplainStatus);
+            TextView tvComplainStatus = itemView.findViewById(R.id.tvComplainStatus);
             tvComplainStatus.setText(complainStatus);
-            TextView tvUserTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenId.setText(token);
 
 
@@ -905,9 +905,9 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
         builder.setView(dialogView);
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
-        MaterialButton delete = (MaterialButton) dialogView.findViewById(R.id.delete);
-        MaterialButton cancel = (MaterialButton) dialogView.findViewById(R.id.cancel);
-        EditText etConfirm = (EditText) dialogView.findViewById(R.id.etConfirm);
+        MaterialButton delete = dialogView.findViewById(R.id.delete);
+        MaterialButton cancel = dialogView.findViewById(R.id.cancel);
+        EditText etConfirm = dialogView.findViewById(R.id.etConfirm);
 
 
         delete.setOnClickListener(new View.OnClickListener() {

@@ -310,8 +310,8 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
         TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
         TextView tvFeedbackRating = itemView.findViewById(R.id.tvFeedbackRating);
         TextView  editProfile= itemView.findViewById(R.id.editProfile);
-        RatingBar ratingBar=(RatingBar) itemView.findViewById(R.id.ratingBar);
-        ImageView btnRebackMessage=(ImageView) itemView.findViewById(R.id.btnReBackMessae);
+        RatingBar ratingBar=itemView.findViewById(R.id.ratingBar);
+        ImageView btnRebackMessage=itemView.findViewById(R.id.btnReBackMessae);
         ImageView btnShare;
         FirebaseAuth mAuth;
         DatabaseReference mDatabaseLikes;
@@ -326,25 +326,25 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
 
         public void setDetails(String uid, String name, String submitDate, String profileImage,String teacherName,
                                String feedBackRating,String feedbackMessage,String token) {
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
-            TextView tvDate = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView tvDate = itemView.findViewById(R.id.tvSubmitDate);
             tvDate.setText(submitDate);
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profileImage);
 
-            TextView tvTeacherName = (TextView) itemView.findViewById(R.id.tvTeacherName);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teacherName);
 
-            TextView tvFeebackRating = (TextView) itemView.findViewById(R.id.tvFeedbackRating);
+            TextView tvFeebackRating = itemView.findViewById(R.id.tvFeedbackRating);
             tvFeebackRating.setText(feedBackRating);
 
-            TextView tvFeedbackMessage = (TextView) itemView.findViewById(R.id.tvFeedBackMessage);
+            TextView tvFeedbackMessage = itemView.findViewById(R.id.tvFeedBackMessage);
             tvFeedbackMessage.setText(feedbackMessage);
 
-            TextView userTokenId = (TextView) itemView.findViewById(R.id.tvUserTokenId);
+            TextView userTokenId = itemView.findViewById(R.id.tvUserTokenId);
             userTokenId.setText(token);
 
 
@@ -577,7 +577,7 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
 
         dialog.show();
-        AppCompatSpinner spinner = (AppCompatSpinner) dialog.findViewById(R.id.spinner);
+        AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
         final String currentDate=DateFormat.getDateTimeInstance().format(new Date());
         complainbinding.tvSubmitDate.setText(currentDate);
         complainbinding.etStudentName.setText(name);
@@ -723,7 +723,7 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
         alertDialog.show();
         MaterialButton delete=view.findViewById(R.id.delete);
         MaterialButton cancel=view.findViewById(R.id.cancel);
-        final EditText etConfirm=(EditText) view.findViewById(R.id.etConfirm);
+        final EditText etConfirm=view.findViewById(R.id.etConfirm);
 
         delete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -191,7 +191,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         tvCount = findViewById(R.id.tvTotalCountdepartment);
         teacherNameTitle = findViewById(R.id.tvTeacherName);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -589,13 +589,13 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
          * These fields read itemView while the holder is being constructed, once super has set
          * itemView, so each holder looks its views up a single time.
          */
-        TextView editProfile = (TextView) itemView.findViewById(R.id.editProfile);
+        TextView editProfile = itemView.findViewById(R.id.editProfile);
         TextView tvDisplayLikes;
         TextView tvDisplayViewsProfile;
         TextView tvDisplayShare;
         float value;
         ImageView btnShare;
-        CircleImageView imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
         LinearLayout likeLineBtn;
         LinearLayout viewsLine;
         LinearLayout shareLine;
@@ -606,13 +606,13 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
 
         public void setDetails(String uid, String teachersName, String teacherDate, String phoneNumber) {
 
-            TextView userName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView userName = itemView.findViewById(R.id.tvUserName);
             userName.setText(teachersName);
 
-            TextView teacherProfile = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView teacherProfile = itemView.findViewById(R.id.tvSubmitDate);
             teacherProfile.setText(teacherDate);
 
-            TextView tvNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView tvNumber = itemView.findViewById(R.id.tvUserNumber);
             tvNumber.setText(phoneNumber);
 
         }

@@ -183,12 +183,12 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
 
 
         //all counting values
-        tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
+        tvCount = findViewById(R.id.tvTotalCountdepartment);
 
         //teacher name set
-        teacherNameTitle = (TextView) findViewById(R.id.tvTeacherName);
+        teacherNameTitle = findViewById(R.id.tvTeacherName);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -608,8 +608,8 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         public BlogViewHolder(View itemView) {
             super(itemView);
 
-            editProfile = (TextView) itemView.findViewById(R.id.editProfile);
-            imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
+            editProfile = itemView.findViewById(R.id.editProfile);
+            imageUser = itemView.findViewById(R.id.imageUser);
 
 
         }
@@ -619,10 +619,10 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
          */
         public void setDetails(final String postKey, final String teacherName, String date, String whatsAppNumber) {
 
-            TextView tvName = (TextView) itemView.findViewById(R.id.tvUserName);
-            TextView tvDate = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView tvName = itemView.findViewById(R.id.tvUserName);
+            TextView tvDate = itemView.findViewById(R.id.tvSubmitDate);
 
-            TextView tvPhoneNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView tvPhoneNumber = itemView.findViewById(R.id.tvUserNumber);
 
 
             tvName.setText(teacherName);
@@ -789,9 +789,9 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         final EditText etConfirm;
 
 
-        delete = (MaterialButton) view.findViewById(R.id.delete);
-        cancel = (MaterialButton) view.findViewById(R.id.cancel);
-        etConfirm = (EditText) view.findViewById(R.id.etConfirm);
+        delete = view.findViewById(R.id.delete);
+        cancel = view.findViewById(R.id.cancel);
+        etConfirm = view.findViewById(R.id.etConfirm);
 
 
         delete.setOnClickListener(new View.OnClickListener() {
@@ -838,20 +838,20 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
 
         final ImageButton btnAdd, cancel;
 
-        tvDate = (TextView) dialog.findViewById(R.id.tvDate);
+        tvDate = dialog.findViewById(R.id.tvDate);
         final String date = DateFormat.getDateTimeInstance().format(new Date());
         tvDate.setText(date);
 
-        final EditText etAccountID = (EditText) dialog.findViewById(R.id.etAccountID);
+        final EditText etAccountID = dialog.findViewById(R.id.etAccountID);
         // The name field is stored in an activity field rather than a local variable, so opening
         // the dialog again replaces it.
-        etTeacherName = (EditText) dialog.findViewById(R.id.etTeacherName);
+        etTeacherName = dialog.findViewById(R.id.etTeacherName);
 
-        final EditText etWhatsAppNumber = (EditText) dialog.findViewById(R.id.etPhoneNumber);
+        final EditText etWhatsAppNumber = dialog.findViewById(R.id.etPhoneNumber);
 
 
-        btnAdd = (ImageButton) dialog.findViewById(R.id.btnAdddata);
-        cancel = (ImageButton) dialog.findViewById(R.id.cancel);
+        btnAdd = dialog.findViewById(R.id.btnAdddata);
+        cancel = dialog.findViewById(R.id.cancel);
 
         final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 

@@ -149,7 +149,7 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
 
         teacherNameTitle = findViewById(R.id.tvTeacherName);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
 
@@ -614,11 +614,11 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
         FirebaseAuth mAuth;
         float value;
         DatabaseReference mDatabaseShare;
-        CircleImageView imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
-        TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
-        TextView editProfile = (TextView) itemView.findViewById(R.id.editProfile);
-        TextView tvTeacherId = (TextView) itemView.findViewById(R.id.tvTeachersAccountID);
-        ImageView imageCopyID = (ImageView) itemView.findViewById(R.id.copyID);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
+        TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
+        TextView editProfile = itemView.findViewById(R.id.editProfile);
+        TextView tvTeacherId = itemView.findViewById(R.id.tvTeachersAccountID);
+        ImageView imageCopyID = itemView.findViewById(R.id.copyID);
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -634,38 +634,38 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
                                String cityName, String countryName,
                                String teachingsubject ,String department, String experience, String teacherstatus) {
 
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
-            TextView tvUserNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView tvUserNumber = itemView.findViewById(R.id.tvUserNumber);
             tvUserNumber.setText(phonenumber);
 
 
-            TextView tvSubmitDate = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvSubmitDate);
             tvSubmitDate.setText(submitDate);
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profileImage);
 
-            TextView tvCityName = (TextView) itemView.findViewById(R.id.tvCityName);
+            TextView tvCityName = itemView.findViewById(R.id.tvCityName);
             tvCityName.setText(cityName);
 
-            TextView tvCountryName = (TextView) itemView.findViewById(R.id.tvCountryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
             tvCountryName.setText(countryName);
 
-            TextView tvTeachingSubject = (TextView) itemView.findViewById(R.id.tvTeachingSubject);
+            TextView tvTeachingSubject = itemView.findViewById(R.id.tvTeachingSubject);
             tvTeachingSubject.setText(teachingsubject);
 
-            TextView tvDepartment = (TextView) itemView.findViewById(R.id.tvDepartment);
+            TextView tvDepartment = itemView.findViewById(R.id.tvDepartment);
             tvDepartment.setText(department);
 
-            TextView tvExperience = (TextView) itemView.findViewById(R.id.tvExperience);
+            TextView tvExperience = itemView.findViewById(R.id.tvExperience);
             tvExperience.setText(experience);
 
-            TextView tvTeacherStatus = (TextView) itemView.findViewById(R.id.tvTeacherStatus);
+            TextView tvTeacherStatus = itemView.findViewById(R.id.tvTeacherStatus);
             tvTeacherStatus.setText(teacherstatus);
 
-            TextView tvTeacherId = (TextView) itemView.findViewById(R.id.tvTeachersAccountID);
+            TextView tvTeacherId = itemView.findViewById(R.id.tvTeachersAccountID);
             tvTeacherId.setText(uid);
 
 
@@ -895,9 +895,9 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
 
         AlertDialog alertDialog=builder.create();
         alertDialog.show();
-        MaterialButton delete = (MaterialButton)view.findViewById(R.id.delete);
-        MaterialButton cancel = (MaterialButton)view.findViewById(R.id.cancel);
-        final EditText etConfirm = (EditText)view.findViewById(R.id.etConfirm);
+        MaterialButton delete = view.findViewById(R.id.delete);
+        MaterialButton cancel = view.findViewById(R.id.cancel);
+        final EditText etConfirm = view.findViewById(R.id.etConfirm);
 
         delete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -171,11 +171,11 @@ public class Teachers_Salary_Female extends AppCompatActivity {
         databaseStudentsUsers = FirebaseDatabase.getInstance().getReference().child(salaryNode);
         databaseStudentsUsers.keepSynced(true);
 
-        tvCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        teacherNameTitle = (TextView) findViewById(R.id.tvTeacherName);
+        tvCount = findViewById(R.id.tvTotalCountdepartment);
+        teacherNameTitle = findViewById(R.id.tvTeacherName);
 
         // RecyclerView
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(Teachers_Salary_Female.this));
         // This second manager replaces the one set just above. Reverse layout with stack-from-end
@@ -377,7 +377,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
             super(itemView);
 
 
-            imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
+            imageUser = itemView.findViewById(R.id.imageUser);
             tvImageLink = itemView.findViewById(R.id.tvImageLink);
             editProfile = itemView.findViewById(R.id.editProfile);
             tvUserName =  itemView.findViewById(R.id.tvUserName);
@@ -393,16 +393,16 @@ public class Teachers_Salary_Female extends AppCompatActivity {
          */
         public void setDetails(String uid, String name, String phone, String submitdate,String profile,String cotu,String country,String totalStudent,String totalSalary,String salaryStatus,String salaryMessage,String token) {
 
-            TextView tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
 
-            TextView tvUserNumber = (TextView) itemView.findViewById(R.id.tvUserNumber);
+            TextView tvUserNumber = itemView.findViewById(R.id.tvUserNumber);
             tvUserNumber.setText(phone);
 
-            TextView tvSubmitDate = (TextView) itemView.findViewById(R.id.tvSubmitDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvSubmitDate);
             tvSubmitDate.setText(submitdate);
 
-            TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profile);
 
             TextView tvCityName = itemView.findViewById(R.id.tvCityName);
@@ -1174,9 +1174,9 @@ public class Teachers_Salary_Female extends AppCompatActivity {
 
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
-        MaterialButton btn_delete = (MaterialButton) dialogView.findViewById(R.id.delete) ;
-        MaterialButton btn_cancel = (MaterialButton)dialogView.findViewById(R.id.cancel) ;
-        EditText etConfirm= (EditText) dialogView.findViewById(R.id.etConfirm);
+        MaterialButton btn_delete = dialogView.findViewById(R.id.delete) ;
+        MaterialButton btn_cancel = dialogView.findViewById(R.id.cancel) ;
+        EditText etConfirm= dialogView.findViewById(R.id.etConfirm);
         btn_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -249,7 +249,7 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
 
-        mBloglist=(RecyclerView)findViewById(R.id.blog_list);
+        mBloglist=findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
 
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
@@ -1195,21 +1195,21 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
          * Field initializers run after super(itemView) has returned, so itemView is already set
          * and these lookups are valid.
          */
-        CircleImageView imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
+        CircleImageView imageUser = itemView.findViewById(R.id.imageUser);
 
 
-        TextView tvImageLink = (TextView) itemView.findViewById(R.id.tvImageLink);
+        TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
 
 
-        TextView  editProfile=(TextView)itemView.findViewById(R.id.editProfile);
+        TextView  editProfile=itemView.findViewById(R.id.editProfile);
 
-        TextView  tvSalaryMessage=(TextView)itemView.findViewById(R.id.tvSalaryMessage);
-        TextView  tvSalaryStatus=(TextView)itemView.findViewById(R.id.tvSalaryStatus);
+        TextView  tvSalaryMessage=itemView.findViewById(R.id.tvSalaryMessage);
+        TextView  tvSalaryStatus=itemView.findViewById(R.id.tvSalaryStatus);
 
-        TextView  tvTotalSalary=(TextView)itemView.findViewById(R.id.tvTotalSalary);
+        TextView  tvTotalSalary=itemView.findViewById(R.id.tvTotalSalary);
 
 
-        TextView  tvUserName=(TextView)itemView.findViewById(R.id.tvUserName);
+        TextView  tvUserName=itemView.findViewById(R.id.tvUserName);
 
         TextView tvDisplayLikes;
         ImageView imageLike;
@@ -1257,48 +1257,48 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                 ,String totalStudent,String totalSalary,String salaryStatus, String salaryMessage,String accountToken) {
 
 
-            TextView myUserName=(TextView)itemView.findViewById(R.id.tvUserName);
+            TextView myUserName=itemView.findViewById(R.id.tvUserName);
             myUserName.setText(userName);
-            TextView myUserPhone=(TextView)itemView.findViewById(R.id.tvUserNumber);
+            TextView myUserPhone=itemView.findViewById(R.id.tvUserNumber);
             myUserPhone.setText(userNumber);
 
-            TextView myUserSubmitDate=(TextView)itemView.findViewById(R.id.tvSubmitDate);
+            TextView myUserSubmitDate=itemView.findViewById(R.id.tvSubmitDate);
             myUserSubmitDate.setText(submitdate);
 
 
-            TextView myUserprofile=(TextView)itemView.findViewById(R.id.tvImageLink);
+            TextView myUserprofile=itemView.findViewById(R.id.tvImageLink);
             myUserprofile.setText(profile);
 
 
 
-            TextView myUserCity=(TextView)itemView.findViewById(R.id.tvCityName);
+            TextView myUserCity=itemView.findViewById(R.id.tvCityName);
             myUserCity.setText(city);
 
 
-            TextView myUserCountry=(TextView)itemView.findViewById(R.id.tvCountryName);
+            TextView myUserCountry=itemView.findViewById(R.id.tvCountryName);
             myUserCountry.setText(country);
 
 
 
-            TextView myUserTotalStudents=(TextView)itemView.findViewById(R.id.tvTtoalStudent);
+            TextView myUserTotalStudents=itemView.findViewById(R.id.tvTtoalStudent);
             myUserTotalStudents.setText(totalStudent);
 
 
-            TextView myTotalSalary=(TextView)itemView.findViewById(R.id.tvTotalSalary);
+            TextView myTotalSalary=itemView.findViewById(R.id.tvTotalSalary);
             myTotalSalary.setText(totalSalary);
 
 
 
 
-            TextView mySalaryStatus=(TextView)itemView.findViewById(R.id.tvSalaryStatus);
+            TextView mySalaryStatus=itemView.findViewById(R.id.tvSalaryStatus);
             mySalaryStatus.setText(salaryStatus);
 
 
-            TextView mySalaryMessage=(TextView)itemView.findViewById(R.id.tvSalaryMessage);
+            TextView mySalaryMessage=itemView.findViewById(R.id.tvSalaryMessage);
             mySalaryMessage.setText(salaryMessage);
 
 
-            TextView myTokenID=(TextView)itemView.findViewById(R.id.tvUserTokenId);
+            TextView myTokenID=itemView.findViewById(R.id.tvUserTokenId);
             myTokenID.setText(accountToken);
 
 
@@ -1414,9 +1414,9 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
-        MaterialButton yesButton = (MaterialButton) mView.findViewById(R.id.delete);
-        MaterialButton noButton = (MaterialButton) mView.findViewById(R.id.cancel);
-        final EditText etConfirm = (EditText) mView.findViewById(R.id.etConfirm);
+        MaterialButton yesButton = mView.findViewById(R.id.delete);
+        MaterialButton noButton = mView.findViewById(R.id.cancel);
+        final EditText etConfirm = mView.findViewById(R.id.etConfirm);
 
 
         yesButton.setOnClickListener(new View.OnClickListener() {

@@ -134,7 +134,7 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
         ProgressDialog mprogressDialog = new ProgressDialog(this);
         mprogressDialog.setTitle("Submitting");
         mprogressDialog.setMessage("we are submitting please wait...");
-        final TextView tvTokenId = (TextView) dialog.findViewById(R.id.tvTokenID);
+        final TextView tvTokenId = dialog.findViewById(R.id.tvTokenID);
         //--------- admin ---------------------------
         createListeners.add(databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()), new ValueEventListener() {
             @Override
@@ -150,7 +150,7 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
         });
 
         DatabaseReference mDatabaseAdminTokensID = FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID");
-        final MaterialButton btnSubmitToken = (MaterialButton) dialog.findViewById(R.id.btnSubmitToken);
+        final MaterialButton btnSubmitToken = dialog.findViewById(R.id.btnSubmitToken);
         btnSubmitToken.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

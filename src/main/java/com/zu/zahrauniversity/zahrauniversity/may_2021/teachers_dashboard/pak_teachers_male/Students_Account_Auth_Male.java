@@ -152,7 +152,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
         tvCount = findViewById(R.id.tvTotalCountdepartment);
         teacherNameTitle = findViewById(R.id.tvTeacherName);
 
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
         mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
@@ -268,8 +268,8 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
             super(itemView);
 
 
-            editProfile = (TextView) itemView.findViewById(R.id.editProfile);
-            imageUser = (CircleImageView) itemView.findViewById(R.id.imageUser);
+            editProfile = itemView.findViewById(R.id.editProfile);
+            imageUser = itemView.findViewById(R.id.imageUser);
 
 
         }

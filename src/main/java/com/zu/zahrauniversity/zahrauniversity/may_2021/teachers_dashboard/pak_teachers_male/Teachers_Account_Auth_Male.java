@@ -725,8 +725,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         builder.setView(view);
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
-        MaterialButton btnDelete = (MaterialButton) view.findViewById(R.id.delete);
-        MaterialButton btnCancel = (MaterialButton) view.findViewById(R.id.cancel);
+        MaterialButton btnDelete = view.findViewById(R.id.delete);
+        MaterialButton btnCancel = view.findViewById(R.id.cancel);
         final EditText etConfirm = view.findViewById(R.id.etConfirm);
         btnDelete.setOnClickListener(new OnClickListener() {
             @Override
