@@ -229,10 +229,10 @@ public class MainActivity extends AppCompatActivity {
         handler = new Handler();
 
         TextView tvCourselist = findViewById(R.id.tvCourselist);
-        DatabaseReference databaseOnclick;
-        databaseOnclick = FirebaseDatabase.getInstance().getReference("COURSES");
+        DatabaseReference databaseCourses;
+        databaseCourses = FirebaseDatabase.getInstance().getReference("COURSES");
 
-        createListeners.add(databaseOnclick, new ValueEventListener() {
+        createListeners.add(databaseCourses, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -303,8 +303,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot number : snapshot.getChildren()) {
-                    String name = snapshot.child("number").getValue(String.class);
-                    tvNumber.setText(name);
+                    String whatsAppNumber = snapshot.child("number").getValue(String.class);
+                    tvNumber.setText(whatsAppNumber);
                 }
             }
 
@@ -396,15 +396,15 @@ public class MainActivity extends AppCompatActivity {
 
                 String phone = tvNumber.getText().toString();
 
-                String message =getResources().getString(R.string.app_name);
-                String app_name="My name is \u2000" +tvUserName.getText().toString()+
+                String appName =getResources().getString(R.string.app_name);
+                String message="My name is \u2000" +tvUserName.getText().toString()+
                         "\n*Course Name:*\u2000"+coursename+
 
                 "\n*Class Tune:* "+classtime+
                 "\n*Admission Status:* "+tvAdmissionDone.getText().toString()+
-                        "\n*App Name:* "+message;
+                        "\n*App Name:* "+appName;
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phone, app_name)));
+                        String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phone, message)));
                 startActivity(i);
             }
         });
@@ -418,8 +418,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot number : snapshot.getChildren()) {
-                    String name = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminMainToken.setText(name);
+                    String mainAdminToken = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminMainToken.setText(mainAdminToken);
                 }
             }
 
@@ -587,19 +587,19 @@ public class MainActivity extends AppCompatActivity {
 
     public String formatValue(float value){
         String[] suffix = new String[]{"","K", "M", "B", "T", "P", "E"};
-        int value2 = 0;
+        int suffixIndex = 0;
         while (value >= 1000){
             value /= 1000;
-            value2++;
+            suffixIndex++;
         }
-        return String.format("%s %s", new DecimalFormat("#.##").format(value), suffix[value2]);
+        return String.format("%s %s", new DecimalFormat("#.##").format(value), suffix[suffixIndex]);
     }
 
     public void addTeachers(View view) {
-        View view2 = getLayoutInflater().inflate(R.layout.send_register_dialog, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.send_register_dialog, null);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(view2);
+        builder.setView(dialogView);
         dialog = builder.create();
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
 
@@ -648,8 +648,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot number : snapshot.getChildren()) {
-                    String name = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminTokenID.setText(name);
+                    String mainAdminToken = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminTokenID.setText(mainAdminToken);
                 }
             }
 
@@ -1064,12 +1064,12 @@ public class MainActivity extends AppCompatActivity {
 
     public static String formatValue2(float value) {
         String[] suffix = new String[]{"","K", "M", "B", "T", "P", "E"};
-        int value2 = 0;
+        int suffixIndex = 0;
         while (value >= 1000){
             value /= 1000;
-            value2++;
+            suffixIndex++;
         }
-        return String.format("%s %s", new DecimalFormat("#.##").format(value), suffix[value2]);
+        return String.format("%s %s", new DecimalFormat("#.##").format(value), suffix[suffixIndex]);
     }
 
     @Override
@@ -1165,8 +1165,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissionStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissionStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1180,8 +1180,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1195,8 +1195,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1210,8 +1210,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1225,8 +1225,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1240,8 +1240,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1255,8 +1255,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1270,8 +1270,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1285,8 +1285,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("admissioonStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("admissioonStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1300,8 +1300,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("teacherStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("teacherStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
 
             }
@@ -1316,8 +1316,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot admissionDone : snapshot.getChildren()) {
-                    String done = admissionDone.child("teacherStatus").getValue(String.class);
-                    tvAdmissionDone.setText(done);
+                    String status = admissionDone.child("teacherStatus").getValue(String.class);
+                    tvAdmissionDone.setText(status);
                 }
             }
 
@@ -1376,42 +1376,42 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        Boolean value = false;
+        Boolean handled = false;
         switch (item.getItemId()) {
 
             case R.id.Submit_review:
                 onClickMenuRateUs(item);
-                value= true;
+                handled= true;
                 break;
 
             case R.id.action_info:
                 onClickMenuInfo(item);
-                value= true;
+                handled= true;
                 break;
 
             case R.id.action_whatsapp:
                 onClickMenuWhatsApp(item);
-                value= true;
+                handled= true;
                 break;
 
             case R.id.action_ads:
                 onClickMenuAds(item);
-                value= true;
+                handled= true;
                 break;
 
             case R.id.action_share:
                 onClickMenuShare(item);
-                value= true;
+                handled= true;
                 break;
 
             case R.id.check_update:
                 onClickMenuCheckUpdate(item);
-                value= true;
+                handled= true;
                 break;
 
             case R.id.action_more_apps:
                 onClickMenuMoreApps(item);
-                value= true;
+                handled= true;
                 break;
 
         }
