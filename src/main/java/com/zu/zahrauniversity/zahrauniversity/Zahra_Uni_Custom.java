@@ -96,16 +96,16 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             databaseReference.keepSynced(true);
             arrayList = new ArrayList<>();
 
-            LinearLayoutManager ll = new LinearLayoutManager(this);
-            ll.setOrientation(LinearLayoutManager.HORIZONTAL);
-            ll.setReverseLayout(true);
+            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
+            horizontalLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            horizontalLayoutManager.setReverseLayout(true);
             // Only this horizontal, reversed manager stays attached, because each setLayoutManager
             // call replaces the one before it. With reverse layout the first course appears at the
             // far end.
-            mBloglist.setLayoutManager(ll);
+            mBloglist.setLayoutManager(horizontalLayoutManager);
 
             final ImageView icon = findViewById(R.id.logo);
-            final RelativeLayout recyclerRelative = findViewById(R.id.bottomRelative);
+            final RelativeLayout bottomRelative = findViewById(R.id.bottomRelative);
             final NestedScrollView scrollView = findViewById(R.id.scrollView);
             final RelativeLayout recyclerRelativeLayout = findViewById(R.id.recyclerRelative);
             final ImageView website = findViewById(R.id.website);
@@ -128,12 +128,12 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
                     // A larger scrollY means the content moved down. The bottom bar is hidden and
                     // the bottom margin is reduced to 0.
                     if (scrollY > oldScrollY) {
-                        recyclerRelative.setVisibility(LinearLayout.GONE);
+                        bottomRelative.setVisibility(LinearLayout.GONE);
                         params.setMargins(5, 5, 5, 0);
                         line8.setLayoutParams(params);
 
                     } else {
-                        recyclerRelative.setVisibility(LinearLayout.VISIBLE);
+                        bottomRelative.setVisibility(LinearLayout.VISIBLE);
                         // The 55 bottom margin leaves room for the bottom bar while it is visible.
                         params.setMargins(5, 5, 5, 55);
                         line8.setLayoutParams(params);
@@ -266,12 +266,12 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
             final EditText etStudentName = dialogHandle.findViewById(R.id.etStudentName);
             final EditText etDOB = dialogHandle.findViewById(R.id.etDOB);
             final EditText etAge = dialogHandle.findViewById(R.id.etAge);
-            final EditText spinnerGender = dialogHandle.findViewById(R.id.etGender);
+            final EditText etGender = dialogHandle.findViewById(R.id.etGender);
             final EditText etEducation = dialogHandle.findViewById(R.id.etEducation);
             final EditText etReligious = dialogHandle.findViewById(R.id.etReligious);
             final EditText etFatherName = dialogHandle.findViewById(R.id.etFatherName);
             final EditText etCityName = dialogHandle.findViewById(R.id.etCityName);
-            final EditText spinnerLanguage = dialogHandle.findViewById(R.id.etLanguage);
+            final EditText etLanguage = dialogHandle.findViewById(R.id.etLanguage);
             final EditText etCourseName = dialogHandle.findViewById(R.id.etCourseName);
             final EditText etClassTime = dialogHandle.findViewById(R.id.etClassTime);
             final EditText etContactNumber = dialogHandle.findViewById(R.id.etContactNo);
@@ -359,13 +359,13 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
                     String studentName = etStudentName.getText().toString().trim();
                     String dob = etDOB.getText().toString().trim();
                     String age = etAge.getText().toString().trim();
-                    String gender = spinnerGender.getText().toString().trim();
+                    String gender = etGender.getText().toString().trim();
                     String education = etEducation.getText().toString().trim();
                     String religious = etReligious.getText().toString().trim();
                     String fatherName = etFatherName.getText().toString().trim();
                     String country = etCountryName.getText().toString().trim();
                     String city = etCityName.getText().toString().trim();
-                    String language = spinnerLanguage.getText().toString().trim();
+                    String language = etLanguage.getText().toString().trim();
                     String courseName = etCourseName.getText().toString().trim();
                     String classTime = etClassTime.getText().toString().trim();
                     String contactNo = etContactNumber.getText().toString().trim();
@@ -508,11 +508,11 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
                     // push() makes the key on the client, so the record can be written under it
                     // straight away. Keys from push() sort in creation order.
                     String id = databaseRegister.push().getKey();
-                    Admission ad = new Admission(id, studentName, fatherName, dob, age, gender, education, religious, city, country, language, courseName, classTime, contactNo, date, suggestMessage,
+                    Admission admission = new Admission(id, studentName, fatherName, dob, age, gender, education, religious, city, country, language, courseName, classTime, contactNo, date, suggestMessage,
                             officeUseText, pendingTimeText, updateMessageText, unread);
                     // setValue is asynchronous. The toast and the success dialog appear once the
                     // server confirms the write; a failed write says so and leaves the form open.
-                    databaseRegister.child(id).setValue(ad).addOnCompleteListener(Zahra_Uni_Custom.this, new OnCompleteListener<Void>() {
+                    databaseRegister.child(id).setValue(admission).addOnCompleteListener(Zahra_Uni_Custom.this, new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
                             if (Writes.failed(Zahra_Uni_Custom.this, task)) return;
@@ -582,12 +582,12 @@ public class Zahra_Uni_Custom extends AppCompatActivity {
     private void openWhatsApp(String id, String coursename) {
         // The course name goes into the text that is sent. The id parameter is not used in the
         // message.
-        String str = "Salam! \n I want to demo class \n" + coursename + "\n\n\n *From Crescent Institute Programs \n جزاک اللّٰہ خیرا";
+        String message = "Salam! \n I want to demo class \n" + coursename + "\n\n\n *From Crescent Institute Programs \n جزاک اللّٰہ خیرا";
         Intent share = new Intent(Intent.ACTION_MAIN);
         // The "jid" extra addresses the WhatsApp chat by number followed by the s.whatsapp.net
         // suffix.
         share.putExtra("jid", "" + "923000000001" + "@s.whatsapp.net");
-        share.putExtra(Intent.EXTRA_TEXT, str);
+        share.putExtra(Intent.EXTRA_TEXT, message);
         share.setAction(Intent.ACTION_SEND);
         // Binding the intent to the WhatsApp package skips the chooser. startActivity throws
         // ActivityNotFoundException if that package is not installed.
