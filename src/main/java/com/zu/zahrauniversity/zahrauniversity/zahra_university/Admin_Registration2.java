@@ -361,57 +361,55 @@ public class Admin_Registration2 extends AppCompatActivity {
 
 
                 //PDF file Convert Document
-                ((TextView) holder.tvUnread).setOnClickListener(new View.OnClickListener() {
+                holder.tvUnread.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The model bound to this row, the registration it shows.
-                        Admission item = model;
                         Intent i = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         //STUDENTID
-                        i.putExtra(STUDENTID, item.getRegisterID());
+                        i.putExtra(STUDENTID, model.getRegisterID());
 
                         //STUDENTNAME
-                        i.putExtra(STUDENTNAME, item.getStudentName());
+                        i.putExtra(STUDENTNAME, model.getStudentName());
 
                         //FATHERNAME
-                        i.putExtra(FATHERNAME, item.getFatherName());
+                        i.putExtra(FATHERNAME, model.getFatherName());
 
                         //DATEOFBIRTH
-                        i.putExtra(DATEOFBIRTH, item.getDob());
+                        i.putExtra(DATEOFBIRTH, model.getDob());
 
                         //STUDENTAGE
-                        i.putExtra(AGE, item.getAge());
+                        i.putExtra(AGE, model.getAge());
 
                         //GENDERTYPE
-                        i.putExtra(GENDER, item.getGender());
+                        i.putExtra(GENDER, model.getGender());
 
                         //EDUCATION
-                        i.putExtra(EDUCATION, item.getEducation());
+                        i.putExtra(EDUCATION, model.getEducation());
 
                         //RELIGIOUSTYPE
-                        i.putExtra(RELIGIOUS, item.getReligious());
+                        i.putExtra(RELIGIOUS, model.getReligious());
 
                         //CITYNAME
-                        i.putExtra(CITYNAME, item.getCityName());
+                        i.putExtra(CITYNAME, model.getCityName());
 
                         //COUNTRYNAME
-                        i.putExtra(COUNTRYNAME, item.getCountryName());
+                        i.putExtra(COUNTRYNAME, model.getCountryName());
 
                         //LANGUAGETYPE
-                        i.putExtra(LANGUAGE, item.getLanguage());
+                        i.putExtra(LANGUAGE, model.getLanguage());
 
                         //COURSENAME
-                        i.putExtra(COURSENAME, item.getCourseName());
+                        i.putExtra(COURSENAME, model.getCourseName());
 
                         //CLASSTIME
-                        i.putExtra(CLASSTIME, item.getClassTime());
+                        i.putExtra(CLASSTIME, model.getClassTime());
 
                         //WHATSAPP
-                        i.putExtra(WHATSAPP, item.getContactNo());
+                        i.putExtra(WHATSAPP, model.getContactNo());
 
                         //SUBMITDATE
-                        i.putExtra(SUBMITDATE, item.getSubmitDate());
+                        i.putExtra(SUBMITDATE, model.getSubmitDate());
                         startActivity(i);
                     }
                 });
@@ -487,8 +485,8 @@ public class Admin_Registration2 extends AppCompatActivity {
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
         sharingIntent.setPackage("com.whatsapp");
-        String url1 = "https://api.whatsapp.com/send?phone=" + number + "&text=" + uri;
-        sharingIntent.setData(Uri.parse(url1));
+        String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + uri;
+        sharingIntent.setData(Uri.parse(url));
 
 
         startActivity(sharingIntent);
@@ -496,7 +494,7 @@ public class Admin_Registration2 extends AppCompatActivity {
 
 
     //Dialog to update, message or accept a registration
-    private void showUpdatedialog(final String id, String db, String contact, final String dn) {
+    private void showUpdatedialog(final String id, String studentName, String contact, final String courseName) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         LayoutInflater inflater = getLayoutInflater();
@@ -504,7 +502,7 @@ public class Admin_Registration2 extends AppCompatActivity {
 
 
         builder.setView(view);
-        builder.setTitle("Updating Registration\n" + db);
+        builder.setTitle("Updating Registration\n" + studentName);
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
         // The animation style is set after show(); window attribute changes made after the window
@@ -518,19 +516,19 @@ public class Admin_Registration2 extends AppCompatActivity {
         spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
         spinner3days = view.findViewById(R.id.spinner3days);
 
-        ImageButton btList = view.findViewById(R.id.whatsApp);
+        ImageButton btWhatsApp = view.findViewById(R.id.whatsApp);
         tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* " +
-                "\n \n"+"*Student Name :*\n" + db + " \n " +
-                "*Course Name :*\n"+ dn+ " \n" +
+                "\n \n"+"*Student Name :*\n" + studentName + " \n " +
+                "*Course Name :*\n"+ courseName+ " \n" +
                 " *Course Fee :*\n"+ "Per Month\n  *Please Confirm your admission " +
                 "جزاک اللہ*");
 
         etStudentName =view.findViewById(R.id.etStudentName);
-        etStudentName.setText(db);
+        etStudentName.setText(studentName);
         etCourseName =view.findViewById(R.id.etCourseName);
-        etCourseName.setText(dn);
+        etCourseName.setText(courseName);
 
         tvgetNumberUpdate.setText(contact);
 
@@ -543,7 +541,7 @@ public class Admin_Registration2 extends AppCompatActivity {
         // shown.
         final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 
-        btList.setOnClickListener(new View.OnClickListener() {
+        btWhatsApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SendwhatsApp();
@@ -601,17 +599,17 @@ public class Admin_Registration2 extends AppCompatActivity {
         String studentName = etStudentName.getText().toString().trim();
         String courseName = etCourseName.getText().toString().trim();
 
-        HashMap<String, Object> creusfourchnaaps = new HashMap<>();
-        creusfourchnaaps.put("officeUse", officeUse);
-        creusfourchnaaps.put("pendingDate", pendingDate);
-        creusfourchnaaps.put("updateMessage", updateMessage);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse", officeUse);
+        hashMap.put("pendingDate", pendingDate);
+        hashMap.put("updateMessage", updateMessage);
         // The stored tvUnread status drives the badge and the PDF action for the row in the list.
-        creusfourchnaaps.put("tvUnread", tvUnread);
-        creusfourchnaaps.put("contactNo", contactNo);
-        creusfourchnaaps.put("studentName", studentName);
-        creusfourchnaaps.put("courseName", courseName);
+        hashMap.put("tvUnread", tvUnread);
+        hashMap.put("contactNo", contactNo);
+        hashMap.put("studentName", studentName);
+        hashMap.put("courseName", courseName);
 
-        databaseReference.child(id).updateChildren(creusfourchnaaps);
+        databaseReference.child(id).updateChildren(hashMap);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
 
         return true;
@@ -682,9 +680,9 @@ public class Admin_Registration2 extends AppCompatActivity {
 
         // The message is joined in without URL encoding, so characters like &, # or newlines can
         // cut off or change the text that arrives.
-        String url1 = "https://api.whatsapp.com/send?phone=" + number + "&text=" + myMSG;
+        String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + myMSG;
 
-        intent.setData(Uri.parse(url1));
+        intent.setData(Uri.parse(url));
 
         WhatsApp.start(this, intent);
 
