@@ -92,8 +92,7 @@ public class ApplyForTeaching extends AppCompatActivity{
         // This listener stays attached for the activity's lifetime. It fires once with the current
         // data and again after every change under the node, so the count tracks live adds and
         // removals.
-        final DatabaseReference oRef =databaseReference;
-        createListeners.add(oRef, new ValueEventListener() {
+        createListeners.add(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -164,9 +163,9 @@ public class ApplyForTeaching extends AppCompatActivity{
         // Index 0 of each spinner array is a prompt, not a real choice. The add handler refuses
         // the form while any of these spinners is still on it.
         String[] genderSpin={"Select Gender","Female","Male"};
-        ArrayAdapter<String> adapterCat= new ArrayAdapter<String>(this,R.layout.spinner_item,genderSpin);
-        adapterCat.setDropDownViewResource(R.layout.checked_tv);
-        spinnerGender.setAdapter(adapterCat);
+        ArrayAdapter<String> adapterGender= new ArrayAdapter<String>(this,R.layout.spinner_item,genderSpin);
+        adapterGender.setDropDownViewResource(R.layout.checked_tv);
+        spinnerGender.setAdapter(adapterGender);
 
         String[] timingSpin={"Select Timing","First Time","Second Time","Full Time"};
         ArrayAdapter<String> adapterTime= new ArrayAdapter<String>(this,R.layout.spinner_item,timingSpin);
@@ -390,14 +389,14 @@ public class ApplyForTeaching extends AppCompatActivity{
                     // key is stored inside the record as its id and used as the child name, so the
                     // two always agree.
                     String id = databaseReference.push().getKey();
-                    final Apply user = new Apply(id,addDate,teacherNameAdd,islamicEduAdd,fatherNameAdd,dobAdd,ageAdd,genderAdd,cityAdd,countryNameAdd,religiousNameAdd,languageAdd,NameInstituteAdd,otherEducationAdd,otherInstituteAdd,
+                    final Apply application = new Apply(id,addDate,teacherNameAdd,islamicEduAdd,fatherNameAdd,dobAdd,ageAdd,genderAdd,cityAdd,countryNameAdd,religiousNameAdd,languageAdd,NameInstituteAdd,otherEducationAdd,otherInstituteAdd,
                             contactNoAdd,familyContactNoAdd,timingAdd,subjectAdd,experienceAdd);
 
                     // setValue is asynchronous. The toast and dismiss run once the write is
                     // confirmed (the listener is dropped if the screen stops first); a failed write
                     // says so and leaves the dialog open with its data. With keepSynced set, the
                     // write also lands in the local cache first.
-                    databaseReference.child(id).setValue(user).addOnCompleteListener(ApplyForTeaching.this, new OnCompleteListener<Void>() {
+                    databaseReference.child(id).setValue(application).addOnCompleteListener(ApplyForTeaching.this, new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
                             if (Writes.failed(ApplyForTeaching.this, task)) return;
