@@ -28,7 +28,7 @@ public class Android_Apps extends AppCompatActivity {
     /**
      * The reference points at the "Apps" node but nothing here reads from it or writes to it.
      */
-    DatabaseReference databaseDaroodPak;
+    DatabaseReference databaseApps;
     public  static final String SETTINGS="SETTINGS";
     /**
      * The MDLINK1 to MDLINK4 keys store the labels of the four buttons, in the order
@@ -49,7 +49,7 @@ public class Android_Apps extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        databaseDaroodPak = FirebaseDatabase.getInstance().getReference().child("Apps");
+        databaseApps = FirebaseDatabase.getInstance().getReference().child("Apps");
         madaniQaidahPro=findViewById(R.id.madaniQaidahpro);
         zuInstall=findViewById(R.id.zuInstall);
         mdBookInstall=findViewById(R.id.mdBookInstall);
@@ -109,11 +109,11 @@ public class Android_Apps extends AppCompatActivity {
         }
     }
     //check whether the app with the given package name is installed.
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
