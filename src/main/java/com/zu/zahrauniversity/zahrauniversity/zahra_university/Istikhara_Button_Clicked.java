@@ -157,10 +157,10 @@ public class Istikhara_Button_Clicked extends AppCompatActivity {
         }
 
         public void setDetails(String clickid, String name, String date) {
-            TextView tv_cirlce_goal = itemView.findViewById(R.id.tvDate);
-            tv_cirlce_goal.setText(date);
-            TextView tv_id_offer = itemView.findViewById(R.id.tvDiscountOffer);
-            tv_id_offer.setText(name);
+            TextView tvDate = itemView.findViewById(R.id.tvDate);
+            tvDate.setText(date);
+            TextView tvName = itemView.findViewById(R.id.tvDiscountOffer);
+            tvName.setText(name);
 
         }
     }
