@@ -173,15 +173,15 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
 
 
     //Register Update
-    private void showUpdatedialog(final String teacherId, String kidname,  String mobilenumber) {
+    private void showUpdatedialog(final String esalId, String userName,  String mobilenumber) {
         android.app.AlertDialog.Builder dialogBuilder = new android.app.AlertDialog.Builder(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         View dialogView = layoutInflater.inflate(R.layout.update_esal_sawab_dialog, null);
         dialogBuilder.setView(dialogView);
-        dialogBuilder.setTitle("Updating Registration" + "\n" + kidname);
-        final android.app.AlertDialog b = dialogBuilder.create();
-        b.show();
-        b.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
+        dialogBuilder.setTitle("Updating Registration" + "\n" + userName);
+        final android.app.AlertDialog alertDialog = dialogBuilder.create();
+        alertDialog.show();
+        alertDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
 
         tdate = dialogView.findViewById(R.id.date);
         final EditText editTextKidName = dialogView.findViewById(R.id.etKidsName);
@@ -193,11 +193,11 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         //Whatsapp Message
-        String d = "*(Your ESAL SAWAB GIFTED request has been received)* \n \n*Your Name :*\n" + kidname + " \n   *Thank you for GIFTED for others جزاک اللہ*";
-        editTextGetWarningMessageUpdate.setText(d);
+        String message = "*(Your ESAL SAWAB GIFTED request has been received)* \n \n*Your Name :*\n" + userName + " \n   *Thank you for GIFTED for others جزاک اللہ*";
+        editTextGetWarningMessageUpdate.setText(message);
 
 
-        editTextKidName.setText(kidname);
+        editTextKidName.setText(userName);
         tvgetNumberUpdate.setText(mobilenumber);
 
         final TextView buttonUpdate = dialogView.findViewById(R.id.update);
@@ -219,8 +219,8 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         buttonUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                registerUpdate(teacherId);
-                b.dismiss();
+                registerUpdate(esalId);
+                alertDialog.dismiss();
             }
         });
 
@@ -228,8 +228,8 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
         buttonDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                prettyDialog(teacherId);
-                b.dismiss();
+                prettyDialog(esalId);
+                alertDialog.dismiss();
             }
         });
 
@@ -239,13 +239,13 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
     //Whatsapp Session
     public void SendwhatsApp(){
         //Get number WhatsApp database
-        String tp = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(tp);
-        String mp = editTextGetWarningMessageUpdate.getText().toString();
+        String number = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(number);
+        String message = editTextGetWarningMessageUpdate.getText().toString();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp.w4b");
-        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(tp)+"&text=" + Uri.encode(mp)));
+        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+Uri.encode(number)+"&text=" + Uri.encode(message)));
         WhatsApp.start(this, intent);
 
 
@@ -266,7 +266,7 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
             statusStyle = new StatusStyle(tvReg, tvListOfficeUse, tvListUpdateMessage);
 
         }
-        public void setDetails(String esalId, String gifted_name, String city_name, String country_name, String whatsapp_name, String esal_sawab, String total_esal_sawab, String service_name ){
+        public void setDetails(String esalId, String gifted_name, String city_name, String country_name, String whatsapp_number, String esal_sawab, String total_esal_sawab, String unread ){
             TextView user_name = itemView.findViewById(R.id.tvListGiftedName);
             user_name.setText(gifted_name);
 
@@ -276,8 +276,8 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
             TextView country = itemView.findViewById(R.id.tvListCountryName);
             country.setText(country_name);
 
-            TextView person_name_on_gifted = itemView.findViewById(R.id.tvListWhatsApp);
-            person_name_on_gifted.setText(whatsapp_name);
+            TextView whatsapp = itemView.findViewById(R.id.tvListWhatsApp);
+            whatsapp.setText(whatsapp_number);
 
             TextView gifted_amount = itemView.findViewById(R.id.tvListEsalSawab);
             gifted_amount.setText(esal_sawab);
@@ -285,8 +285,8 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
             TextView total_gifted_amount = itemView.findViewById(R.id.tvListTotalEsalSawab);
             total_gifted_amount.setText(total_esal_sawab);
 
-            TextView contact = itemView.findViewById(R.id.tvUnread);
-            contact.setText(service_name);
+            TextView status = itemView.findViewById(R.id.tvUnread);
+            status.setText(unread);
 
 
         }
@@ -305,9 +305,9 @@ public class Esal_Sawab_Room_Admin extends AppCompatActivity {
 
         String accpted = spinnerAccepted.getSelectedItem().toString();
 
-        HashMap<String, Object> updaterx = new HashMap<>();
-        updaterx.put("tvUread",accpted );
-        databaseReference.child(id).updateChildren(updaterx);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("tvUread",accpted );
+        databaseReference.child(id).updateChildren(hashMap);
 
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;

@@ -229,7 +229,7 @@ public class Esal_Sawab_Room extends AppCompatActivity {
         // A threshold of 1 shows country suggestions after the first typed letter.
         etCountryName.setThreshold(1);
         etCountryName.setAdapter(adapter);
-        final String[] ss = {"Select category","Darood Pak","Quran Pak","Tasbihaat","Any Surah"};
+        final String[] categories = {"Select category","Darood Pak","Quran Pak","Tasbihaat","Any Surah"};
 
         // Prefill the dialling code for the chosen country
         etCountryName.addTextChangedListener(new TextWatcher() {
@@ -296,7 +296,7 @@ public class Esal_Sawab_Room extends AppCompatActivity {
         });
 
 
-        spinnerEsalSawal.setAdapter(new ArrayAdapter(this, R.layout.checked_tv, ss));
+        spinnerEsalSawal.setAdapter(new ArrayAdapter(this, R.layout.checked_tv, categories));
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -316,9 +316,9 @@ public class Esal_Sawab_Room extends AppCompatActivity {
                 if (spinnerEsalSawal.getSelectedItem().toString().equals("Select category")) {
                     ((TextView) spinnerEsalSawal.getSelectedView()).setError("Please selected category want GIFTED");
                     ((TextView) spinnerEsalSawal.getChildAt(0)).setError("Select category first");
-                    TextView TV = (TextView) spinnerEsalSawal.getSelectedView();
-                    TV.setTextColor(Color.RED);
-                    TV.setError("Select category first");
+                    TextView tvSelected = (TextView) spinnerEsalSawal.getSelectedView();
+                    tvSelected.setTextColor(Color.RED);
+                    tvSelected.setError("Select category first");
                     spinnerEsalSawal.startAnimation(shakeError());
                     mp.start();
 
@@ -327,9 +327,9 @@ public class Esal_Sawab_Room extends AppCompatActivity {
                 else if (TextUtils.isEmpty(esalSawal)) {
                     ((TextView) spinnerEsalSawal.getSelectedView()).setError("Please selected category want GIFTED");
                     ((TextView) spinnerEsalSawal.getChildAt(0)).setError("Select category first");
-                    TextView TV = (TextView) spinnerEsalSawal.getSelectedView();
-                    TV.setTextColor(Color.RED);
-                    TV.setError("Select category first");
+                    TextView tvSelected = (TextView) spinnerEsalSawal.getSelectedView();
+                    tvSelected.setTextColor(Color.RED);
+                    tvSelected.setError("Select category first");
                     spinnerEsalSawal.startAnimation(shakeError());
                     mp.start();
 
@@ -448,23 +448,23 @@ public class Esal_Sawab_Room extends AppCompatActivity {
          */
         public void setDetails(String userId, String userName, String cityName, String countryName, String esalSawab,
                                String totalEsal, String unread) {
-            TextView etGiftedName = itemView.findViewById(R.id.tvListGiftedName);
-            etGiftedName.setText(userName);
+            TextView tvGiftedName = itemView.findViewById(R.id.tvListGiftedName);
+            tvGiftedName.setText(userName);
 
-            TextView userNum = itemView.findViewById(R.id.tvListCityName);
-            userNum.setText(cityName);
+            TextView tvCityName = itemView.findViewById(R.id.tvListCityName);
+            tvCityName.setText(cityName);
 
-            TextView etCountryName = itemView.findViewById(R.id.tvListCountryName);
-            etCountryName.setText(countryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvListCountryName);
+            tvCountryName.setText(countryName);
 
-            TextView etEsalSawab = itemView.findViewById(R.id.tvListEsalSawab);
-            etEsalSawab.setText(esalSawab);
+            TextView tvEsalSawab = itemView.findViewById(R.id.tvListEsalSawab);
+            tvEsalSawab.setText(esalSawab);
 
-            TextView etTotalSawab = itemView.findViewById(R.id.tvListTotalEsalSawab);
-            etTotalSawab.setText(totalEsal);
+            TextView tvTotalSawab = itemView.findViewById(R.id.tvListTotalEsalSawab);
+            tvTotalSawab.setText(totalEsal);
 
-            TextView unReads = itemView.findViewById(R.id.tvUnread);
-            unReads.setText(unread);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
+            tvUnread.setText(unread);
 
         }
 
