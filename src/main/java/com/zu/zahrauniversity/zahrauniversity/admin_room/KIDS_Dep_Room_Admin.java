@@ -175,7 +175,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The model id is passed as teacherId and is used as the child key
+                                // The model id is passed as studentId and is used as the child key
                                 // for both update and delete, so a record with a null id would
                                 // hand a null child path to the database calls.
                                 showUpdatedialog(model.getId(),model.getStudentname(),model.getContactno());
@@ -235,13 +235,13 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
 
     /**
      * The app counts as installed exactly when getPackageInfo does not throw
-     * NameNotFoundException; the package name is passed in the parameter named uri.
+     * NameNotFoundException.
      */
-    private boolean whatsappInstalledOrNot(String uri) {
+    private boolean whatsappInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -284,7 +284,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
      * The spinners, tdate and the two EditTexts are stored in fields, so registerUpdate and
      * SendwhatsApp read whichever dialog was opened last.
      */
-    private void showUpdatedialog(final String teacherId,String kidname, String mobilenumber) {
+    private void showUpdatedialog(final String studentId,String kidname, String mobilenumber) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         LayoutInflater inflater = getLayoutInflater();
@@ -329,7 +329,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View mView) {
-                registerUpdate(teacherId);
+                registerUpdate(studentId);
                 alertDialog.dismiss();
             }
         });
@@ -339,7 +339,7 @@ public class KIDS_Dep_Room_Admin extends AppCompatActivity {
             public void onClick(View v) {
                 // Delete goes through the same confirmation as a long press; it is titled
                 // "Accepted Successfully", and its OK button removes the record.
-                prettyDialog(teacherId);
+                prettyDialog(studentId);
                 alertDialog.dismiss();
             }
         });
