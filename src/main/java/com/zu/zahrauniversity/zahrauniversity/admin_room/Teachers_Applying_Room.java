@@ -189,8 +189,6 @@ public class Teachers_Applying_Room extends AppCompatActivity {
                     String submitdate = model.getSubmitDate();
                     String unread = model.getTvUnread();
 
-                    final String myKeyItem = key;
-
                     holder.setDetails(teachingID, teachername, fathername, age, gender, schooleducation, schoolinstitutename, islamiceducation, islamicinstitutename, peername, cityname, countryname, speakinglanguage, teachingsubject, teachingtime, experience, presentjob, whatsAppnumber, familynumber, submitdate, unread);
 
                     // tvReg was just filled by setDetails with the record's tvUnread value, so
@@ -241,7 +239,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v)
                     {
-                        prettyDialog(myKeyItem);
+                        prettyDialog(key);
                         return true;
                     }
 
@@ -288,9 +286,9 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         tdate = view.findViewById(R.id.date);
 
 
-        final EditText etstudentname = view.findViewById(R.id.etTeacherName);
+        final EditText etTeacherName = view.findViewById(R.id.etTeacherName);
         final EditText eteaching = view.findViewById(R.id.etApplyingfor);
-        final EditText etDate = view.findViewById(R.id.etExperience);
+        final EditText etExperience = view.findViewById(R.id.etExperience);
 
         spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
@@ -303,13 +301,13 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         // straight into the text, so a value without a trailing newline runs into the next label.
         editTextGetWarningMessageUpdate.setText("*(Your Teaching applying request has been received)* \n" + " " + "\n" + "*Your Name :*" + "\n" + teachername + "*Applying For:*" + "\n" + applyingofr + "*Teaching Experience:*" + "\n"+ experience + " \n " + "  *We will contact you soon for more procedure جزاک اللہ*");
 
-        etstudentname.setText(teachername);
+        etTeacherName.setText(teachername);
         eteaching.setText(applyingofr);
-        etDate.setText(experience);
+        etExperience.setText(experience);
 
         tvgetNumberUpdate.setText(mobilenumber);
-        final TextView sendclick = view.findViewById(R.id.update);
-        final TextView close = view.findViewById(R.id.delete);
+        final TextView update = view.findViewById(R.id.update);
+        final TextView delete = view.findViewById(R.id.delete);
 
         MediaPlayer error = MediaPlayer.create(Teachers_Applying_Room.this, R.raw.error);
 
@@ -326,14 +324,14 @@ public class Teachers_Applying_Room extends AppCompatActivity {
 
 
 
-        sendclick.setOnClickListener(new View.OnClickListener() {
+        update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 registerUpdate(regId);
                 alertDialog.dismiss();
             }
         });
-        close.setOnClickListener(new View.OnClickListener() {
+        delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -386,8 +384,8 @@ public class Teachers_Applying_Room extends AppCompatActivity {
      * Removes the whole application node. The list adapter and the total counter both listen on
      * this reference, so they refresh on their own.
      */
-    private void deleteRef(String key1) {
-        databaseReference.child(key1).removeValue();
+    private void deleteRef(String key) {
+        databaseReference.child(key).removeValue();
     }
     /**
      * Writes only these five fields, so the applicant's other fields stay as they are. tvUnread is
@@ -395,7 +393,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
      * number error", so the spinner entries must match those strings exactly. It always returns
      * true and shows success without waiting for the write to finish.
      */
-    private boolean registerUpdate(String key2) {
+    private boolean registerUpdate(String key) {
 
         // Every spinner must have a selection; getSelectedItem() returns null on an empty spinner,
         // and toString() would then throw.
@@ -417,7 +415,7 @@ public class Teachers_Applying_Room extends AppCompatActivity {
         result.put("tvUnread", tvUnread);
 
         result.put("whatsAppNumber", WhatsAppNumber);
-        databaseReference.child(key2).updateChildren(result);
+        databaseReference.child(key).updateChildren(result);
 
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
