@@ -198,10 +198,10 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
                 // field matches the child key it is stored under; the long-press delete relies on
                 // that key.
                 String id=databaseReference.push().getKey();
-                FreeCourse edituser=new FreeCourse(id,lastDate,courseName,courseDuration,courseTime,courseFor);
+                FreeCourse freeCourse=new FreeCourse(id,lastDate,courseName,courseDuration,courseTime,courseFor);
                 // The write is not awaited, so the success toast appears before the server
                 // confirms; an offline write is queued and synced later.
-                databaseReference.child(id).setValue(edituser);
+                databaseReference.child(id).setValue(freeCourse);
                 Toast.makeText(Free_Course_Offer_Admin.this, "Submitted Successfully", Toast.LENGTH_LONG).show();
                 dialog.dismiss();
             }
@@ -283,9 +283,9 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
 
 
         /**
-         * departId is accepted but not shown; only the five text fields are displayed.
+         * courseId is accepted but not shown; only the five text fields are displayed.
          */
-        public void setDetails(final String departId, final String lastDate, final String courseName, final String courseDuration, final String classtime, final String courseFor){
+        public void setDetails(final String courseId, final String lastDate, final String courseName, final String courseDuration, final String classtime, final String courseFor){
 
             // Views are looked up on each bind instead of being cached in the holder.
             TextView tvOfferLastDate = itemView.findViewById(R.id.tvOfferLastDate);
