@@ -696,22 +696,22 @@ public class Online_Job_Admin extends AppCompatActivity {
      * its own department.
      */
     public void ApplyButtonNazira(View view) {
-        addFreeCourseDialog();
+        addVacancyDialog();
     }
 
     public void ApplyButtonHifz(View view) {
-        addFreeCourseDialogHifz();
+        addVacancyDialogHifz();
     }
 
     public void ApplyButtonDarsNizami(View view) {
-        addFreeCourseDialogDarsNizami();
+        addVacancyDialogDarsNizami();
     }
 
     /**
      * Add dialog for Nazira. The other add-dialog methods copy it and differ only in the reference
      * they write to; all of them inflate the add_nazira_vacancy layout.
      */
-    private void addFreeCourseDialog() {
+    private void addVacancyDialog() {
 
         final Dialog dialog = new Dialog(Online_Job_Admin.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -728,8 +728,8 @@ public class Online_Job_Admin extends AppCompatActivity {
         // and is not saved.
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy=dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view=dialog.findViewById(R.id.addvacancy);
+        final Spinner spinnerOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView tvAddVacancy=dialog.findViewById(R.id.addvacancy);
         final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -743,14 +743,14 @@ public class Online_Job_Admin extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(Online_Job_Admin.this, R.raw.error);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        tvAddVacancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String totalVacancy=etTotalVacancy.getText().toString().trim();
                 // This assumes the spinner has a selection. getSelectedItem() returns null when it
                 // has no entries, and toString() would then throw.
-                String onlyFor=etOnlyFor.getSelectedItem().toString();
+                String onlyFor=spinnerOnlyFor.getSelectedItem().toString();
 
                 // Only an empty entry after trimming is rejected. Any non-blank text, including
                 // non-numbers, is saved as is.
@@ -782,7 +782,7 @@ public class Online_Job_Admin extends AppCompatActivity {
     /**
      * Add dialog for Dars Nizami. It writes to databaseTotalVacancyDarsNizami.
      */
-    private void addFreeCourseDialogDarsNizami() {
+    private void addVacancyDialogDarsNizami() {
 
         final Dialog dialog = new Dialog(Online_Job_Admin.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -796,8 +796,8 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final Spinner spinnerOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView tvAddVacancy = dialog.findViewById(R.id.addvacancy);
         final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -810,12 +810,12 @@ public class Online_Job_Admin extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(Online_Job_Admin.this, R.raw.error);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        tvAddVacancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String totalVacancy = etTotalVacancy.getText().toString().trim();
-                String onlyFor = etOnlyFor.getSelectedItem().toString();
+                String onlyFor = spinnerOnlyFor.getSelectedItem().toString();
 
                 if (TextUtils.isEmpty(totalVacancy)) {
                     etTotalVacancy.setError("This fields can't be blank");
@@ -842,7 +842,7 @@ public class Online_Job_Admin extends AppCompatActivity {
     /**
      * Add dialog for Hifz. It writes to databaseTotalVacancyHifz.
      */
-    private void addFreeCourseDialogHifz() {
+    private void addVacancyDialogHifz() {
 
         final Dialog dialog = new Dialog(Online_Job_Admin.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -856,8 +856,8 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final Spinner spinnerOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView tvAddVacancy = dialog.findViewById(R.id.addvacancy);
         final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -870,12 +870,12 @@ public class Online_Job_Admin extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(Online_Job_Admin.this, R.raw.error);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        tvAddVacancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String totalVacancy = etTotalVacancy.getText().toString().trim();
-                String onlyFor = etOnlyFor.getSelectedItem().toString();
+                String onlyFor = spinnerOnlyFor.getSelectedItem().toString();
 
                 if (TextUtils.isEmpty(totalVacancy)) {
                     etTotalVacancy.setError("This fields can't be blank");
@@ -902,7 +902,7 @@ public class Online_Job_Admin extends AppCompatActivity {
     /**
      * Add dialog for Qiraat, opened from ApplyButtonQiraat.
      */
-    private void addFreeCourseDialogQiraat() {
+    private void addVacancyDialogQiraat() {
 
         final Dialog dialog = new Dialog(Online_Job_Admin.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -916,8 +916,8 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final Spinner spinnerOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView tvAddVacancy = dialog.findViewById(R.id.addvacancy);
         final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -930,12 +930,12 @@ public class Online_Job_Admin extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(Online_Job_Admin.this, R.raw.error);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        tvAddVacancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String totalVacancy = etTotalVacancy.getText().toString().trim();
-                String onlyFor = etOnlyFor.getSelectedItem().toString();
+                String onlyFor = spinnerOnlyFor.getSelectedItem().toString();
 
                 if (TextUtils.isEmpty(totalVacancy)) {
                     etTotalVacancy.setError("This fields can't be blank");
@@ -962,7 +962,7 @@ public class Online_Job_Admin extends AppCompatActivity {
     /**
      * Add dialog for Naat, opened from ApplyButtonNaat.
      */
-    private void addFreeCourseDialogNaat() {
+    private void addVacancyDialogNaat() {
 
         final Dialog dialog = new Dialog(Online_Job_Admin.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -976,8 +976,8 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final Spinner spinnerOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView tvAddVacancy = dialog.findViewById(R.id.addvacancy);
         final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -990,12 +990,12 @@ public class Online_Job_Admin extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(Online_Job_Admin.this, R.raw.error);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        tvAddVacancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String totalVacancy = etTotalVacancy.getText().toString().trim();
-                String onlyFor = etOnlyFor.getSelectedItem().toString();
+                String onlyFor = spinnerOnlyFor.getSelectedItem().toString();
 
                 if (TextUtils.isEmpty(totalVacancy)) {
                     etTotalVacancy.setError("This fields can't be blank");
@@ -1022,7 +1022,7 @@ public class Online_Job_Admin extends AppCompatActivity {
     /**
      * Add dialog for the Kids Department. It writes under the "KIdsTotalVacancy" key.
      */
-    private void addFreeCourseDialogKidsDepartment() {
+    private void addVacancyDialogKidsDepartment() {
 
         final Dialog dialog = new Dialog(Online_Job_Admin.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -1035,8 +1035,8 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final Spinner spinnerOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView tvAddVacancy = dialog.findViewById(R.id.addvacancy);
         final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -1049,12 +1049,12 @@ public class Online_Job_Admin extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(Online_Job_Admin.this, R.raw.error);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        tvAddVacancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String totalVacancy = etTotalVacancy.getText().toString().trim();
-                String onlyFor = etOnlyFor.getSelectedItem().toString();
+                String onlyFor = spinnerOnlyFor.getSelectedItem().toString();
 
                 if (TextUtils.isEmpty(totalVacancy)) {
                     etTotalVacancy.setError("This fields can't be blank");
@@ -1081,7 +1081,7 @@ public class Online_Job_Admin extends AppCompatActivity {
     /**
      * Add dialog for Social Media.
      */
-    private void addFreeCourseDialogSocialMedia() {
+    private void addVacancyDialogSocialMedia() {
 
         final Dialog dialog = new Dialog(Online_Job_Admin.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -1095,8 +1095,8 @@ public class Online_Job_Admin extends AppCompatActivity {
 
         date.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etTotalVacancy = dialog.findViewById(R.id.etTotalVacancy);
-        final Spinner etOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
-        final TextView view = dialog.findViewById(R.id.addvacancy);
+        final Spinner spinnerOnlyFor = dialog.findViewById(R.id.etOnlyFOr);
+        final TextView tvAddVacancy = dialog.findViewById(R.id.addvacancy);
         final TextView cancel = dialog.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -1109,12 +1109,12 @@ public class Online_Job_Admin extends AppCompatActivity {
         final MediaPlayer mp = MediaPlayer.create(Online_Job_Admin.this, R.raw.error);
 
 
-        view.setOnClickListener(new View.OnClickListener() {
+        tvAddVacancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String totalVacancy = etTotalVacancy.getText().toString().trim();
-                String onlyFor = etOnlyFor.getSelectedItem().toString();
+                String onlyFor = spinnerOnlyFor.getSelectedItem().toString();
 
                 if (TextUtils.isEmpty(totalVacancy)) {
                     etTotalVacancy.setError("This fields can't be blank");
@@ -1193,19 +1193,19 @@ public class Online_Job_Admin extends AppCompatActivity {
      * Kids Department and Social Media handlers below.
      */
     public void ApplyButtonQiraat(View view) {
-        addFreeCourseDialogQiraat();
+        addVacancyDialogQiraat();
     }
 
     public void ApplyButtonNaat(View view) {
-        addFreeCourseDialogNaat();
+        addVacancyDialogNaat();
     }
 
     public void ApplyButtonKidsDepartment(View view) {
-        addFreeCourseDialogKidsDepartment();
+        addVacancyDialogKidsDepartment();
     }
 
     public void ApplyButtonSocialMedia(View view) {
-        addFreeCourseDialogSocialMedia();
+        addVacancyDialogSocialMedia();
 
     }
 }
