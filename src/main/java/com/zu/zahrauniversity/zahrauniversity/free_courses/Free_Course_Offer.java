@@ -190,13 +190,13 @@ public class Free_Course_Offer extends AppCompatActivity {
             imageApply = itemView.findViewById(R.id.imageApply);
         }
 
-        public void setDetails(String userId, String lastDate, String courseName, String courseDuration, String classtime, String courseFor) {
+        public void setDetails(String courseId, String lastDate, String courseName, String courseDuration, String classtime, String courseFor) {
 
-            TextView machine_user = itemView.findViewById(R.id.tvOfferLastDate);
-            machine_user.setText(lastDate);
+            TextView tvOfferLastDate = itemView.findViewById(R.id.tvOfferLastDate);
+            tvOfferLastDate.setText(lastDate);
 
-            TextView machine_name = itemView.findViewById(R.id.tvListCourseName);
-            machine_name.setText(courseName);
+            TextView tvListCourseName = itemView.findViewById(R.id.tvListCourseName);
+            tvListCourseName.setText(courseName);
 
             TextView tvCourseDuration = itemView.findViewById(R.id.tvCourseDuration);
             tvCourseDuration.setText(courseDuration);
@@ -213,11 +213,11 @@ public class Free_Course_Offer extends AppCompatActivity {
 
 
     /**
-     * The teacherId argument is not read in this method. The dialog fills the tvCoursename and
+     * The courseId argument is not read in this method. The dialog fills the tvCoursename and
      * etName fields, and SendwhatsApp later reads those fields, so they must be set before the
      * button is pressed.
      */
-    private void showPromo(final String teacherId, String coursename) {
+    private void showPromo(final String courseId, String coursename) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(Free_Course_Offer.this);
         View mView = getLayoutInflater().inflate(R.layout.promo_alert_free, null);
         mBuilder.setView(mView);
@@ -278,10 +278,10 @@ public class Free_Course_Offer extends AppCompatActivity {
         String mynumber = "920000000000";
         String coursename = "*Free Course Offer*" + '\n' + "*Course Name*" + '\n' + tvCoursename.getText().toString();
         String myname = '\n' + "*My name is*" + '\n' + etName.getText().toString();
-        String arigaram = '\n' + "From Zahra University Programs";
+        String footer = '\n' + "From Zahra University Programs";
         // The text is added without URL encoding. Uri.parse takes the string as it is, newlines
         // and asterisks included.
-        String link = "https://api.whatsapp.com/send?phone=" + mynumber + "&text=" + coursename + myname + arigaram;
+        String link = "https://api.whatsapp.com/send?phone=" + mynumber + "&text=" + coursename + myname + footer;
         Intent i = new Intent(Intent.ACTION_MAIN);
         i.setAction(Intent.ACTION_VIEW);
         // The intent is aimed only at the com.whatsapp package.
