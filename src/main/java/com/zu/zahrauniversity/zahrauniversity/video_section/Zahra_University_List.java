@@ -18,17 +18,17 @@ public class Zahra_University_List extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zahra_university_list);
-       RecyclerView myrv = findViewById(R.id.recyclerView);
+       RecyclerView recyclerView = findViewById(R.id.recyclerView);
        // Fixed size lets the list skip re-measuring itself when the adapter content changes; this
        // holds only while the layout gives it a size that does not depend on its items.
-       myrv.setHasFixedSize(true);
+       recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        myrv.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         Zahra_University_Adapter myAdapter = new Zahra_University_Adapter(this);
 
-        myrv.setAdapter(myAdapter);
+        recyclerView.setAdapter(myAdapter);
     }
 
 }
