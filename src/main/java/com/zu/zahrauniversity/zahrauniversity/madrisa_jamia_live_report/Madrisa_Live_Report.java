@@ -91,7 +91,7 @@ public class Madrisa_Live_Report extends AppCompatActivity {
                     tvGetProfileUrl.setText(profilelink);
                     tvGetPrizeUrl.setText(prizelink);
                     ratingBar.setRating(parseRating(get_rating));
-                    tvRating.setText(String.valueOf("Top Rating  " + get_rating));
+                    tvRating.setText("Top Rating  " + get_rating);
                     float ratingValue =  parseRating(get_rating);
                     ratingBar.setRating(ratingValue);
                     // The text here starts with "Top Rating  ", so none of these branches match
