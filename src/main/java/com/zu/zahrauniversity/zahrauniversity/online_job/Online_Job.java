@@ -130,10 +130,10 @@ public class Online_Job extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String totalVacancy = dataSnapshot.child("totalVacancy").getValue(String.class);
-                    String onlyForBro = dataSnapshot.child("onlyFor").getValue(String.class);
+                    String onlyFor = dataSnapshot.child("onlyFor").getValue(String.class);
 
                     tvDisplayNaziraTotal.setText(totalVacancy);
-                    tvOnlyForNazira.setText(onlyForBro);
+                    tvOnlyForNazira.setText(onlyFor);
 
                 }
             }
@@ -195,10 +195,10 @@ public class Online_Job extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String totalVacancy = dataSnapshot.child("totalVacancy").getValue(String.class);
-                    String onlyForBro = dataSnapshot.child("onlyFor").getValue(String.class);
+                    String onlyFor = dataSnapshot.child("onlyFor").getValue(String.class);
 
                     tvDisplayHifzTotal.setText(totalVacancy);
-                    tvOnlyForHifz.setText(onlyForBro);
+                    tvOnlyForHifz.setText(onlyFor);
 
                 }
             }
@@ -258,10 +258,10 @@ public class Online_Job extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String totalVacancy = dataSnapshot.child("totalVacancy").getValue(String.class);
-                    String onlyForBro = dataSnapshot.child("onlyFor").getValue(String.class);
+                    String onlyFor = dataSnapshot.child("onlyFor").getValue(String.class);
 
                     tvDisplayTotalDarsNizami.setText(totalVacancy);
-                    tvOnlyForDarsNizami.setText(onlyForBro);
+                    tvOnlyForDarsNizami.setText(onlyFor);
                 }
             }
 
@@ -322,10 +322,10 @@ public class Online_Job extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String totalVacancy = dataSnapshot.child("totalVacancy").getValue(String.class);
-                    String onlyForBro = dataSnapshot.child("onlyFor").getValue(String.class);
+                    String onlyFor = dataSnapshot.child("onlyFor").getValue(String.class);
 
                     tvDisplayTotalQiraat.setText(totalVacancy);
-                    tvOnlyForQiraat.setText(onlyForBro);
+                    tvOnlyForQiraat.setText(onlyFor);
                 }
             }
 
@@ -384,10 +384,10 @@ public class Online_Job extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String totalVacancy = dataSnapshot.child("totalVacancy").getValue(String.class);
-                    String onlyForBro = dataSnapshot.child("onlyFor").getValue(String.class);
+                    String onlyFor = dataSnapshot.child("onlyFor").getValue(String.class);
 
                     tvDisplayTotalNaat.setText(totalVacancy);
-                    tvOnlyForNaat.setText(onlyForBro);
+                    tvOnlyForNaat.setText(onlyFor);
 
                 }
             }
@@ -449,10 +449,10 @@ public class Online_Job extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String totalVacancy = dataSnapshot.child("totalVacancy").getValue(String.class);
-                    String onlyForBro = dataSnapshot.child("onlyFor").getValue(String.class);
+                    String onlyFor = dataSnapshot.child("onlyFor").getValue(String.class);
 
                     tvDisplayTotalKidsDepartment.setText(totalVacancy);
-                    tvOnlyForKidsDepartment.setText(onlyForBro);
+                    tvOnlyForKidsDepartment.setText(onlyFor);
 
                 }
             }
@@ -512,10 +512,10 @@ public class Online_Job extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     String totalVacancy = dataSnapshot.child("totalVacancy").getValue(String.class);
-                    String onlyForBro = dataSnapshot.child("onlyFor").getValue(String.class);
+                    String onlyFor = dataSnapshot.child("onlyFor").getValue(String.class);
 
                     tvDisplayTotalSocialMedia.setText(totalVacancy);
-                    tvOnlyForSocialMedia.setText(onlyForBro);
+                    tvOnlyForSocialMedia.setText(onlyFor);
 
                 }
             }
