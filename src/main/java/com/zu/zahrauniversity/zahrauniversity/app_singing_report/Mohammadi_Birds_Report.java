@@ -221,8 +221,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         if (etImageLink.getText().toString().equals("")) {
             etImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         } else {
-            String given = etImageLink.getText().toString();
-            String link = given;
+            String link = etImageLink.getText().toString();
             Picasso.get().load(link).placeholder(R.drawable.teacher_profile).into(profileIconAdd);
         }
 
@@ -280,8 +279,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
         if (tvGetLink.getText().toString().equals("")) {
             tvGetLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         } else {
-            String given = tvGetLink.getText().toString();
-            String link = given;
+            String link = tvGetLink.getText().toString();
             Picasso.get().load(link).into(profileIconAdd);
         }
 
@@ -564,8 +562,7 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                             Picasso.get().cancelRequest(holder.image);
                             holder.image.setImageResource(R.drawable.teacher_profile);
                         } else {
-                            String given = holder.tvImagLink.getText().toString();
-                            String link = given;
+                            String link = holder.tvImagLink.getText().toString();
                             Picasso.get().load(model.getImgLink()).into(holder.image);
                         }
 
