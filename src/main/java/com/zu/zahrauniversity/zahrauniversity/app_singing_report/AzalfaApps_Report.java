@@ -430,11 +430,11 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else {
 
 
-                    final String usevID = databaseReference.push().getKey();
+                    final String id = databaseReference.push().getKey();
 
-                    final SINGING post = new SINGING(usevID, appName, developerName, userName, userPass, appLink, String.valueOf(uri));
+                    final SINGING singing = new SINGING(id, appName, developerName, userName, userPass, appLink, String.valueOf(uri));
 
-                    databaseReference.child(usevID).setValue(post);
+                    databaseReference.child(id).setValue(singing);
                     Toast.makeText(AzalfaApps_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
                 }
@@ -519,11 +519,11 @@ public class AzalfaApps_Report extends AppCompatActivity {
                 } else {
 
                     progressDialog.show();
-                    final String usevID = databaseReference.push().getKey();
+                    final String id = databaseReference.push().getKey();
 
-                    final SINGING post = new SINGING(usevID, appName, developerName, userName, userPass, appLink, imageLink);
+                    final SINGING singing = new SINGING(id, appName, developerName, userName, userPass, appLink, imageLink);
 
-                    databaseReference.child(usevID).setValue(post);
+                    databaseReference.child(id).setValue(singing);
                     Toast.makeText(AzalfaApps_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
                 }
@@ -562,23 +562,23 @@ public class AzalfaApps_Report extends AppCompatActivity {
 
         public void setDetails(String appid, String appName, String developername, String userName, String userPass, String appLink, String imageLink) {
 
-            TextView Aname = itemView.findViewById(R.id.tvAppName);
-            Aname.setText(appName);
+            TextView tvAppName = itemView.findViewById(R.id.tvAppName);
+            tvAppName.setText(appName);
 
-            TextView developer = itemView.findViewById(R.id.tvDeveloperName);
-            developer.setText(developername);
+            TextView tvDeveloperName = itemView.findViewById(R.id.tvDeveloperName);
+            tvDeveloperName.setText(developername);
 
-            TextView username = itemView.findViewById(R.id.tvUserName);
-            username.setText(userName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            tvUserName.setText(userName);
 
-            TextView Upass = itemView.findViewById(R.id.tvPassword);
-            Upass.setText(userPass);
+            TextView tvPassword = itemView.findViewById(R.id.tvPassword);
+            tvPassword.setText(userPass);
 
-            TextView applink = itemView.findViewById(R.id.tvAppLink);
-            applink.setText(appLink);
+            TextView tvAppLink = itemView.findViewById(R.id.tvAppLink);
+            tvAppLink.setText(appLink);
 
-            TextView image = itemView.findViewById(R.id.tvImageLink);
-            image.setText(imageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
+            tvImageLink.setText(imageLink);
 
         }
     }

@@ -305,8 +305,8 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
             return false;
         }
 
-        StorageReference riversRef = folder.child("image" + imageUri.getLastPathSegment());
-        UploadTask uploadTask = riversRef.putFile(imageUri);
+        StorageReference imageRef = folder.child("image" + imageUri.getLastPathSegment());
+        UploadTask uploadTask = imageRef.putFile(imageUri);
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
@@ -319,7 +319,7 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                 if (!task.isSuccessful()) {
                     throw task.getException();
                 }
-                return riversRef.getDownloadUrl();
+                return imageRef.getDownloadUrl();
             }
         }).addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
@@ -370,15 +370,15 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
     private void uploadImage() {
 
-        StorageReference riversRef = folder.child("image" + imageUri.getLastPathSegment());
-        riversRef.putFile(imageUri);
+        StorageReference imageRef = folder.child("image" + imageUri.getLastPathSegment());
+        imageRef.putFile(imageUri);
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
 
 
-        riversRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+        imageRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
 
@@ -430,11 +430,11 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                     return;
                 }
 
-                String pId = databaseReference.push().getKey();
+                String id = databaseReference.push().getKey();
 
-                SINGING singing = new SINGING(pId, appName, developerName, userName, userPass, appLink, String.valueOf(uri));
+                SINGING singing = new SINGING(id, appName, developerName, userName, userPass, appLink, String.valueOf(uri));
 
-                databaseReference.child(pId).setValue(singing);
+                databaseReference.child(id).setValue(singing);
                 Toast.makeText(Dars_Nizami_Book_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
 
@@ -520,11 +520,11 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
                 }
 
                 progressDialog.show();
-                String pId = databaseReference.push().getKey();
+                String id = databaseReference.push().getKey();
 
-                SINGING singing = new SINGING(pId, appName, developerName, userName, userPass, appLink, imageLink);
+                SINGING singing = new SINGING(id, appName, developerName, userName, userPass, appLink, imageLink);
 
-                databaseReference.child(pId).setValue(singing);
+                databaseReference.child(id).setValue(singing);
                 Toast.makeText(Dars_Nizami_Book_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
 
                 progressDialog.dismiss();
@@ -1484,14 +1484,14 @@ public class Dars_Nizami_Book_Report extends AppCompatActivity {
 
 
         public void setDetails(String appid, String appname, String develper, String userName, String userPass, String appLink, String imageLik) {
-            TextView teacNamedis = itemView.findViewById(R.id.tvAppName);
-            teacNamedis.setText(appname);
-            TextView teacherAgedis = itemView.findViewById(R.id.tvDeveloperName);
-            teacherAgedis.setText(develper);
-            TextView teacherNumberdis = itemView.findViewById(R.id.tvUserName);
-            teacherNumberdis.setText(userName);
-            TextView teacherAddressDis = itemView.findViewById(R.id.tvPassword);
-            teacherAddressDis.setText(userPass);
+            TextView tvAppName = itemView.findViewById(R.id.tvAppName);
+            tvAppName.setText(appname);
+            TextView tvDeveloperName = itemView.findViewById(R.id.tvDeveloperName);
+            tvDeveloperName.setText(develper);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            tvUserName.setText(userName);
+            TextView tvPassword = itemView.findViewById(R.id.tvPassword);
+            tvPassword.setText(userPass);
 
             TextView tvLionkLink = itemView.findViewById(R.id.tvAppLink);
             tvLionkLink.setText(appLink);

@@ -238,12 +238,12 @@ public class IT_Department_Report extends AppCompatActivity {
         alertDialog = dialogBuilder.create();
         alertDialog.show();
         profileIconAdd = dialogView.findViewById(R.id.profileIconAdd);
-        MaterialTextView tvName = dialogView.findViewById(R.id.tvGetLink);
-        tvName.setText(profile);
-        if (tvName.getText().toString().equals("")){
-            tvName.setText("https://i.imgur.com/tGbaZCY.jpg");
+        MaterialTextView tvLink = dialogView.findViewById(R.id.tvGetLink);
+        tvLink.setText(profile);
+        if (tvLink.getText().toString().equals("")){
+            tvLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         } else {
-            String link = tvName.getText().toString();
+            String link = tvLink.getText().toString();
             Picasso.get().load(link).into(profileIconAdd);
         }
         MaterialButton btnUpdate = dialogView.findViewById(R.id.update);

@@ -406,8 +406,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                 }
 
                 String uniqueKey = databaseReference.push().getKey();
-                SINGING upload = new SINGING(uniqueKey, appName, developerName, userName, userPass, appLink, uri + "");
-                databaseReference.child(uniqueKey).setValue(upload);
+                SINGING singing = new SINGING(uniqueKey, appName, developerName, userName, userPass, appLink, uri + "");
+                databaseReference.child(uniqueKey).setValue(singing);
                 Toast.makeText(Mohammadi_Birds_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
@@ -445,10 +445,10 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
                 "AQIQAH K Bare Men Sawal Jawab","Islami Behno Ki Namaz"};
 
 
-        ArrayAdapter adapterCaStates = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, appNames);
-        adapterCaStates.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter adapterAppNames = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, appNames);
+        adapterAppNames.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((AutoCompleteTextView) etAppName).setThreshold(1);
-        ((AutoCompleteTextView) etAppName).setAdapter(adapterCaStates);
+        ((AutoCompleteTextView) etAppName).setAdapter(adapterAppNames);
 
         TextView tvAdd = view.findViewById(R.id.add);
         TextView tvCancel = view.findViewById(R.id.cancel);
@@ -498,8 +498,8 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
                 progressDialog.show();
                 String uniqueKey = databaseReference.push().getKey();
-                SINGING upload = new SINGING(uniqueKey, appName, developerName, userName, userPass, appLink, imageLink);
-                databaseReference.child(uniqueKey).setValue(upload);
+                SINGING singing = new SINGING(uniqueKey, appName, developerName, userName, userPass, appLink, imageLink);
+                databaseReference.child(uniqueKey).setValue(singing);
                 Toast.makeText(Mohammadi_Birds_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
                 alertDialog.dismiss();
@@ -1346,19 +1346,19 @@ public class Mohammadi_Birds_Report extends AppCompatActivity {
 
         public void setDetails(String appid, String appname, String develper, String userName, String userPass,
                                String appLink, String imageLink) {
-            TextView post_title = itemView.findViewById(R.id.tvAppName);
-            TextView post_desc = itemView.findViewById(R.id.tvDeveloperName);
-            TextView username = itemView.findViewById(R.id.tvUserName);
-            TextView year_title = itemView.findViewById(R.id.tvPassword);
+            TextView tvAppName = itemView.findViewById(R.id.tvAppName);
+            TextView tvDeveloperName = itemView.findViewById(R.id.tvDeveloperName);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            TextView tvPassword = itemView.findViewById(R.id.tvPassword);
             TextView tvAppLink = itemView.findViewById(R.id.tvAppLink);
-            TextView img = itemView.findViewById(R.id.tvImageLink);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
 
-            post_title.setText(appname);
-            post_desc.setText(develper);
-            username.setText(userName);
-            year_title.setText(userPass);
+            tvAppName.setText(appname);
+            tvDeveloperName.setText(develper);
+            tvUserName.setText(userName);
+            tvPassword.setText(userPass);
             tvAppLink.setText(appLink);
-            img.setText(imageLink);
+            tvImageLink.setText(imageLink);
         }
 
 

@@ -340,7 +340,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
             @Override
             public void onSuccess(Uri uri) {
 
-                final MediaPlayer SuccessPlayer1 = MediaPlayer.create(Zahra_University_Online_Report.this, R.raw.error);
+                final MediaPlayer errorSound = MediaPlayer.create(Zahra_University_Online_Report.this, R.raw.error);
 
                 String APPNAME = etAppName.getText().toString().trim();
                 String DEVELOPER = etDevelperName.getText().toString().trim();
@@ -352,43 +352,43 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
 
                 if (TextUtils.isEmpty(DEVELOPER)) {
                     etDevelperName.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etDevelperName.setError("This fields can't be blank");
                     return;
                 }
 
                 if (TextUtils.isEmpty(USERNAME)) {
                     etUserName.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etUserName.setError("This fields can't be blank");
                     return;
                 }
 
                 if (TextUtils.isEmpty(USERPASS)) {
                     etPassword.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etPassword.setError("This fields can't be blank");
                     return;
                 }
 
                 if (TextUtils.isEmpty(APPLINK)) {
                     etAppLink.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etAppLink.setError("This fields can't be blank");
                     return;
                 }
 
                 if (TextUtils.isEmpty(USERNAME)) {
                     etUserName.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etUserName.setError("This fields can't be blank");
                     return;
                 }
                 else {
 
                     String id = databaseReference.push().getKey();
-                    SINGING urls = new SINGING(id, APPNAME, DEVELOPER, USERNAME, USERPASS, APPLINK, String.valueOf(uri));
-                    databaseReference.child(id).setValue(urls);
+                    SINGING singing = new SINGING(id, APPNAME, DEVELOPER, USERNAME, USERPASS, APPLINK, String.valueOf(uri));
+                    databaseReference.child(id).setValue(singing);
 
                     Toast.makeText(Zahra_University_Online_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
@@ -435,7 +435,7 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                 final ProgressDialog progressDialog = new ProgressDialog(Zahra_University_Online_Report.this);
                 progressDialog.setTitle("Uploading...");
 
-                final MediaPlayer SuccessPlayer1 = MediaPlayer.create(Zahra_University_Online_Report.this, R.raw.error);
+                final MediaPlayer errorSound = MediaPlayer.create(Zahra_University_Online_Report.this, R.raw.error);
 
                 String APPNAME = etAppName.getText().toString().trim();
                 String DEVELOPER = etDevelperName.getText().toString().trim();
@@ -447,21 +447,21 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
 
                 if (TextUtils.isEmpty(DEVELOPER)) {
                     etDevelperName.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etDevelperName.setError("This fields can't be blank");
                     return;
                 }
 
                 if (TextUtils.isEmpty(USERPASS)) {
                     etPassword.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etPassword.setError("This fields can't be blank");
                     return;
                 }
 
                 if (TextUtils.isEmpty(USERNAME)) {
                     etUserName.startAnimation(shakeError());
-                    SuccessPlayer1.start();
+                    errorSound.start();
                     etUserName.setError("This fields can't be blank");
                     return;
                 }
@@ -470,8 +470,8 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
 
                     progressDialog.show();
                     String id = databaseReference.push().getKey();
-                    SINGING urls = new SINGING(id, APPNAME, DEVELOPER, USERNAME, USERPASS, APPLINK, IMAGE);
-                    databaseReference.child(id).setValue(urls);
+                    SINGING singing = new SINGING(id, APPNAME, DEVELOPER, USERNAME, USERPASS, APPLINK, IMAGE);
+                    databaseReference.child(id).setValue(singing);
 
                     Toast.makeText(Zahra_University_Online_Report.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                     progressDialog.dismiss();
@@ -1647,10 +1647,10 @@ public class Zahra_University_Online_Report extends AppCompatActivity {
                         }
                         else {
 
-                            Intent intentx = new Intent(Intent.ACTION_VIEW);
-                            intentx.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intentx.setData(Uri.parse("market://details?id=" + holder.tvAppLink.getText().toString()));
-                            startActivity(intentx);
+                            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                            storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            storeIntent.setData(Uri.parse("market://details?id=" + holder.tvAppLink.getText().toString()));
+                            startActivity(storeIntent);
                         }
                     }
                 });
