@@ -82,7 +82,7 @@ public class MainActivityTest {
         return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Job 2: header from users/{uid}, counts of users and COURSES; the portal card follows the status. */
+    /** Header from users/{uid}, counts of users and COURSES; the portal card follows the status. */
     @Test
     public void homeShowsTheUserAndRoutesThePortalByStatus() {
         write("users/other/name", "Other");
@@ -112,7 +112,7 @@ public class MainActivityTest {
         assertEquals(Teachers_Dashboard.class.getName(), portal(home));
     }
 
-    /** Job 3: the edit_profile dialog saves name, city, country and date; a picked photo goes to Storage and profileImage. */
+    /** The edit_profile dialog saves name, city, country and date; a picked photo goes to Storage and profileImage. */
     @Test
     public void editOwnProfileFromHome() throws Exception {
         MainActivity home = home();
@@ -154,7 +154,7 @@ public class MainActivityTest {
         assertNotEquals("old date", user.get("updateDate"));
     }
 
-    /** Job 4: the registration dialog needs every field, writes StudentRegistration/{uid} and pushes to the main admin. */
+    /** The registration dialog needs every field, writes StudentRegistration/{uid} and pushes to the main admin. */
     @Test
     public void courseRegistrationFromHome() throws Exception {
         fcm();
@@ -185,7 +185,7 @@ public class MainActivityTest {
         assertEquals("userTok", registration.get("token"));
     }
 
-    /** Job 5: share opens a chooser, info opens Zahra_Uni_Intro, the WhatsApp icon a chat to WhatsApp/number. */
+    /** Share opens a chooser, info opens Zahra_Uni_Intro, the WhatsApp icon a chat to WhatsApp/number. */
     @Test
     public void homeMenuAndWhatsApp() {
         write("WhatsApp/number", "923331234567");

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the admin PIN login, opened from home's login (MainActivity.login). */
+/** The admin PIN login, opened from home's login (MainActivity.login). */
 @RunWith(RobolectricTestRunner.class)
 public class Admin_DashboardTest {
 

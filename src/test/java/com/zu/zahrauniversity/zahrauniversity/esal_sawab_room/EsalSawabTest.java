@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a gift lands in ESALSAWAB; the admin marks it accepted or wrong number. */
+/** A gift lands in ESALSAWAB; the admin marks it accepted or wrong number. */
 public class EsalSawabTest extends RoomsTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the courses on offer (free courses, discounted courses) and the WhatsApp click log. */
+/** The courses on offer (free courses, discounted courses) and the WhatsApp click log. */
 public class CoursesOnOfferTest extends RoomsTestBase {
 
     @Test

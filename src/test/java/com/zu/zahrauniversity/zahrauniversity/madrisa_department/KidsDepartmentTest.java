@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 2: a kid's form lands in KIDSREGISTER, shows with its status, and the admin's update reaches the parent. */
+/** A kid's form lands in KIDSREGISTER, shows with its status, and the admin's update reaches the parent. */
 public class KidsDepartmentTest extends RoomsTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the Istikhara and programme registrations (Zahra_Uni_Custom, Fee_Structure, Madrisa_Department). */
+/** The Istikhara and programme registrations (Zahra_Uni_Custom, Fee_Structure, Madrisa_Department). */
 public class RegisterDialogsTest extends RoomsTestBase {
 
     /** Fills add_register_dialog; the country fills the dial code and the number is typed after it. */

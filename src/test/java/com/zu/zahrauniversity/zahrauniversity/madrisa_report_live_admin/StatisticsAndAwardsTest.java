@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 6: madrasa statistics, the winning teacher, teacher profiles and top teachers, admin and user side. */
+/** Madrasa statistics, the winning teacher, teacher profiles and top teachers, admin and user side. */
 public class StatisticsAndAwardsTest extends RoomsTestBase {
 
     /** The provider that the merged manifest of a phone build brings from the Picasso library. */

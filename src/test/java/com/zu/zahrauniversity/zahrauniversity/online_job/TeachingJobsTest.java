@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 5: vacancies, applications to OnlineJob and TeachersRegistration, and their review. */
+/** Vacancies, applications to OnlineJob and TeachersRegistration, and their review. */
 public class TeachingJobsTest extends RoomsTestBase {
 
     @Test

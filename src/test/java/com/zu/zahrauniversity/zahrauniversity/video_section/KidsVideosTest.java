@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 7: the admin adds, edits and deletes kids' videos; the video list shows them and plays one. */
+/** The admin adds, edits and deletes kids' videos; the video list shows them and plays one. */
 public class KidsVideosTest extends RoomsTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 8: the info screen records its views, the apps screen, the Istikhara click counters, the website. */
+/** The info screen records its views, the apps screen, the Istikhara click counters, the website. */
 public class InfoScreensTest extends RoomsTestBase {
 
     @Test

@@ -35,7 +35,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 6: the six lists of admitted students: edit, lock, message, complete the course, delete. */
+/** The six lists of admitted students: edit, lock, message, complete the course, delete. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class Done_Student_Portal_AdminTest {
 

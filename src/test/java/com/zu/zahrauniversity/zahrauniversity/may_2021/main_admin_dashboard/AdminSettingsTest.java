@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 3: the PINs, the workers' tokens and the support WhatsApp number, each opened as the hub opens it. */
+/** The PINs, the workers' tokens and the support WhatsApp number, each opened as the hub opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminSettingsTest {
 

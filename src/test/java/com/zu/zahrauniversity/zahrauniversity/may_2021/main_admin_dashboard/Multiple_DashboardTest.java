@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the main admin hub's first open on a device registers it as the main admin. */
+/** The main admin hub's first open on a device registers it as the main admin. */
 @RunWith(RobolectricTestRunner.class)
 public class Multiple_DashboardTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a push to all users, and the course offer with its push. */
+/** A push to all users, and the course offer with its push. */
 @RunWith(RobolectricTestRunner.class)
 public class PushToUsersTest {
 

@@ -36,7 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Job 7: the online course catalogue: add, edit, image upload, delete; users see what is added. */
+/** The online course catalogue: add, edit, image upload, delete; users see what is added. */
 @RunWith(RobolectricTestRunner.class)
 public class Admin_Courses_OnlineTest {
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5 and the India fee worker hub of job 8: the admins store their device token once, then open their screens. */
+/** The admins' hubs and the India fee worker hub: the admins store their device token once, then open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminTeachersHubTest {
 

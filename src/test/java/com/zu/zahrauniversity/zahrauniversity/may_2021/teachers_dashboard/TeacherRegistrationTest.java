@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a signed-in user registers as a teacher on the screen the teacher PIN opens. */
+/** A signed-in user registers as a teacher on the screen the teacher PIN opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherRegistrationTest {
 

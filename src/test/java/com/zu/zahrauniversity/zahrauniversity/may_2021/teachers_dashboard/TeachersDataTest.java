@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the admins approve and edit registered teachers, and delete one after typing "17". */
+/** The admins approve and edit registered teachers, and delete one after typing "17". */
 @RunWith(RobolectricTestRunner.class)
 public class TeachersDataTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: account whitelists and the fee last date, the teachers' complaint and feedback desks, the note to teachers. */
+/** Account whitelists and the fee last date, the teachers' complaint and feedback desks, the note to teachers. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachersDesksTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the admins set a teacher's students and salary, then mark it paid with a message. */
+/** The admins set a teacher's students and salary, then mark it paid with a message. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachersSalaryTest {
 

@@ -38,7 +38,7 @@ public class SignInTest {
 
     private static final String PHONE = "+923001234567";
 
-    /** Job 1: launcher (signed out) -> phone number -> code -> profile -> home; a short number, a wrong code and a blank name are refused. */
+    /** Launcher (signed out) -> phone number -> code -> profile -> home; a short number, a wrong code and a blank name are refused. */
     @Test
     public void firstRunSignsInAndWritesTheProfile() throws Exception {
         host();

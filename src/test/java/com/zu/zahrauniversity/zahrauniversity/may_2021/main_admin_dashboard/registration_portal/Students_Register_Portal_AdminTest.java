@@ -37,7 +37,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 5: admitting a registered student into one of the six Done lists, one run per button. */
+/** Admitting a registered student into one of the six Done lists, one run per button. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class Students_Register_Portal_AdminTest {
 
