@@ -603,8 +603,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
                 Admission profile = new Admission(id,tvStudentName ,tvFatherName,tvDOB,tvAge, tvGender, tvEducation,tvReligious, tvCityName, tvCountryName, tvLanguage, tvCourseName, tvClassTime,tvContactNo,tvDate,tvSuggestMessage,tvOfficeUse,tvPendingDate,tvUpdateMessage, tvAccepted);
 
                 databaseDone.child(id).setValue(profile);
-                final RelativeLayout coordinatorLayout = (RelativeLayout) relative;
-                final Snackbar snackbar = showSnackbar(coordinatorLayout, Snackbar.LENGTH_LONG);
+                final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
                 final TextView tvdialog=snackbar.getView().findViewById(R.id.tvDisplay);
@@ -795,8 +794,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
                                 deleteRef(courseId);
                                 pDialog.dismiss();
 
-                                final RelativeLayout coordinatorLayout = (RelativeLayout) relative;
-                                final Snackbar snackbar = showSnackbarDelete(coordinatorLayout, Snackbar.LENGTH_LONG);
+                                final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
                                 final TextView tvdialog=snackbar.getView().findViewById(R.id.tvDisplay);
