@@ -487,7 +487,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         ImageButton whatsApp= mView.findViewById(R.id.whatsApp);
         tvgetNumberUpdate=mView.findViewById(R.id.tvgetNumber);
 
-        editTextGetWarningMessageUpdate = ((EditText) mView.findViewById(R.id.editTextgetWarningMessage));
+        editTextGetWarningMessageUpdate = mView.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText(
 
                 "*(Your registration request has been received)* \n " +
@@ -570,9 +570,9 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         final Button save = mView.findViewById(R.id.update);
         final Button delete = mView.findViewById(R.id.delete);
 
-        ImageView smsBtn=((ImageView) mView.findViewById(R.id.smsBtn));
-        ImageView copyBtn=((ImageView) mView.findViewById(R.id.copyBtn));
-        Button addContact=((Button) mView.findViewById(R.id.addContact));
+        ImageView smsBtn=mView.findViewById(R.id.smsBtn);
+        ImageView copyBtn=mView.findViewById(R.id.copyBtn);
+        Button addContact=mView.findViewById(R.id.addContact);
 
 
 

@@ -992,59 +992,59 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
          */
         public void setDetails(String id,String studentname,String datebirth, String age, String gender, String education, String religious, String fathername, String country, String cityname, String language, String coursename,String classtime,String contactno,String submitdate,String suggestmessage,String unread ) {
 
-            TextView tvlistStudentName = (TextView)itemView. findViewById(R.id.tvListStudentName);
+            TextView tvlistStudentName = itemView. findViewById(R.id.tvListStudentName);
             tvlistStudentName.setText(studentname);
 
-            TextView tvlistDOB= (TextView)itemView. findViewById(R.id.tvListDOBGet);
+            TextView tvlistDOB= itemView. findViewById(R.id.tvListDOBGet);
             tvlistDOB.setText(datebirth);
 
-            TextView tvlistAge= (TextView)itemView. findViewById(R.id.tvListStudentAge);
+            TextView tvlistAge= itemView. findViewById(R.id.tvListStudentAge);
             tvlistAge.setText(age);
 
-            TextView tvlistGender= (TextView)itemView. findViewById(R.id.tvListGenderType);
+            TextView tvlistGender= itemView. findViewById(R.id.tvListGenderType);
             tvlistGender.setText(gender);
 
-            TextView tvlistEducation= (TextView)itemView. findViewById(R.id.tvListEducationGet);
+            TextView tvlistEducation= itemView. findViewById(R.id.tvListEducationGet);
             tvlistEducation.setText(education);
 
-            TextView tvlistReligious= (TextView)itemView. findViewById(R.id.tvListReligiousGet);
+            TextView tvlistReligious= itemView. findViewById(R.id.tvListReligiousGet);
             tvlistReligious.setText(religious);
 
 
-            TextView tvlistFatherName= (TextView)itemView. findViewById(R.id.tvListFatherName);
+            TextView tvlistFatherName= itemView. findViewById(R.id.tvListFatherName);
             tvlistFatherName.setText(fathername);
 
 
-            TextView tvlistCountryName= (TextView)itemView. findViewById(R.id.tvListCountryName);
+            TextView tvlistCountryName= itemView. findViewById(R.id.tvListCountryName);
             tvlistCountryName.setText(country);
 
 
-            TextView tvlistCityName= (TextView)itemView. findViewById(R.id.tvListCityName);
+            TextView tvlistCityName= itemView. findViewById(R.id.tvListCityName);
             tvlistCityName.setText(cityname);
 
 
-            TextView tvlistLanguage = (TextView)itemView. findViewById(R.id.tvListLanguage);
+            TextView tvlistLanguage = itemView. findViewById(R.id.tvListLanguage);
             tvlistLanguage.setText(language);
 
 
-            TextView tvlistCourseName = (TextView)itemView. findViewById(R.id.tvListCourseName);
+            TextView tvlistCourseName = itemView. findViewById(R.id.tvListCourseName);
             tvlistCourseName.setText(coursename);
 
-            TextView tvlistClassTime = (TextView)itemView. findViewById(R.id.tvListClassTime);
+            TextView tvlistClassTime = itemView. findViewById(R.id.tvListClassTime);
             tvlistClassTime.setText(classtime);
 
             TextView tvlistContactNumber=itemView.findViewById(R.id.tvListContactNumber);
             tvlistContactNumber.setText(contactno);
 
 
-            TextView tvlistSubmitDate = (TextView)itemView. findViewById(R.id.tvListSubmitDate);
+            TextView tvlistSubmitDate = itemView. findViewById(R.id.tvListSubmitDate);
             tvlistSubmitDate.setText(submitdate);
 
-            TextView tvlistSuggestMessage = (TextView)itemView. findViewById(R.id.tvListTextHint);
+            TextView tvlistSuggestMessage = itemView. findViewById(R.id.tvListTextHint);
             tvlistSuggestMessage.setText(suggestmessage);
 
 
-            TextView tvlistUnread = (TextView)itemView. findViewById(R.id.tvUnread);
+            TextView tvlistUnread = itemView. findViewById(R.id.tvUnread);
             tvlistUnread.setText(unread);
 
 
