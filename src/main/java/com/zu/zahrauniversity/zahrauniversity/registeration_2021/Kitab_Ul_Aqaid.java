@@ -2,7 +2,6 @@ package com.zu.zahrauniversity.zahrauniversity.registeration_2021;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -901,15 +900,15 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
 
         // The SMS itself is sent in onRequestPermissionsResult, and only when permission is newly
         // granted through the request. If permission is already held, nothing is sent here.
-        if (ContextCompat.checkSelfPermission((Activity) this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.SEND_SMS)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.SEND_SMS)) {
 
             } else {
-                ActivityCompat.requestPermissions((Activity) this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.SEND_SMS},
                         MY_PERMISSIONS_REQUEST_SEND_SMS);
             }
