@@ -531,9 +531,9 @@ public class Admission_Department extends AppCompatActivity {
                         cityName,countryName, language, courseName,classTime, contactNo, pendingDate, suggestMessage, officeUseText, pendingTimeText, updateMessageText, tvUnread);
 
                 databaseDone.child(id).setValue(myResgister);
-                // A duration of 0 equals Snackbar.LENGTH_LONG, so the bar hides itself unless
+                // With LENGTH_LONG the bar hides itself unless
                 // tapped first.
-                Snackbar snackbar = showSnackbar(relative, 0);
+                Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
                 // tvDisplay lives in the custom layout that showSnackbar adds. Tapping it
@@ -699,8 +699,7 @@ public class Admission_Department extends AppCompatActivity {
                             public void onClick() {
                                 deleteRef(id);
                                 pDialog.dismiss();
-                                // Duration 0 again means LENGTH_LONG.
-                                Snackbar snackbar = showSnackbarDelete(relative, 0);
+                                Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
                                 final TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay) ;

@@ -690,7 +690,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                 // The write is fire-and-forget. The success snackbar shows without waiting for the
                 // database to confirm.
                 databaseDone.child(id).setValue(acceptList);
-                final Snackbar snackbar = showSnackbar(relative, 0);
+                final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                 tvDisplay.setOnClickListener(new View.OnClickListener() {
@@ -749,7 +749,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
 
 
     /**
-     * Passing 0 as the duration is Snackbar.LENGTH_LONG. The custom layout is inserted at index 0
+     * Callers pass Snackbar.LENGTH_LONG. The custom layout is inserted at index 0
      * and widened to match its parent, so it fills the bar above the default text view.
      */
     private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
@@ -845,7 +845,7 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                                 // and the adapter then drop the row on their own.
                                 deleteRef(id);
                                 pDialog.dismiss();
-                                final Snackbar snackbar = showSnackbarDelete(relative, 0);
+                                final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
                                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {

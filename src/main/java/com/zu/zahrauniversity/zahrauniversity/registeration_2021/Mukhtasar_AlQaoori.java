@@ -594,9 +594,9 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                 Admission admission = new Admission(uploadId,studentName,father,dob,age,gender,education,religious,city,country,language,course,classTime,contact,date,
                         suggest,office,pending,update,accepted);
                 databaseDone.child(uploadId).setValue(admission);
-               // A length of 0 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays until its
+               // With LENGTH_LONG the snackbar hides by itself, or sooner when its
                // tvDisplay view is tapped.
-               final Snackbar snackbar = showSnackbar(relative, 0);
+               final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
                 final TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
@@ -758,7 +758,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                                 // the adapter's listener. The call does not wait for the result.
                                 deleteRef(id);
                                 pDialog.dismiss();
-                                final Snackbar snackbar = showSnackbarDelete(relative, 0);
+                                final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
                                 final TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
                                 tvDisplay.setOnClickListener(new View.OnClickListener() {

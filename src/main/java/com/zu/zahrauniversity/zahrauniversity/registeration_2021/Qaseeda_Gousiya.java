@@ -644,7 +644,7 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
                         , pendingDateUpdate, suggestNewMessage, officeUseNew, pendingTimeNew, updateMessageNew, tvUnreadGetNew);
                 databaseDone.child(updateKey).setValue(admissionNew);
 
-                final Snackbar snackbar = showSnackbar(relative, 0);
+                final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
                 View sbView = snackbar.getView();
@@ -700,7 +700,7 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
     }
 
     /**
-     * Callers pass 0, which equals Snackbar.LENGTH_LONG. The snackbar therefore hides by itself,
+     * Callers pass Snackbar.LENGTH_LONG, so the snackbar hides by itself,
      * and tapping tvDisplay dismisses it sooner.
      */
     private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
@@ -814,9 +814,9 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
                                 deleteRef(id);
                                 pDialog.dismiss();
 
-                                // Also passes 0 (LENGTH_LONG), so this snackbar hides by itself as
+                                // Also passes LENGTH_LONG, so this snackbar hides by itself as
                                 // well.
-                                Snackbar snackbar2 = showSnackbarDelete(relative, 0);
+                                Snackbar snackbar2 = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar2.show();
 
                                 View sbView = snackbar2.getView();
