@@ -920,8 +920,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
-            // Case 0 is MY_PERMISSIONS_REQUEST_SEND_SMS.
-            case 0: {
+            case MY_PERMISSIONS_REQUEST_SEND_SMS: {
                 // An empty results array means the request was interrupted, and it is treated as a
                 // denial.
                 if (grantResults.length > 0

@@ -803,7 +803,7 @@ public class Surah_Rehman extends AppCompatActivity {
 
             } else {
                 // No explanation needed; request the permission
-                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.SEND_SMS}, 0);
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.SEND_SMS}, MY_PERMISSIONS_REQUEST_SEND_SMS);
             }
         }
     }
@@ -811,7 +811,7 @@ public class Surah_Rehman extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        if (requestCode == 0) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_SEND_SMS) {
             // An empty result array means the request was interrupted; that, like a denial, is
             // treated as a failure.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
