@@ -453,12 +453,11 @@ public class Surah_Mulk extends AppCompatActivity {
         builder.setView(dialog);
         builder.setTitle("Updating Registration\n" + getStudentName);
 
-        final AlertDialog eDialog = builder.create();
-        final android.app.AlertDialog alertDialog = eDialog;
-        eDialog.show();
+        final AlertDialog alertDialog = builder.create();
+        alertDialog.show();
         // The animation is set on the window attributes after show(), which is the point where the
         // window exists.
-        eDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
+        alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
         // These fields point at views in the open dialog, and the send helpers and registerUpdate
         // read from whichever dialog was opened last.
@@ -478,8 +477,7 @@ public class Surah_Mulk extends AppCompatActivity {
 
         // This local hides the etStudentName field, so registerUpdate, which reads the field, sees
         // null.
-        EditText etStudentNameInput = dialog.findViewById(R.id.etStudentName);
-        final EditText etStudentName = etStudentNameInput;
+        final EditText etStudentName = dialog.findViewById(R.id.etStudentName);
         etStudentName.setText(getStudentName);
 
         final EditText etFatherName = dialog.findViewById(R.id.etFatherName);
@@ -488,40 +486,31 @@ public class Surah_Mulk extends AppCompatActivity {
         final EditText etDOB = dialog.findViewById(R.id.etDOB);
         etDOB.setText(getDOB);
 
-        EditText etAgeInput = dialog.findViewById(R.id.etAge);
-        final EditText etAge = etAgeInput;
+        final EditText etAge = dialog.findViewById(R.id.etAge);
         etAge.setText(getAge);
 
-        EditText etGenderInput = dialog.findViewById(R.id.etGender);
-        final EditText spinnerGender = etGenderInput;
+        final EditText spinnerGender = dialog.findViewById(R.id.etGender);
         spinnerGender.setText(getGender);
 
-        EditText etEducationInput = dialog.findViewById(R.id.etEducation);
-        final EditText etEducation = etEducationInput;
+        final EditText etEducation = dialog.findViewById(R.id.etEducation);
         etEducation.setText(getEducation);
 
-        EditText etReligiousInput = dialog.findViewById(R.id.etReligious);
-        final EditText etReligious = etReligiousInput;
+        final EditText etReligious = dialog.findViewById(R.id.etReligious);
         etReligious.setText(getReligious);
 
-        EditText etCityInput = dialog.findViewById(R.id.etCityName);
-        final EditText etCityName = etCityInput;
+        final EditText etCityName = dialog.findViewById(R.id.etCityName);
         etCityName.setText(getCity);
 
-        EditText etLanguageInput = dialog.findViewById(R.id.etLanguage);
-        final EditText spinnerLanguage = etLanguageInput;
+        final EditText spinnerLanguage = dialog.findViewById(R.id.etLanguage);
         spinnerLanguage.setText(getLanguage);
 
-        EditText etCourseNameInput = dialog.findViewById(R.id.etCourseName);
-        final EditText etCourseName = etCourseNameInput;
+        final EditText etCourseName = dialog.findViewById(R.id.etCourseName);
         etCourseName.setText(getCourse);
 
-        EditText etClassTimeInput = dialog.findViewById(R.id.etClassTime);
-        EditText etClassTime = etClassTimeInput;
+        EditText etClassTime = dialog.findViewById(R.id.etClassTime);
         etClassTime.setText(getClass);
 
-        EditText etContactNumberInput = dialog.findViewById(R.id.etContactNo);
-        final EditText etContactNumber = etContactNumberInput;
+        final EditText etContactNumber = dialog.findViewById(R.id.etContactNo);
         etContactNumber.setText(getContact);
 
         // This local hides the officeUse field and is preset to a fixed accepted message instead
@@ -529,26 +518,22 @@ public class Surah_Mulk extends AppCompatActivity {
         final TextView officeUse = dialog.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
 
-        TextView pendingTimeInput = dialog.findViewById(R.id.pendingTime);
-        final TextView pendingTime = pendingTimeInput;
-        pendingTimeInput.setText(getPendingDate);
+        final TextView pendingTime = dialog.findViewById(R.id.pendingTime);
+        pendingTime.setText(getPendingDate);
 
 
-        TextView updateMessageInput = dialog.findViewById(R.id.updateMessage);
-        final TextView updateMessage = updateMessageInput;
+        final TextView updateMessage = dialog.findViewById(R.id.updateMessage);
         // getUpdateMessage is replaced by this fixed text, so a saved copy always holds it and
         // never the stored value.
-        updateMessageInput.setText("Admin will contact you for admission if not contact submit again");
+        updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
         TextView tvUnreadInput = dialog.findViewById(R.id.tvUnread);
         tvUnreadInput.setText(getTvUnread);
 
-        EditText etSuggestMessageInput = dialog.findViewById(R.id.etSuggestMessage);
-        final EditText etSuggestMessage = etSuggestMessageInput;
+        final EditText etSuggestMessage = dialog.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
 
-        EditText etCountryInput = dialog.findViewById(R.id.etCountryName);
-        final EditText etCountry = etCountryInput;
+        final EditText etCountry = dialog.findViewById(R.id.etCountryName);
         etCountry.setText(getCountry);
 
         ImageButton whatsAppBusiness = dialog.findViewById(R.id.whatsApp_business);
@@ -556,11 +541,9 @@ public class Surah_Mulk extends AppCompatActivity {
         // number.
         tvgetNumberUpdate.setText(getContact);
 
-        EditText etContactNameInput = dialog.findViewById(R.id.etContactName);
-        EditText etContactName = etContactNameInput;
+        EditText etContactName = dialog.findViewById(R.id.etContactName);
 
-        EditText etContactNumberInputQRCode = dialog.findViewById(R.id.etContactNumber);
-        EditText etContact = etContactNumberInputQRCode;
+        EditText etContact = dialog.findViewById(R.id.etContactNumber);
         etContactName.setText(getStudentName);
         etContact.setText(getContact);
 
@@ -711,7 +694,7 @@ public class Surah_Mulk extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 prettyDialog(id);
-                eDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
 
