@@ -398,8 +398,6 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         final AlertDialog dialog= builderUpdate.create();
         dialog.show();
 
-        final AlertDialog alertDialog = dialog;
-
         Window window =dialog.getWindow();
         WindowManager.LayoutParams wlp =window.getAttributes();
 
@@ -662,7 +660,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
                 // The dialog closes at once. The snackbar is anchored to the activity layout, so
                 // it stays visible after the dialog is gone.
-                alertDialog.dismiss();
+                dialog.dismiss();
 
             }
         });
@@ -798,8 +796,6 @@ public class Farz_Uloom_Course extends AppCompatActivity {
          * ***** Pretty Dialog *********
          */
 
-        final String keyTeacher = teacherID;
-
         final PrettyDialog pDialog = new PrettyDialog(this);
         pDialog.setCancelable(false);
         pDialog
@@ -827,7 +823,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
                                 // The entry is removed before the snackbar is shown. The snackbar
                                 // does not wait for the server to confirm the removal.
-                                deleteRef(keyTeacher);
+                                deleteRef(teacherID);
                                 pDialog.dismiss();
                                 Snackbar snackbarRegTask = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbarRegTask.show();

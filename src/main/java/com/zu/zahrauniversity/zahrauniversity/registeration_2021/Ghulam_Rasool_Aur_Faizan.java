@@ -852,10 +852,9 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
                     String tvGetNumber = tvgetNumberUpdate.getText().toString();
                     tvgetNumberUpdate.setText(tvGetNumber);
 
-                    String etNumber = tvGetNumber;
                     //Get Massage
                     String messageBody = editTextGetWarningMessageUpdate.getText().toString();
-                    sendSMS(etNumber,messageBody);
+                    sendSMS(tvGetNumber,messageBody);
 
                 }
                 else {

@@ -692,17 +692,16 @@ public class Islami_Behno extends AppCompatActivity {
                 // push() creates a new, time-ordered key under DoneRegistration on every press.
                 // Updating the same registration twice therefore writes two separate records, and
                 // neither one replaces the other.
-                String idEncode = databaseDone.push().getKey();
-                final String idToInt = idEncode;
+                String id = databaseDone.push().getKey();
 
 
                 // The record takes its date from tdate, which was stamped when the dialog opened.
                 // Its status comes from the accepted spinner, not from the row's old tvUnread
                 // value.
-                Admission admission = new Admission(idToInt, studentname, fatherstudent, dobstudent, agestudent, genderstudent, educstudent, reliostudent, citystudent, countrystudent, languagestudent, coursestudent, timestudent, contactstudent, mDisplayDate, suggestmMssage, officeuse, pendingdate, updatemessageG, tvUnreadSubmit);
+                Admission admission = new Admission(id, studentname, fatherstudent, dobstudent, agestudent, genderstudent, educstudent, reliostudent, citystudent, countrystudent, languagestudent, coursestudent, timestudent, contactstudent, mDisplayDate, suggestmMssage, officeuse, pendingdate, updatemessageG, tvUnreadSubmit);
 
                 //we are using databaese reference to add product
-                databaseDone.child(idToInt).setValue(admission);
+                databaseDone.child(id).setValue(admission);
 
 
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);

@@ -441,7 +441,6 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         builder.setTitle("Updating Registration\n" + studentName);
 
         final AlertDialog dialog = builder.create();
-        final AlertDialog dialogRef = dialog;
         dialog.show();
 
         // The window attributes are changed after show(), so the animation style applies to later
@@ -660,7 +659,7 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
 
 
                 prettyDialog(teacherId);
-                dialogRef.dismiss();
+                dialog.dismiss();
             }
         });
 

@@ -828,10 +828,9 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
     }
 
     private void deleteRef(String adapt_posi) {
-        String delNote = adapt_posi;
         // removeValue deletes the whole child and everything under it. An empty key would address
         // the node itself.
-        databaseReference.child(delNote).removeValue();
+        databaseReference.child(adapt_posi).removeValue();
 
     }
 

@@ -527,8 +527,7 @@ public class Madani_Book_Masail extends AppCompatActivity {
             public void onClick(View v) {
                 String getWarningMessage = editTextGetWarningMessageUpdate.getText().toString();
 
-                String text = getWarningMessage;
-                myClip = ClipData.newPlainText("text", text);
+                myClip = ClipData.newPlainText("text", getWarningMessage);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getApplicationContext(), "Text Copied",
                         Toast.LENGTH_SHORT).show();

@@ -398,9 +398,7 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
 
         builder.setTitle("Updating Registration\n" + studentName);
 
-        final AlertDialog cancelDialog = builder.create();
-        // Both names refer to one dialog, so dismissing either closes the same window.
-        final AlertDialog alertDialog = cancelDialog;
+        final AlertDialog alertDialog = builder.create();
         alertDialog.show(); //change animated dialog
         // The window animation is set after show(); a window exists only once the dialog is shown,
         // and getWindow() would not yet be usable before create().
@@ -595,7 +593,7 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
                 // Delete does not remove anything yet; it opens the confirmation, and only its OK
                 // button calls deleteRef.
                 prettyDialog(teacherId);
-                cancelDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
     }

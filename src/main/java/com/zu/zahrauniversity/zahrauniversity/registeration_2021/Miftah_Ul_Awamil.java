@@ -779,7 +779,6 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
      */
     private void prettyDialog(String teacherId) {
 
-        final String register = teacherId;
         final PrettyDialog pDialog = new PrettyDialog(this);
         pDialog.setCancelable(false);
 
@@ -804,7 +803,7 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
                             @Override
                             public void onClick() {
                                 //delete the selected registration
-                                deleteRef(register);
+                                deleteRef(teacherId);
 
                                 pDialog.dismiss();
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);

@@ -405,7 +405,6 @@ public class Mufatish_Report extends AppCompatActivity {
 
         final AlertDialog dialog = builder.create();
 
-        final AlertDialog alertDialog = dialog;
         // The dialog is shown before the views are looked up. Its views come from the inflated
         // layout, so the lookups still work.
         dialog.show();
@@ -630,7 +629,7 @@ public class Mufatish_Report extends AppCompatActivity {
                     }
                 }, 3000);
 
-                alertDialog.dismiss();
+                dialog.dismiss();
 
             }
         });

@@ -821,8 +821,7 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                     String phoneNumber = tvgetNumberUpdate.getText().toString();
                     tvgetNumberUpdate.setText(phoneNumber);
                     String WarningNote = editTextGetWarningMessageUpdate.getText().toString();
-                    String messageP = WarningNote;
-                    sendSMS(phoneNumber, messageP);
+                    sendSMS(phoneNumber, WarningNote);
 
                 } else {
                     Toast.makeText(getApplicationContext(),

@@ -390,7 +390,6 @@ public class Namaz_Course extends AppCompatActivity {
         builder.setView(view);
         builder.setTitle("Updating Registration\n" + studentname);
         final AlertDialog dialog = builder.create();
-        final AlertDialog finalDialog = dialog;
         dialog.show();
         // The window exists only after show(), so the animation style is set after the dialog is
         // displayed.
@@ -604,7 +603,7 @@ public class Namaz_Course extends AppCompatActivity {
                 }, 3000);
 
 
-                finalDialog.dismiss();
+                dialog.dismiss();
             }
         });
         deleteBtn.setOnClickListener(new View.OnClickListener() {

@@ -621,15 +621,14 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
 
             }
         });
-        final AlertDialog finalAlertDialog = alertDialog;
-        // finalAlertDialog is the same dialog as alertDialog. Delete closes it immediately, and
+        // Delete closes alertDialog immediately, and
         // removal still waits for OK in the confirmation dialog.
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 prettyDialog(teacherId);
 
-                finalAlertDialog.dismiss();
+                alertDialog.dismiss();
 
             }
         });

@@ -447,10 +447,9 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
 
   final AlertDialog dialog = alertDialog.create();
 
-  final AlertDialog alertDialog1 = dialog;
-  alertDialog1.show();
+  dialog.show();
   // The animation style is set on the window after show(), so it applies to the dismiss animation.
-  alertDialog1.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
+  dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
   // Set up the views
   tdate = dialogView.findViewById(R.id.date);
@@ -663,7 +662,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
      }
 
     }, 3 * 1000);
-    alertDialog1.dismiss();
+    dialog.dismiss();
    }
   });
 
