@@ -260,23 +260,23 @@ public class Daroos_Balagah extends AppCompatActivity {
      @Override
      public boolean onLongClick(View v) {
          // The model bound to this row, the student it shows.
-         final Admission registration_assets = model;
+         final Admission admission = model;
          Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
-         intent.putExtra(STUDENTID, registration_assets.getRegisterID());
-         intent.putExtra(STUDENTNAME, registration_assets.getStudentName());
-         intent.putExtra(FATHERNAME, registration_assets.getFatherName());
-         intent.putExtra(DATEOFBIRTH, registration_assets.getDob());
-         intent.putExtra(AGE, registration_assets.getAge());
-         intent.putExtra(GENDER, registration_assets.getGender());
-         intent.putExtra(EDUCATION, registration_assets.getEducation());
-         intent.putExtra(RELIGIOUS, registration_assets.getReligious());
-         intent.putExtra(CITYNAME, registration_assets.getCityName());
-         intent.putExtra(COUNTRYNAME, registration_assets.getCountryName());
-         intent.putExtra(LANGUAGE, registration_assets.getLanguage());
-         intent.putExtra(COURSENAME, registration_assets.getCourseName());
-         intent.putExtra(CLASSTIME, registration_assets.getClassTime());
-         intent.putExtra(WHATSAPP, registration_assets.getContactNo());
-         intent.putExtra(SUBMITDATE, registration_assets.getSubmitDate());
+         intent.putExtra(STUDENTID, admission.getRegisterID());
+         intent.putExtra(STUDENTNAME, admission.getStudentName());
+         intent.putExtra(FATHERNAME, admission.getFatherName());
+         intent.putExtra(DATEOFBIRTH, admission.getDob());
+         intent.putExtra(AGE, admission.getAge());
+         intent.putExtra(GENDER, admission.getGender());
+         intent.putExtra(EDUCATION, admission.getEducation());
+         intent.putExtra(RELIGIOUS, admission.getReligious());
+         intent.putExtra(CITYNAME, admission.getCityName());
+         intent.putExtra(COUNTRYNAME, admission.getCountryName());
+         intent.putExtra(LANGUAGE, admission.getLanguage());
+         intent.putExtra(COURSENAME, admission.getCourseName());
+         intent.putExtra(CLASSTIME, admission.getClassTime());
+         intent.putExtra(WHATSAPP, admission.getContactNo());
+         intent.putExtra(SUBMITDATE, admission.getSubmitDate());
          startActivity(intent);
          return true;
      }
@@ -588,12 +588,12 @@ public class Daroos_Balagah extends AppCompatActivity {
                        // press stores a separate copy; the source record in the register node is
                        // left unchanged.
                        String key = databaseDone.push().getKey();//creating an Id
-                        Admission registration_assets = new Admission(key, sStudentName, sFatherName, sDOB, sAge, sGender, sEducation, sReligious,
+                        Admission admission = new Admission(key, sStudentName, sFatherName, sDOB, sAge, sGender, sEducation, sReligious,
                                 sCity, sCountryName, sLanguage, sCourse, sClassTime, sContactNumber, sdate, sSuggestMessage,
                                 sOfficeUse,sPendingTime,sUpdateMessage, sTvUnread);
                         // setValue runs asynchronously; the snackbar that follows confirms the
                         // local write, not the server.
-                        databaseDone.child(key).setValue(registration_assets);
+                        databaseDone.child(key).setValue(admission);
 
                         final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                         snackbar.show();

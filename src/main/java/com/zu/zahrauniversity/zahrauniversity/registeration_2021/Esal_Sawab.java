@@ -609,11 +609,11 @@ public class Esal_Sawab extends AppCompatActivity {
                 final String uploadId = databaseDone.push().getKey();
                 // The argument order must match the Admission constructor: the push key stands in
                 // as the register ID and the dialog date as the submit date.
-                Admission res = new Admission(
+                Admission admission = new Admission(
                         uploadId, studentName, fatherName, DOB, age, gender, education, religious,
                         cityName, countryName, language, courseName, classTime, contactNumber,
                         date, suggestMessage, officeUseText, pendingTimeText, updateMessageText, aproval);
-                databaseDone.child(uploadId).setValue(res);
+                databaseDone.child(uploadId).setValue(admission);
                 // message display
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();

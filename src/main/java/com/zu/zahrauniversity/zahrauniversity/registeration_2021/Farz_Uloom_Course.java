@@ -288,23 +288,23 @@ public class Farz_Uloom_Course extends AppCompatActivity {
                         if (currentPosition == RecyclerView.NO_POSITION) {
                             return true;
                         }
-                        Admission letter= getItem(currentPosition);
+                        Admission admission= getItem(currentPosition);
                         Intent intent=new Intent(getApplicationContext(), Registration_PDF.class);
-                        intent.putExtra(STUDENTID, letter.getRegisterID());
-                        intent.putExtra(STUDENTNAME, letter.getStudentName());
-                        intent.putExtra(FATHERNAME, letter.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, letter.getDob());
-                        intent.putExtra(AGE, letter.getAge());
-                        intent.putExtra(GENDER, letter.getGender());
-                        intent.putExtra(EDUCATION, letter.getEducation());
-                        intent.putExtra(RELIGIOUS, letter.getReligious());
-                        intent.putExtra(CITYNAME, letter.getCityName());
-                        intent.putExtra(COUNTRYNAME, letter.getCountryName());
-                        intent.putExtra(LANGUAGE, letter.getLanguage());
-                        intent.putExtra(COURSENAME, letter.getCourseName());
-                        intent.putExtra(CLASSTIME, letter.getClassTime());
-                        intent.putExtra(WHATSAPP, letter.getContactNo());
-                        intent.putExtra(SUBMITDATE, letter.getSubmitDate());
+                        intent.putExtra(STUDENTID, admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
                         startActivity(intent);
                         return true;
                     }

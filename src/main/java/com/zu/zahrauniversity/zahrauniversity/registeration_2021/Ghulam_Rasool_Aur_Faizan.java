@@ -311,26 +311,26 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
 
                         // model is the item bound to this row, so the PDF shows the student
                         // displayed here.
-                        Admission getdata = model;
+                        Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         // These literal extra names match the public constants at the top of the
                         // class; Registration_PDF reads them under the same names.
-                        intent.putExtra("STUDENTID",getdata.getRegisterID());
-                        intent.putExtra("STUDENTNAME",getdata.getStudentName());
-                        intent.putExtra("FATHERNAME",getdata.getFatherName());
-                        intent.putExtra("DATEOFBIRTH",getdata.getDob());
-                        intent.putExtra("AGE",getdata.getAge());
-                        intent.putExtra("GENDER",getdata.getGender());
-                        intent.putExtra("EDUCATION",getdata.getEducation());
-                        intent.putExtra("RELIGIOUS",getdata.getReligious());
-                        intent.putExtra("CITYNAME",getdata.getCityName());
-                        intent.putExtra("COUNTRYNAME",getdata.getCountryName());
-                        intent.putExtra("LANGUAGE",getdata.getLanguage());
-                        intent.putExtra("COURSENAME",getdata.getCourseName());
-                        intent.putExtra("CLASSTIME",getdata.getClassTime());
-                        intent.putExtra("WHATSAPP",getdata.getContactNo());
-                        intent.putExtra("SUBMITDATE",getdata.getSubmitDate());
+                        intent.putExtra("STUDENTID",admission.getRegisterID());
+                        intent.putExtra("STUDENTNAME",admission.getStudentName());
+                        intent.putExtra("FATHERNAME",admission.getFatherName());
+                        intent.putExtra("DATEOFBIRTH",admission.getDob());
+                        intent.putExtra("AGE",admission.getAge());
+                        intent.putExtra("GENDER",admission.getGender());
+                        intent.putExtra("EDUCATION",admission.getEducation());
+                        intent.putExtra("RELIGIOUS",admission.getReligious());
+                        intent.putExtra("CITYNAME",admission.getCityName());
+                        intent.putExtra("COUNTRYNAME",admission.getCountryName());
+                        intent.putExtra("LANGUAGE",admission.getLanguage());
+                        intent.putExtra("COURSENAME",admission.getCourseName());
+                        intent.putExtra("CLASSTIME",admission.getClassTime());
+                        intent.putExtra("WHATSAPP",admission.getContactNo());
+                        intent.putExtra("SUBMITDATE",admission.getSubmitDate());
                         startActivity(intent);
                         return true;
                     }

@@ -272,25 +272,25 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
 
 
                         // The model bound to this row, the student it shows.
-                        Admission currentUser = model;
+                        Admission admission = model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 
-                        intent.putExtra((STUDENTID), currentUser.getRegisterID());
-                        intent.putExtra(STUDENTNAME, currentUser.getStudentName());
-                        intent.putExtra(FATHERNAME, currentUser.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, currentUser.getDob());
-                        intent.putExtra(AGE, currentUser.getAge());
-                        intent.putExtra(GENDER, currentUser.getGender());
-                        intent.putExtra(EDUCATION, currentUser.getEducation());
-                        intent.putExtra(RELIGIOUS, currentUser.getReligious());
-                        intent.putExtra(CITYNAME, currentUser.getCityName());
-                        intent.putExtra(COUNTRYNAME, currentUser.getCountryName());
-                        intent.putExtra(LANGUAGE, currentUser.getLanguage());
-                        intent.putExtra(COURSENAME, currentUser.getCourseName());
-                        intent.putExtra(CLASSTIME, currentUser.getClassTime());
-                        intent.putExtra(WHATSAPP, currentUser.getContactNo());
-                        intent.putExtra(SUBMITDATE, currentUser.getSubmitDate());
+                        intent.putExtra((STUDENTID), admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
 
                         startActivity(intent);
                         return true;
@@ -619,14 +619,14 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
                 // is written there as a new copy, and the node it came from in databaseReference
                 // is left untouched.
                 String registration_SR_id = databaseDone.push().getKey();
-                Admission classtudent = new Admission(registration_SR_id, studentName, fathername, dob, age, gender,
+                Admission admission = new Admission(registration_SR_id, studentName, fathername, dob, age, gender,
                         education, religious, cityname, country, language,
                         coursename, classtime, contactno, date, suggestmessage, officeuse, pendingDate, updateMsg, tvUnread);
 
 
                 // This write is not awaited. The snackbar and the delete prompt follow at once,
                 // whether or not the write has reached the server.
-                databaseDone.child(registration_SR_id).setValue(classtudent);
+                databaseDone.child(registration_SR_id).setValue(admission);
 
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);

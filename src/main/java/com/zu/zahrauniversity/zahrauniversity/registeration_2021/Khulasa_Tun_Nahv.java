@@ -299,26 +299,26 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                         // The model bound to this row, the student it shows.
-                        final Admission itemregisterID = model;
+                        final Admission admission = model;
 
                         // The application context is used to start the activity, so no extra task
                         // flag is added.
                         Intent i = new Intent(getApplicationContext(), Registration_PDF.class);
-                       i.putExtra(STUDENTID, itemregisterID.getRegisterID());
-                        i.putExtra(STUDENTNAME, itemregisterID.getStudentName());
-                        i.putExtra(FATHERNAME, itemregisterID.getFatherName());
-                        i.putExtra(DATEOFBIRTH, itemregisterID.getDob());
-                        i.putExtra(AGE, itemregisterID.getAge());
-                        i.putExtra(GENDER, itemregisterID.getGender());
-                        i.putExtra(EDUCATION, itemregisterID.getEducation());
-                        i.putExtra(RELIGIOUS, itemregisterID.getReligious());
-                        i.putExtra(CITYNAME, itemregisterID.getCityName());
-                        i.putExtra(COUNTRYNAME, itemregisterID.getCountryName());
-                        i.putExtra(LANGUAGE, itemregisterID.getLanguage());
-                        i.putExtra(COURSENAME, itemregisterID.getCourseName());
-                        i.putExtra(CLASSTIME, itemregisterID.getClassTime());
-                        i.putExtra(WHATSAPP, itemregisterID.getContactNo());
-                        i.putExtra(SUBMITDATE, itemregisterID.getSubmitDate());
+                       i.putExtra(STUDENTID, admission.getRegisterID());
+                        i.putExtra(STUDENTNAME, admission.getStudentName());
+                        i.putExtra(FATHERNAME, admission.getFatherName());
+                        i.putExtra(DATEOFBIRTH, admission.getDob());
+                        i.putExtra(AGE, admission.getAge());
+                        i.putExtra(GENDER, admission.getGender());
+                        i.putExtra(EDUCATION, admission.getEducation());
+                        i.putExtra(RELIGIOUS, admission.getReligious());
+                        i.putExtra(CITYNAME, admission.getCityName());
+                        i.putExtra(COUNTRYNAME, admission.getCountryName());
+                        i.putExtra(LANGUAGE, admission.getLanguage());
+                        i.putExtra(COURSENAME, admission.getCourseName());
+                        i.putExtra(CLASSTIME, admission.getClassTime());
+                        i.putExtra(WHATSAPP, admission.getContactNo());
+                        i.putExtra(SUBMITDATE, admission.getSubmitDate());
                         startActivity(i);
 
                         return true;
@@ -618,9 +618,9 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
                 // The dialog-open timestamp from tdate takes the submit-date slot. The status
                 // comes from spinnerAccepted, not from the unread value the dialog was opened
                 // with.
-                Admission istikhara = new Admission(childKey, studentNameComplete, fatherName, dobget, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNo, currentTime, suggestMessage, officeUse, pendingDate, updateMessage, tvUnread);
+                Admission admission = new Admission(childKey, studentNameComplete, fatherName, dobget, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNo, currentTime, suggestMessage, officeUse, pendingDate, updateMessage, tvUnread);
 
-                databaseDone.child(childKey).setValue(istikhara);
+                databaseDone.child(childKey).setValue(admission);
 
                 Snackbar snackbar1 = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar1.show();

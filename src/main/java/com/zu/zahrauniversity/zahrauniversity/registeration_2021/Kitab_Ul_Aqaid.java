@@ -281,23 +281,23 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
                     public boolean onLongClick(View v) {
 
                         // open the PDF view of this registration
-                        final Admission contact = model;
+                        final Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
-                        intent.putExtra(STUDENTID, contact.getRegisterID());
-                        intent.putExtra(STUDENTNAME, contact.getStudentName());
-                        intent.putExtra(FATHERNAME, contact.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, contact.getDob());
-                        intent.putExtra(AGE, contact.getAge());
-                        intent.putExtra(GENDER, contact.getGender());
-                        intent.putExtra(EDUCATION, contact.getEducation());
-                        intent.putExtra(RELIGIOUS, contact.getReligious());
-                        intent.putExtra(CITYNAME, contact.getCityName());
-                        intent.putExtra(COUNTRYNAME, contact.getCountryName());
-                        intent.putExtra(LANGUAGE, contact.getLanguage());
-                        intent.putExtra(COURSENAME, contact.getCourseName());
-                        intent.putExtra(CLASSTIME, contact.getClassTime());
-                        intent.putExtra(WHATSAPP, contact.getContactNo());
-                        intent.putExtra(SUBMITDATE, contact.getSubmitDate());
+                        intent.putExtra(STUDENTID, admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
                         startActivity(intent);
 
                         return true;

@@ -238,23 +238,23 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                         // The model bound to this row, the student it shows.
-                        Admission mpart = model;
+                        Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
-                        intent.putExtra(STUDENTID, mpart.getRegisterID());
-                        intent.putExtra(STUDENTNAME, mpart.getStudentName());
-                        intent.putExtra(FATHERNAME, mpart.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, mpart.getDob());
-                        intent.putExtra(AGE, mpart.getAge());
-                        intent.putExtra(GENDER, mpart.getGender());
-                        intent.putExtra(EDUCATION, mpart.getEducation());
-                        intent.putExtra(RELIGIOUS, mpart.getReligious());
-                        intent.putExtra(CITYNAME, mpart.getCityName());
-                        intent.putExtra(COUNTRYNAME, mpart.getCountryName());
-                        intent.putExtra(LANGUAGE, mpart.getLanguage());
-                        intent.putExtra(COURSENAME, mpart.getCourseName());
-                        intent.putExtra(CLASSTIME, mpart.getClassTime());
-                        intent.putExtra(WHATSAPP, mpart.getContactNo());
-                        intent.putExtra(SUBMITDATE, mpart.getSubmitDate());
+                        intent.putExtra(STUDENTID, admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
                         startActivity(intent);
                         return true;
                     }

@@ -528,7 +528,7 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                 String acceptedText = spinnerAccepted.getSelectedItem().toString();
                 //Copy the record into DoneRegistration under a new key
                 String registerID=databaseDone.push().getKey();
-                Admission advert=new Admission(registerID,
+                Admission admission=new Admission(registerID,
                         studentNameText,
                         fatherText,
                         dobText,
@@ -549,7 +549,7 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                         updateMessageText,
                         acceptedText);
                 //used for storing data
-                databaseDone.child(registerID).setValue(advert);
+                databaseDone.child(registerID).setValue(admission);
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 View snackBarView = snackbar.getView();

@@ -684,12 +684,12 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
 
                 String id = databaseDone.push().getKey();
 
-                Admission acceptList = new Admission(id, studentName,fatherName,dob,age,gender,education,
+                Admission admission = new Admission(id, studentName,fatherName,dob,age,gender,education,
                         religious,cityName,countryName,selectLanguage,selectCourse,classTime,contactNumber,
                         date,suggestMessages,officeUses, pendingDate,updateMessages,tvUnreads);
                 // The write is fire-and-forget. The success snackbar shows without waiting for the
                 // database to confirm.
-                databaseDone.child(id).setValue(acceptList);
+                databaseDone.child(id).setValue(admission);
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);

@@ -602,9 +602,9 @@ public class Mufatish_Report extends AppCompatActivity {
                 // main list is left as it is.
                 String id = databaseDone.push().getKey();
 
-                Admission ad = new Admission(id,sName,fatherName,dob,age,gender,education,religious,city,country,language,course,classTime,contactNumber,pDate,suggestMessage,oUse,pTime,uMessage,tVunread);
+                Admission admission = new Admission(id,sName,fatherName,dob,age,gender,education,religious,city,country,language,course,classTime,contactNumber,pDate,suggestMessage,oUse,pTime,uMessage,tVunread);
 
-                databaseDone.child(id).setValue(ad);
+                databaseDone.child(id).setValue(admission);
 
                 Snackbar snackbar = showSnackbar(relative,Snackbar.LENGTH_LONG);
 

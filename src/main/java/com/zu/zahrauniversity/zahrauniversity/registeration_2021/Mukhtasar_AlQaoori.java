@@ -291,23 +291,23 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                         // The model bound to this row, the student it shows.
-                        Admission value = model;
+                        Admission admission = model;
                         Intent i = new Intent(getApplicationContext(), Registration_PDF.class);
-                        i.putExtra(STUDENTID, value.getRegisterID());
-                        i.putExtra(STUDENTNAME, value.getStudentName());
-                        i.putExtra(FATHERNAME, value.getFatherName());
-                        i.putExtra(DATEOFBIRTH, value.getDob());
-                        i.putExtra(AGE, value.getAge());
-                        i.putExtra(GENDER, value.getGender());
-                        i.putExtra(EDUCATION, value.getEducation());
-                        i.putExtra(RELIGIOUS, value.getReligious());
-                        i.putExtra(CITYNAME, value.getCityName());
-                        i.putExtra(COUNTRYNAME, value.getCountryName());
-                        i.putExtra(LANGUAGE, value.getLanguage());
-                        i.putExtra(COURSENAME, value.getCourseName());
-                        i.putExtra(CLASSTIME, value.getClassTime());
-                        i.putExtra(WHATSAPP, value.getContactNo());
-                        i.putExtra(SUBMITDATE, value.getSubmitDate());
+                        i.putExtra(STUDENTID, admission.getRegisterID());
+                        i.putExtra(STUDENTNAME, admission.getStudentName());
+                        i.putExtra(FATHERNAME, admission.getFatherName());
+                        i.putExtra(DATEOFBIRTH, admission.getDob());
+                        i.putExtra(AGE, admission.getAge());
+                        i.putExtra(GENDER, admission.getGender());
+                        i.putExtra(EDUCATION, admission.getEducation());
+                        i.putExtra(RELIGIOUS, admission.getReligious());
+                        i.putExtra(CITYNAME, admission.getCityName());
+                        i.putExtra(COUNTRYNAME, admission.getCountryName());
+                        i.putExtra(LANGUAGE, admission.getLanguage());
+                        i.putExtra(COURSENAME, admission.getCourseName());
+                        i.putExtra(CLASSTIME, admission.getClassTime());
+                        i.putExtra(WHATSAPP, admission.getContactNo());
+                        i.putExtra(SUBMITDATE, admission.getSubmitDate());
                         startActivity(i);
                         return true;
                     }

@@ -279,23 +279,23 @@ public class Namaz_Course extends AppCompatActivity {
 
                         // The model bound to this row is forwarded to the PDF screen under the
                         // keys declared above.
-                        Admission data = model;
+                        Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
-                        intent.putExtra(STUDENTID, data.getRegisterID());
-                        intent.putExtra(STUDENTNAME, data.getStudentName());
-                        intent.putExtra(FATHERNAME, data.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, data.getDob());
-                        intent.putExtra(AGE, data.getAge());
-                        intent.putExtra(GENDER, data.getGender());
-                        intent.putExtra(EDUCATION, data.getEducation());
-                        intent.putExtra(RELIGIOUS, data.getReligious());
-                        intent.putExtra(CITYNAME, data.getCityName());
-                        intent.putExtra(COUNTRYNAME, data.getCountryName());
-                        intent.putExtra(LANGUAGE, data.getLanguage());
-                        intent.putExtra(COURSENAME, data.getCourseName());
-                        intent.putExtra(CLASSTIME, data.getClassTime());
-                        intent.putExtra(WHATSAPP, data.getContactNo());
-                        intent.putExtra(SUBMITDATE, data.getSubmitDate());
+                        intent.putExtra(STUDENTID, admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
                         startActivity(intent);
                         return true;
                     }

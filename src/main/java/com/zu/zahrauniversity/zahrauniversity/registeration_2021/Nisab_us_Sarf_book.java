@@ -289,25 +289,25 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
                     public boolean onLongClick(View view) {
 
                         // The model bound to this row, the record it shows.
-                        Admission conv =
+                        Admission admission =
                                 model;
                         Intent intent = new Intent(getApplicationContext(),Registration_PDF.class);
 
-                        intent.putExtra(STUDENTID  ,conv.getRegisterID());
-                        intent.putExtra(STUDENTNAME  ,conv.getStudentName());
-                        intent.putExtra(FATHERNAME  ,conv.getFatherName());
-                        intent.putExtra(DATEOFBIRTH  ,conv.getDob());
-                        intent.putExtra(AGE  ,conv.getAge());
-                        intent.putExtra(GENDER  ,conv.getGender());
-                        intent.putExtra(EDUCATION  ,conv.getEducation());
-                        intent.putExtra(RELIGIOUS  ,conv.getReligious());
-                        intent.putExtra(CITYNAME  ,conv.getCityName());
-                        intent.putExtra(COUNTRYNAME  ,conv.getCountryName());
-                        intent.putExtra(LANGUAGE  ,conv.getLanguage());
-                        intent.putExtra(COURSENAME  ,conv.getCourseName());
-                        intent.putExtra(CLASSTIME  ,conv.getClassTime());
-                        intent.putExtra(WHATSAPP  ,conv.getContactNo());
-                        intent.putExtra(SUBMITDATE  ,conv.getSubmitDate());
+                        intent.putExtra(STUDENTID  ,admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME  ,admission.getStudentName());
+                        intent.putExtra(FATHERNAME  ,admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH  ,admission.getDob());
+                        intent.putExtra(AGE  ,admission.getAge());
+                        intent.putExtra(GENDER  ,admission.getGender());
+                        intent.putExtra(EDUCATION  ,admission.getEducation());
+                        intent.putExtra(RELIGIOUS  ,admission.getReligious());
+                        intent.putExtra(CITYNAME  ,admission.getCityName());
+                        intent.putExtra(COUNTRYNAME  ,admission.getCountryName());
+                        intent.putExtra(LANGUAGE  ,admission.getLanguage());
+                        intent.putExtra(COURSENAME  ,admission.getCourseName());
+                        intent.putExtra(CLASSTIME  ,admission.getClassTime());
+                        intent.putExtra(WHATSAPP  ,admission.getContactNo());
+                        intent.putExtra(SUBMITDATE  ,admission.getSubmitDate());
                         startActivity(intent);
                         return true;
 
@@ -651,11 +651,11 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
 
                 // The stored record takes the edited field values plus the fixed office texts set
                 // below. It does not take the original officeuse and updatemessage arguments.
-                Admission ad= new Admission(registerID,studentName,fatherName,dob,age,gender,education,religious,cityName,
+                Admission admission= new Admission(registerID,studentName,fatherName,dob,age,gender,education,religious,cityName,
                         countryName,language,courseName,classTime,contactNo,pendingDate,suggestMessage,officeUseText,
                         pendingDateText,updateMessageText,tvUnread);
 
-                databaseDone.child(registerID).setValue(ad);
+                databaseDone.child(registerID).setValue(admission);
                 Snackbar snackbar = showSnackbar(relative,Snackbar.LENGTH_LONG);
                 snackbar.show();
 

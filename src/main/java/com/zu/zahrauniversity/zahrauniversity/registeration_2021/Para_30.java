@@ -255,25 +255,25 @@ public class Para_30 extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                         // The model bound to this row, the record it shows.
-                        Admission telist = model;
+                        Admission admission = model;
 
                         Intent register_pdf = new Intent(getApplicationContext(), Registration_PDF.class);
 
-                        register_pdf.putExtra(STUDENTID,telist.getRegisterID());
-                        register_pdf.putExtra(STUDENTNAME,telist.getStudentName());
-                        register_pdf.putExtra(FATHERNAME,telist.getFatherName());
-                        register_pdf.putExtra(DATEOFBIRTH,telist.getDob());
-                        register_pdf.putExtra(AGE,telist.getAge());
-                        register_pdf.putExtra(GENDER,telist.getGender());
-                        register_pdf.putExtra(EDUCATION,telist.getEducation());
-                        register_pdf.putExtra(RELIGIOUS,telist.getReligious());
-                        register_pdf.putExtra(CITYNAME,telist.getCityName());
-                        register_pdf.putExtra(COUNTRYNAME,telist.getCountryName());
-                        register_pdf.putExtra(LANGUAGE,telist.getLanguage());
-                        register_pdf.putExtra(COURSENAME,telist.getCourseName());
-                        register_pdf.putExtra(CLASSTIME,telist.getClassTime());
-                        register_pdf.putExtra(WHATSAPP,telist.getContactNo());
-                        register_pdf.putExtra(SUBMITDATE,telist.getSubmitDate());
+                        register_pdf.putExtra(STUDENTID,admission.getRegisterID());
+                        register_pdf.putExtra(STUDENTNAME,admission.getStudentName());
+                        register_pdf.putExtra(FATHERNAME,admission.getFatherName());
+                        register_pdf.putExtra(DATEOFBIRTH,admission.getDob());
+                        register_pdf.putExtra(AGE,admission.getAge());
+                        register_pdf.putExtra(GENDER,admission.getGender());
+                        register_pdf.putExtra(EDUCATION,admission.getEducation());
+                        register_pdf.putExtra(RELIGIOUS,admission.getReligious());
+                        register_pdf.putExtra(CITYNAME,admission.getCityName());
+                        register_pdf.putExtra(COUNTRYNAME,admission.getCountryName());
+                        register_pdf.putExtra(LANGUAGE,admission.getLanguage());
+                        register_pdf.putExtra(COURSENAME,admission.getCourseName());
+                        register_pdf.putExtra(CLASSTIME,admission.getClassTime());
+                        register_pdf.putExtra(WHATSAPP,admission.getContactNo());
+                        register_pdf.putExtra(SUBMITDATE,admission.getSubmitDate());
 
                         startActivity(register_pdf);
                         return true;

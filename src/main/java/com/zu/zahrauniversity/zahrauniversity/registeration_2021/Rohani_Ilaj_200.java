@@ -286,26 +286,26 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                       // The model bound to this row, the record it shows.
-                      Admission intent = model;
+                      Admission admission = model;
                         Intent intent2 = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         // Only registration details are passed. Office-use, pending-date and
                         // status fields are not included in the PDF extras.
-                        intent2.putExtra(Rohani_Ilaj_200.STUDENTID, intent.getRegisterID());
-                        intent2.putExtra(Rohani_Ilaj_200.STUDENTNAME, intent.getStudentName());
-                        intent2.putExtra(Rohani_Ilaj_200.FATHERNAME, intent.getFatherName());
-                        intent2.putExtra(Rohani_Ilaj_200.DATEOFBIRTH, intent.getDob());
-                        intent2.putExtra(Rohani_Ilaj_200.AGE, intent.getAge());
-                        intent2.putExtra(Rohani_Ilaj_200.GENDER, intent.getGender());
-                        intent2.putExtra(Rohani_Ilaj_200.EDUCATION, intent.getEducation());
-                        intent2.putExtra(Rohani_Ilaj_200.RELIGIOUS, intent.getReligious());
-                        intent2.putExtra(Rohani_Ilaj_200.CITYNAME, intent.getCityName());
-                        intent2.putExtra(Rohani_Ilaj_200.COUNTRYNAME, intent.getCountryName());
-                        intent2.putExtra(Rohani_Ilaj_200.LANGUAGE, intent.getLanguage());
-                        intent2.putExtra(Rohani_Ilaj_200.COURSENAME, intent.getCourseName());
-                        intent2.putExtra(Rohani_Ilaj_200.CLASSTIME, intent.getClassTime());
-                        intent2.putExtra(Rohani_Ilaj_200.WHATSAPP, intent.getContactNo());
-                        intent2.putExtra(Rohani_Ilaj_200.SUBMITDATE, intent.getSubmitDate());
+                        intent2.putExtra(Rohani_Ilaj_200.STUDENTID, admission.getRegisterID());
+                        intent2.putExtra(Rohani_Ilaj_200.STUDENTNAME, admission.getStudentName());
+                        intent2.putExtra(Rohani_Ilaj_200.FATHERNAME, admission.getFatherName());
+                        intent2.putExtra(Rohani_Ilaj_200.DATEOFBIRTH, admission.getDob());
+                        intent2.putExtra(Rohani_Ilaj_200.AGE, admission.getAge());
+                        intent2.putExtra(Rohani_Ilaj_200.GENDER, admission.getGender());
+                        intent2.putExtra(Rohani_Ilaj_200.EDUCATION, admission.getEducation());
+                        intent2.putExtra(Rohani_Ilaj_200.RELIGIOUS, admission.getReligious());
+                        intent2.putExtra(Rohani_Ilaj_200.CITYNAME, admission.getCityName());
+                        intent2.putExtra(Rohani_Ilaj_200.COUNTRYNAME, admission.getCountryName());
+                        intent2.putExtra(Rohani_Ilaj_200.LANGUAGE, admission.getLanguage());
+                        intent2.putExtra(Rohani_Ilaj_200.COURSENAME, admission.getCourseName());
+                        intent2.putExtra(Rohani_Ilaj_200.CLASSTIME, admission.getClassTime());
+                        intent2.putExtra(Rohani_Ilaj_200.WHATSAPP, admission.getContactNo());
+                        intent2.putExtra(Rohani_Ilaj_200.SUBMITDATE, admission.getSubmitDate());
                         startActivity(intent2);
                         return true;
                     }

@@ -637,11 +637,11 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
     // source record in the register node stays until it is deleted.
     String id = databaseDone.push().getKey();
     // creating form details Class obj
-    Admission ca = new Admission(id,name, fatherNameUpdate,dobUpadate,ageUpdate, genderUpdate,educationUpdate,
+    Admission admission = new Admission(id,name, fatherNameUpdate,dobUpadate,ageUpdate, genderUpdate,educationUpdate,
             religiousUpdate,cityUpdateget, countryUpdate,languageUpdate, coursenameUpdate, classtimeUpdate,
             contactnoUpdate, mdate, suggestmessageUpdate, officeUser, pendingdate, updatemessage, tvUnreadUpdate);
 
-    databaseDone.child(id).setValue(ca);
+    databaseDone.child(id).setValue(admission);
     Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
     snackbar.show();
     //********* Click Event for setup close button******

@@ -346,23 +346,23 @@ public class Surah_Mulk extends AppCompatActivity {
                             @Override
                             public boolean onLongClick(View view) {
                                 // The model bound to this row, the entry it shows.
-                                com.zu.zahrauniversity.zahrauniversity.registration.Admission getData = model;
+                                com.zu.zahrauniversity.zahrauniversity.registration.Admission admission = model;
                                 Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
-                                intent.putExtra(STUDENTID, getData.getRegisterID());
-                                intent.putExtra(STUDENTNAME, getData.getStudentName());
-                                intent.putExtra(FATHERNAME, getData.getFatherName());
-                                intent.putExtra(DATEOFBIRTH, getData.getDob());
-                                intent.putExtra(AGE, getData.getAge());
-                                intent.putExtra(GENDER, getData.getGender());
-                                intent.putExtra(EDUCATION, getData.getEducation());
-                                intent.putExtra(RELIGIOUS, getData.getReligious());
-                                intent.putExtra(CITYNAME, getData.getCityName());
-                                intent.putExtra(COUNTRYNAME, getData.getCountryName());
-                                intent.putExtra(LANGUAGE, getData.getLanguage());
-                                intent.putExtra(COURSENAME, getData.getCourseName());
-                                intent.putExtra(CLASSTIME, getData.getClassTime());
-                                intent.putExtra(WHATSAPP, getData.getContactNo());
-                                intent.putExtra(SUBMITDATE, getData.getSubmitDate());
+                                intent.putExtra(STUDENTID, admission.getRegisterID());
+                                intent.putExtra(STUDENTNAME, admission.getStudentName());
+                                intent.putExtra(FATHERNAME, admission.getFatherName());
+                                intent.putExtra(DATEOFBIRTH, admission.getDob());
+                                intent.putExtra(AGE, admission.getAge());
+                                intent.putExtra(GENDER, admission.getGender());
+                                intent.putExtra(EDUCATION, admission.getEducation());
+                                intent.putExtra(RELIGIOUS, admission.getReligious());
+                                intent.putExtra(CITYNAME, admission.getCityName());
+                                intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                                intent.putExtra(LANGUAGE, admission.getLanguage());
+                                intent.putExtra(COURSENAME, admission.getCourseName());
+                                intent.putExtra(CLASSTIME, admission.getClassTime());
+                                intent.putExtra(WHATSAPP, admission.getContactNo());
+                                intent.putExtra(SUBMITDATE, admission.getSubmitDate());
 
                                 // Office-use, pending and status fields are not passed to the PDF
                                 // screen.

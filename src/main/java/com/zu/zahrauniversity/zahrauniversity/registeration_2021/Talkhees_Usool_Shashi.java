@@ -569,8 +569,8 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
                 // original entry in the register node is never modified here; it is only offered
                 // for deletion below.
                 final String registerId = databaseDone.push().getKey();
-                final Admission ad = new Admission(registerId, studentName, fatherName, dob, age, gender, education, religious, cityName, country, language, courseName, classTime, contactNumber, pendingDate, suggestMessage, officeUseText, pendingTimeText, updateMsg, tvUnread);
-                databaseDone.child(registerId).setValue(ad);
+                final Admission admission = new Admission(registerId, studentName, fatherName, dob, age, gender, education, religious, cityName, country, language, courseName, classTime, contactNumber, pendingDate, suggestMessage, officeUseText, pendingTimeText, updateMsg, tvUnread);
+                databaseDone.child(registerId).setValue(admission);
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
