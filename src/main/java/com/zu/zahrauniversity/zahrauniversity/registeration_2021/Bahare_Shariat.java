@@ -803,18 +803,18 @@ public class Bahare_Shariat extends AppCompatActivity {
 
         //send Request
 
-        HashMap<String, Object> hopperUpdate = new HashMap<>();
-        hopperUpdate.put("officeUse", officeuseUpdate);
-        hopperUpdate.put("pendingDate", date);
-        hopperUpdate.put("updateMessage", warningMessage);
-        hopperUpdate.put("tvUnread", accepted);
-        hopperUpdate.put("contactNo", whatsapp);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse", officeuseUpdate);
+        hashMap.put("pendingDate", date);
+        hashMap.put("updateMessage", warningMessage);
+        hashMap.put("tvUnread", accepted);
+        hashMap.put("contactNo", whatsapp);
 
-        hopperUpdate.put("studentName", studentname);
-        hopperUpdate.put("courseName", course);
+        hashMap.put("studentName", studentname);
+        hashMap.put("courseName", course);
 
 
-        databaseReference.child(key).updateChildren(hopperUpdate);
+        databaseReference.child(key).updateChildren(hashMap);
         Toast.makeText(Bahare_Shariat.this, "Registration Updated Successfully",  Toast.LENGTH_LONG).show();
         // The success toast and the true result come before the write is confirmed; updateChildren
         // runs asynchronously.

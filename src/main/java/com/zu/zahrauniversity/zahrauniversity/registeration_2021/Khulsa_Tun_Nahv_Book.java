@@ -738,32 +738,32 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
      */
     private boolean registerUpdate(String usageTeacherId) {
 
-        HashMap<String, Object> total = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
 
         String officeUse = spinnerReceived.getSelectedItem().toString();
-        total.put("officeUse", officeUse);
+        hashMap.put("officeUse", officeUse);
 
         String timeStamp = tdate.getText().toString().trim();
-        total.put("pendingDate", timeStamp);
+        hashMap.put("pendingDate", timeStamp);
 
         String messageUpdate = spinner3days.getSelectedItem().toString();
-        total.put("updateMessage", messageUpdate);
+        hashMap.put("updateMessage", messageUpdate);
 
         String tvUnread = spinnerAccepted.getSelectedItem().toString();
-        total.put("tvUnread", tvUnread);
+        hashMap.put("tvUnread", tvUnread);
 
         String contactNumber = tvgetNumberUpdate.getText().toString().trim();
-        total.put("contactNo", contactNumber);
+        hashMap.put("contactNo", contactNumber);
 
         String studentName = etStudentName.getText().toString().trim();
-        total.put("studentName", studentName);
+        hashMap.put("studentName", studentName);
 
         String courseName = etCourseName.getText().toString().trim();
-        total.put("courseName", courseName);
+        hashMap.put("courseName", courseName);
 
         // An empty usageTeacherId would target the node itself rather than a child. Callers pass a
         // row key.
-        databaseReference.child(usageTeacherId).updateChildren(total);
+        databaseReference.child(usageTeacherId).updateChildren(hashMap);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
     }

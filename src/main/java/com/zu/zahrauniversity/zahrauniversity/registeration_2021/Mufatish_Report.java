@@ -764,20 +764,20 @@ public class Mufatish_Report extends AppCompatActivity {
 
 
 
-        HashMap<String,Object> bMap = new HashMap<>();
-        bMap.put("officeUse",officeuse);
-        bMap.put("pendingDate",pendingdate);
-        bMap.put("updateMessage",messageupdate);
-        bMap.put("tvUnread",tvunread);
-        bMap.put("contactNo",getContactNo);
-        bMap.put("studentName",getStudentName);
-        bMap.put("courseName",getCourseName);
+        HashMap<String,Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse",officeuse);
+        hashMap.put("pendingDate",pendingdate);
+        hashMap.put("updateMessage",messageupdate);
+        hashMap.put("tvUnread",tvunread);
+        hashMap.put("contactNo",getContactNo);
+        hashMap.put("studentName",getStudentName);
+        hashMap.put("courseName",getCourseName);
 
 
 
         // The toast and the return value do not wait for the write. They report the same result
         // even if the write fails.
-        databaseReference.child(id).updateChildren(bMap);
+        databaseReference.child(id).updateChildren(hashMap);
         Toast.makeText(this,"Registration Updated Successfully",Toast.LENGTH_LONG).show();
         return true;
     }

@@ -696,19 +696,19 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         String studentName = etStudentName.getText().toString().trim();
         String course = etCourseName.getText().toString().trim();
 
-        HashMap<String, Object> updateComplain = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
 
-        updateComplain.put("officeUse", istikhara);
-        updateComplain.put("pendingDate",datetime);
-        updateComplain.put("updateMessage",gtMessage3days);
-        updateComplain.put("tvUnread",gttacceptedOp);
-        updateComplain.put("contactNo",contactNumber);
-        updateComplain.put("studentName",studentName);
-        updateComplain.put("courseName",course);
+        hashMap.put("officeUse", istikhara);
+        hashMap.put("pendingDate",datetime);
+        hashMap.put("updateMessage",gtMessage3days);
+        hashMap.put("tvUnread",gttacceptedOp);
+        hashMap.put("contactNo",contactNumber);
+        hashMap.put("studentName",studentName);
+        hashMap.put("courseName",course);
 
         // The write is asynchronous. The toast and the true result come before the server confirms
         // anything, and no failure is reported.
-        databaseReference.child(studentRegisterID).updateChildren(updateComplain);
+        databaseReference.child(studentRegisterID).updateChildren(hashMap);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
 

@@ -683,18 +683,18 @@ public class Namaz_Course extends AppCompatActivity {
         String contactno = tvgetNumberUpdate.getText().toString().trim();
         String studentname = etStudentName.getText().toString().trim();
         String coursename = etCourseName.getText().toString().trim();
-        HashMap<String, Object> ref = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
 
-        ref.put("officeUse", officeuse);
-        ref.put("pendingDate", pendingtime);
-        ref.put("updateMessage", updatemessage);
-        ref.put("tvUnread", tvUnread);
-        ref.put("contactNo", contactno);
-        ref.put("studentName", studentname);
-        ref.put("courseName", coursename);
+        hashMap.put("officeUse", officeuse);
+        hashMap.put("pendingDate", pendingtime);
+        hashMap.put("updateMessage", updatemessage);
+        hashMap.put("tvUnread", tvUnread);
+        hashMap.put("contactNo", contactno);
+        hashMap.put("studentName", studentname);
+        hashMap.put("courseName", coursename);
         // updateChildren merges only the listed keys; every other field of the record stays
         // unchanged.
-        databaseReference.child(registerid).updateChildren(ref);
+        databaseReference.child(registerid).updateChildren(hashMap);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
     }

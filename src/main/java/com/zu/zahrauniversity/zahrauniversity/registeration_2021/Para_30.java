@@ -633,18 +633,18 @@ public class Para_30 extends AppCompatActivity {
         String studentName = etStudentName.getText().toString().trim();
         String courseName = etCourseName.getText().toString().trim();
 
-        HashMap<String,Object> teacher = new HashMap<>();
-        teacher.put("officeUse",office_use);
-        teacher.put("pendingDate",pendingdate);
+        HashMap<String,Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse",office_use);
+        hashMap.put("pendingDate",pendingdate);
         // The value of the 3-days spinner is stored under updateMessage.
-        teacher.put("updateMessage",pendingtime);
-        teacher.put("tvUnread",tvUnreadnot);
-        teacher.put("contactNo",CallNumber);
-        teacher.put("studentName",studentName);
-        teacher.put("courseName",courseName);
+        hashMap.put("updateMessage",pendingtime);
+        hashMap.put("tvUnread",tvUnreadnot);
+        hashMap.put("contactNo",CallNumber);
+        hashMap.put("studentName",studentName);
+        hashMap.put("courseName",courseName);
         // updateChildren writes only these seven keys and leaves the other fields of the record
         // untouched. The toast appears before the write is confirmed.
-        databaseReference.child(mKey).updateChildren(teacher);
+        databaseReference.child(mKey).updateChildren(hashMap);
         Toast.makeText(this,"Registration Updated Successfully",Toast.LENGTH_LONG).show();
         return true;
     }

@@ -739,16 +739,16 @@ public class Sunnat_Nikah extends AppCompatActivity {
         String updateStudentName = etStudentName.getText().toString().trim();
         String updateCourseName = etCourseName.getText().toString().trim();
 
-        HashMap<String, Object> descriptionLottery = new HashMap<>();
-        descriptionLottery.put("officeUse", officeuse);
-        descriptionLottery.put("pendingDate", pendingTime);
-        descriptionLottery.put("updateMessage", updateMessage);
-        descriptionLottery.put("tvUnread", tvUnread);
-        descriptionLottery.put("contactNo", UpdatePhoneNo);
-        descriptionLottery.put("studentName", updateStudentName);
-        descriptionLottery.put("courseName", updateCourseName);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse", officeuse);
+        hashMap.put("pendingDate", pendingTime);
+        hashMap.put("updateMessage", updateMessage);
+        hashMap.put("tvUnread", tvUnread);
+        hashMap.put("contactNo", UpdatePhoneNo);
+        hashMap.put("studentName", updateStudentName);
+        hashMap.put("courseName", updateCourseName);
 
-        databaseReference.child(id).updateChildren(descriptionLottery);
+        databaseReference.child(id).updateChildren(hashMap);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
 
         return true;

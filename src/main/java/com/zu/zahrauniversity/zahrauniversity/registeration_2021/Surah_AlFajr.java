@@ -727,18 +727,18 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
         String tvStudentNamess= etStudentName.getText().toString().trim();
         String tvCourseName=etCourseName.getText().toString().trim();
 
-        HashMap<String, Object> taemachersInfo = new HashMap<>();
-        taemachersInfo.put("officeUse", tvOfficeUse);
-        taemachersInfo.put("pendingDate",tvPendingDate);
-        taemachersInfo.put("updateMessage",tvUpdateMessage);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse", tvOfficeUse);
+        hashMap.put("pendingDate",tvPendingDate);
+        hashMap.put("updateMessage",tvUpdateMessage);
         // The acceptance choice is stored under "tvUnread", the same field the list reads to show
         // the "Accepted" badge.
-        taemachersInfo.put("tvUnread",tvAccepted);
-        taemachersInfo.put("contactNo",tvContactno);
-        taemachersInfo.put("studentName",tvStudentNamess);
-        taemachersInfo.put("courseName",tvCourseName);
+        hashMap.put("tvUnread",tvAccepted);
+        hashMap.put("contactNo",tvContactno);
+        hashMap.put("studentName",tvStudentNamess);
+        hashMap.put("courseName",tvCourseName);
 
-        databaseReference.child(courseId).updateChildren(taemachersInfo);
+        databaseReference.child(courseId).updateChildren(hashMap);
 
         Toast.makeText(Surah_AlFajr.this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;

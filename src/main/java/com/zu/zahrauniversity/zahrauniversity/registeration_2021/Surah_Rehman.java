@@ -624,18 +624,18 @@ public class Surah_Rehman extends AppCompatActivity {
         String studentName = etStudentName.getText().toString().trim();
         String courseName = etCourseName.getText().toString().trim();
 
-        HashMap<String, Object> hashOrder = new HashMap<>();
-        hashOrder.put("officeUse", officeUse);
-        hashOrder.put("pendingDate", pendingDate);
-        hashOrder.put("updateMessage", updateMessage);
-        hashOrder.put("tvUnread", tvSpinner3Days);
-        hashOrder.put("contactNo", contactNo);
-        hashOrder.put("studentName", studentName);
-        hashOrder.put("courseName", courseName);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse", officeUse);
+        hashMap.put("pendingDate", pendingDate);
+        hashMap.put("updateMessage", updateMessage);
+        hashMap.put("tvUnread", tvSpinner3Days);
+        hashMap.put("contactNo", contactNo);
+        hashMap.put("studentName", studentName);
+        hashMap.put("courseName", courseName);
 
 
         // The write is not awaited; the toast below appears before the server confirms it.
-        databaseReference.child(id).updateChildren(hashOrder);
+        databaseReference.child(id).updateChildren(hashMap);
         Toast.makeText(this, "Registration Updated Successfully",
                 Toast.LENGTH_LONG).show();
 

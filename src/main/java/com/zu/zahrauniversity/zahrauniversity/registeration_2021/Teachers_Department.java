@@ -656,18 +656,18 @@ public class Teachers_Department extends AppCompatActivity {
         String studentName = etStudentName.getText().toString().trim();
         String courseName = etCourseName.getText().toString().trim();
 
-        HashMap<String, Object> completeStudy = new HashMap<>();
-        completeStudy.put("officeUse", officeUse1);
-        completeStudy.put("pendingDate", pendingDate);
-        completeStudy.put("updateMessage", updateMessage);
-        completeStudy.put("tvUnread", tvUnread);
-        completeStudy.put("contactNo", contactNo);
-        completeStudy.put("studentName", studentName);
-        completeStudy.put("courseName", courseName);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("officeUse", officeUse1);
+        hashMap.put("pendingDate", pendingDate);
+        hashMap.put("updateMessage", updateMessage);
+        hashMap.put("tvUnread", tvUnread);
+        hashMap.put("contactNo", contactNo);
+        hashMap.put("studentName", studentName);
+        hashMap.put("courseName", courseName);
 
         // The write is not awaited, so the success toast and the true return appear before the
         // server confirms.
-        databaseReference.child(id).updateChildren(completeStudy);
+        databaseReference.child(id).updateChildren(hashMap);
         Toast.makeText(Teachers_Department.this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
     }
