@@ -335,11 +335,11 @@ public class Esal_Sawab extends AppCompatActivity {
             tvlistGendarget.setText(gender);
 
 
-            TextView tvlistGystudie = itemView.findViewById(R.id.tvListEducationGet);
-            tvlistGystudie.setText(education);
+            TextView tvlistEducationGet = itemView.findViewById(R.id.tvListEducationGet);
+            tvlistEducationGet.setText(education);
 
-            TextView tvlistDepartmentget = itemView.findViewById(R.id.tvListReligiousGet);
-            tvlistDepartmentget.setText(religious);
+            TextView tvlistReligiousGet = itemView.findViewById(R.id.tvListReligiousGet);
+            tvlistReligiousGet.setText(religious);
 
 
             TextView tvlistfatherNameGet = itemView.findViewById(R.id.tvListFatherName);
@@ -348,11 +348,11 @@ public class Esal_Sawab extends AppCompatActivity {
             TextView tvlistCountryname = itemView.findViewById(R.id.tvListCountryName);
             tvlistCountryname.setText(country);
 
-            TextView tvlistCitinamegef = itemView.findViewById(R.id.tvListCityName);
-            tvlistCitinamegef.setText(cityname);
+            TextView tvlistCityNameGet = itemView.findViewById(R.id.tvListCityName);
+            tvlistCityNameGet.setText(cityname);
 
-            TextView tvlistlanguageub = itemView.findViewById(R.id.tvListLanguage);
-            tvlistlanguageub.setText(language);
+            TextView tvlistLanguageGet = itemView.findViewById(R.id.tvListLanguage);
+            tvlistLanguageGet.setText(language);
 
             TextView tvlistcoursename = itemView.findViewById(R.id.tvListCourseName);
             tvlistcoursename.setText(coursename);
@@ -371,8 +371,8 @@ public class Esal_Sawab extends AppCompatActivity {
 
             // This is the same view as the tvUnread field; the text written here is what the
             // status checks in onBindViewHolder compare.
-            TextView tvlistSuggestMessage = itemView.findViewById(R.id.tvUnread);
-            tvlistSuggestMessage.setText(tvUnread);
+            TextView tvlistUnread = itemView.findViewById(R.id.tvUnread);
+            tvlistUnread.setText(tvUnread);
 
         }
 
@@ -499,8 +499,8 @@ public class Esal_Sawab extends AppCompatActivity {
         pendingTime.setText(pendingtime);
         final TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        final TextView type = view.findViewById(R.id.tvUnread);
-        type.setText(tvUnread);
+        final TextView tvUnreadView = view.findViewById(R.id.tvUnread);
+        tvUnreadView.setText(tvUnread);
         final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggest_message);
         final EditText etCountry = view.findViewById(R.id.etCountryName);

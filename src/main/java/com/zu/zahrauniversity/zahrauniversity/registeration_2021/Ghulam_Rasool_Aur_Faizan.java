@@ -953,8 +953,8 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
                                String country, String cityname, String language, String coursename,String classtime,
                                String contactno,String submitdate, String suggestmessage, String unreadchat) {
 
-            TextView tvid = itemView.findViewById(R.id.tvListStudentName);
-            tvid.setText(studentname);
+            TextView tvstudentname = itemView.findViewById(R.id.tvListStudentName);
+            tvstudentname.setText(studentname);
 
             TextView tvdateofbirth= itemView.findViewById(R.id.tvListDOBGet);
             tvdateofbirth.setText(datebirth);
@@ -974,11 +974,11 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
             TextView tvfathername = itemView.findViewById(R.id.tvListFatherName);
             tvfathername.setText(fathername);
 
-            TextView tvcityname = itemView.findViewById(R.id.tvListCountryName);
-            tvcityname.setText(country);
+            TextView tvcountryname = itemView.findViewById(R.id.tvListCountryName);
+            tvcountryname.setText(country);
 
-            TextView tvcountryname = itemView.findViewById(R.id.tvListCityName);
-            tvcountryname.setText(cityname);
+            TextView tvcityname = itemView.findViewById(R.id.tvListCityName);
+            tvcityname.setText(cityname);
 
             TextView tvlanguage = itemView.findViewById(R.id.tvListLanguage);
             tvlanguage.setText(language);

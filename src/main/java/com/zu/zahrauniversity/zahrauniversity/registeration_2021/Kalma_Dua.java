@@ -362,11 +362,11 @@ public class Kalma_Dua extends AppCompatActivity {
             TextView mEducation = itemView.findViewById(R.id.tvListEducationGet);
             mEducation.setText(education);
 
-            TextView mfathername = itemView.findViewById(R.id.tvListReligiousGet);
-            mfathername.setText(religious);
+            TextView mreligious = itemView.findViewById(R.id.tvListReligiousGet);
+            mreligious.setText(religious);
 
-            TextView mreligious = itemView.findViewById(R.id.tvListFatherName);
-            mreligious.setText(fathername);
+            TextView mfathername = itemView.findViewById(R.id.tvListFatherName);
+            mfathername.setText(fathername);
 
             TextView mcountry = itemView.findViewById(R.id.tvListCountryName);
             mcountry.setText(country);

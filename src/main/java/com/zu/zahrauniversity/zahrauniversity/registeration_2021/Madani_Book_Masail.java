@@ -1075,7 +1075,7 @@ public class Madani_Book_Masail extends AppCompatActivity {
          * The last argument is written into tvUnread, and that text drives the status styling in
          * onBindViewHolder. The teacherId argument is not displayed.
          */
-        public void setDetails(String teacherId, String bbstudentName,String cDateOfBirth,String dAge,String eGender,String fEducation,String gReligious,String hFatherName,String iCountryName,String jCityName,String kLanguage,String lCourseName,String mClassTime,String nContactNo,String oSubmitDate,String pHint,String total ) {
+        public void setDetails(String teacherId, String bbstudentName,String cDateOfBirth,String dAge,String eGender,String fEducation,String gReligious,String hFatherName,String iCountryName,String jCityName,String kLanguage,String lCourseName,String mClassTime,String nContactNo,String oSubmitDate,String pHint,String qUnread ) {
 
             TextView studentNamee = itemView.findViewById(R.id.tvListStudentName);
             studentNamee.setText(bbstudentName);
@@ -1109,8 +1109,8 @@ public class Madani_Book_Masail extends AppCompatActivity {
             TextView courseName = itemView.findViewById(R.id.tvListCourseName);
             courseName.setText(lCourseName);
 
-               TextView ctimese1 = itemView.findViewById(R.id.tvListClassTime);
-            ctimese1.setText(mClassTime);
+               TextView classTime = itemView.findViewById(R.id.tvListClassTime);
+            classTime.setText(mClassTime);
 
             TextView contactNo = itemView.findViewById(R.id.tvListContactNumber);
             contactNo.setText(nContactNo);
@@ -1121,8 +1121,8 @@ public class Madani_Book_Masail extends AppCompatActivity {
             TextView hintSuggess = itemView.findViewById(R.id.tvListTextHint);
             hintSuggess.setText(pHint);
 
-            TextView countTextt = itemView.findViewById(R.id.tvUnread);
-           countTextt.setText(total);
+            TextView unread = itemView.findViewById(R.id.tvUnread);
+           unread.setText(qUnread);
 
         }
 

@@ -347,36 +347,34 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
                                 String coursename, String classtime, String contactno, String submitdate, String suggestmessage,
                                 String unread) {
 
-            // Local variable names here do not match their views. The view IDs decide which field
-            // is shown where.
-            TextView tvStudentId = itemView.findViewById(R.id.tvListStudentName);
-            tvStudentId.setText(studentname);
-            TextView tvStudentName = itemView.findViewById(R.id.tvListDOBGet);
-            tvStudentName.setText(datebirth);
-            TextView tvFatherName = itemView.findViewById(R.id.tvListStudentAge);
-            tvFatherName.setText(age);
-            TextView tvSubject = itemView.findViewById(R.id.tvListGenderType);
-            tvSubject.setText(gender);
-            TextView tvDiscipline =itemView.findViewById(R.id.tvListEducationGet);
-            tvDiscipline.setText(education);
-            TextView contact_no =itemView.findViewById(R.id.tvListReligiousGet);
-            contact_no.setText(religious);
-            TextView tvUnivercity =itemView.findViewById(R.id.tvListFatherName);
-            tvUnivercity.setText(fathername);
-            TextView tvDepartment =itemView.findViewById(R.id.tvListCountryName);
-            tvDepartment.setText(country);
-            TextView tvSemester =itemView.findViewById(R.id.tvListCityName);
-            tvSemester.setText(cityname);
-            TextView tvPaidFees =itemView.findViewById(R.id.tvListLanguage);
-            tvPaidFees.setText(language);
-            TextView tvFees =itemView.findViewById(R.id.tvListCourseName);
-            tvFees.setText(coursename);
-            TextView tvPendingFees =itemView.findViewById(R.id.tvListClassTime);
-            tvPendingFees.setText(classtime);
-            TextView tvHeadOfDepartment =itemView.findViewById(R.id.tvListContactNumber);
-            tvHeadOfDepartment.setText(contactno);
-            TextView tvHeadOfSemester =itemView.findViewById(R.id.tvListSubmitDate);
-            tvHeadOfSemester.setText(submitdate);
+            TextView tvStudentName = itemView.findViewById(R.id.tvListStudentName);
+            tvStudentName.setText(studentname);
+            TextView tvDOB = itemView.findViewById(R.id.tvListDOBGet);
+            tvDOB.setText(datebirth);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
+            tvAge.setText(age);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
+            tvGender.setText(gender);
+            TextView tvEducation =itemView.findViewById(R.id.tvListEducationGet);
+            tvEducation.setText(education);
+            TextView tvReligious =itemView.findViewById(R.id.tvListReligiousGet);
+            tvReligious.setText(religious);
+            TextView tvFatherName =itemView.findViewById(R.id.tvListFatherName);
+            tvFatherName.setText(fathername);
+            TextView tvCountryName =itemView.findViewById(R.id.tvListCountryName);
+            tvCountryName.setText(country);
+            TextView tvCityName =itemView.findViewById(R.id.tvListCityName);
+            tvCityName.setText(cityname);
+            TextView tvLanguage =itemView.findViewById(R.id.tvListLanguage);
+            tvLanguage.setText(language);
+            TextView tvCourseName =itemView.findViewById(R.id.tvListCourseName);
+            tvCourseName.setText(coursename);
+            TextView tvClassTime =itemView.findViewById(R.id.tvListClassTime);
+            tvClassTime.setText(classtime);
+            TextView tvContactNumber =itemView.findViewById(R.id.tvListContactNumber);
+            tvContactNumber.setText(contactno);
+            TextView tvSubmitDate =itemView.findViewById(R.id.tvListSubmitDate);
+            tvSubmitDate.setText(submitdate);
             TextView tvTextHint =itemView.findViewById(R.id.tvListTextHint);
             tvTextHint.setText(suggestmessage);
             TextView tvUnreadList =itemView.findViewById(R.id.tvUnread);

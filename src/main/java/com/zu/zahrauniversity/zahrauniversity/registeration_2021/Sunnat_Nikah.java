@@ -928,54 +928,54 @@ public class Sunnat_Nikah extends AppCompatActivity {
          * father's name comes after religious and the country comes before the city.
          */
         public void setDetails(String studentId, String studentname, String datebirth, String age, String gender, String education, String religious, String fathername, String country,
-                               String cityname, String language, String classname, String timename,
-                               String contactno, String date, String sendsms, String unread) {
+                               String cityname, String language, String coursename, String classtime,
+                               String contactno, String submitdate, String suggestmessage, String unread) {
 
 
-            TextView teacher_name1 = itemView.findViewById(R.id.tvListStudentName);
-            teacher_name1.setText(studentname);
+            TextView tvStudentName = itemView.findViewById(R.id.tvListStudentName);
+            tvStudentName.setText(studentname);
 
-            TextView departmen_name1 = itemView.findViewById(R.id.tvListDOBGet);
-            departmen_name1.setText(datebirth);
+            TextView tvDOB = itemView.findViewById(R.id.tvListDOBGet);
+            tvDOB.setText(datebirth);
 
-            TextView class_name1 = itemView.findViewById(R.id.tvListStudentAge);
-            class_name1.setText(age);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
+            tvAge.setText(age);
 
-            TextView departmen_count1 = itemView.findViewById(R.id.tvListGenderType);
-            departmen_count1.setText(gender);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
+            tvGender.setText(gender);
 
-            TextView teacher_years1 = itemView.findViewById(R.id.tvListEducationGet);
-            teacher_years1.setText(education);
+            TextView tvEducation = itemView.findViewById(R.id.tvListEducationGet);
+            tvEducation.setText(education);
 
-            TextView teacher_subject1 = itemView.findViewById(R.id.tvListReligiousGet);
-            teacher_subject1.setText(religious);
+            TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
+            tvReligious.setText(religious);
 
-            TextView teacher_phone1 = itemView.findViewById(R.id.tvListFatherName);
-            teacher_phone1.setText(fathername);
+            TextView tvFatherName = itemView.findViewById(R.id.tvListFatherName);
+            tvFatherName.setText(fathername);
 
-            TextView teacher_email1 = itemView.findViewById(R.id.tvListCountryName);
-            teacher_email1.setText(country);
+            TextView tvCountry = itemView.findViewById(R.id.tvListCountryName);
+            tvCountry.setText(country);
 
-            TextView teacher_place1 = itemView.findViewById(R.id.tvListCityName);
-            teacher_place1.setText(cityname);
+            TextView tvCityName = itemView.findViewById(R.id.tvListCityName);
+            tvCityName.setText(cityname);
 
-            TextView teacher_age1 = itemView.findViewById(R.id.tvListLanguage);
-            teacher_age1.setText(language);
+            TextView tvLanguage = itemView.findViewById(R.id.tvListLanguage);
+            tvLanguage.setText(language);
 
-            TextView teacher_marks1 = itemView.findViewById(R.id.tvListCourseName);
-            teacher_marks1.setText(classname);
+            TextView tvCourseName = itemView.findViewById(R.id.tvListCourseName);
+            tvCourseName.setText(coursename);
 
-            TextView teacher_join1 = itemView.findViewById(R.id.tvListClassTime);
-            teacher_join1.setText(timename);
+            TextView tvClassTime = itemView.findViewById(R.id.tvListClassTime);
+            tvClassTime.setText(classtime);
 
-            TextView teacher_from_to1 = itemView.findViewById(R.id.tvListContactNumber);
-            teacher_from_to1.setText(contactno);
+            TextView tvContactNo = itemView.findViewById(R.id.tvListContactNumber);
+            tvContactNo.setText(contactno);
 
-            TextView clickSmsCount1 = itemView.findViewById(R.id.tvListSubmitDate);
-            clickSmsCount1.setText(date);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
+            tvSubmitDate.setText(submitdate);
 
-            TextView teacherSendSMS1 = itemView.findViewById(R.id.tvListTextHint);
-            teacherSendSMS1.setText(sendsms);
+            TextView tvSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
+            tvSuggestMessage.setText(suggestmessage);
 
             // This text is what the badge styling in onBindViewHolder compares against.
             TextView tvUnread1 = itemView.findViewById(R.id.tvUnread);

@@ -339,7 +339,7 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
             TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);tvListTextHint.setText(suggestmessage);
             // This writes to the same view as tvUnread, which the bind code then reads back to
             // choose the badge.
-            TextView textViewYear = itemView.findViewById(R.id.tvUnread);textViewYear.setText(unread);
+            TextView tvListUnread = itemView.findViewById(R.id.tvUnread);tvListUnread.setText(unread);
 
         }
     }

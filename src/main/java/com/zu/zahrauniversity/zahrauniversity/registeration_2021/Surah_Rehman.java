@@ -779,8 +779,8 @@ public class Surah_Rehman extends AppCompatActivity {
             TextView tvListTextHint = itemView.findViewById(R.id.tvListTextHint);
             tvListTextHint.setText(suggestmessage);
 
-            TextView tvDone = itemView.findViewById(R.id.tvUnread);
-            tvDone.setText(tvUnread);
+            TextView tvListUnread = itemView.findViewById(R.id.tvUnread);
+            tvListUnread.setText(tvUnread);
 
 
         }

@@ -943,24 +943,24 @@ public class Taharat_Course extends AppCompatActivity {
                                String getFatherName,String getCountryName,
                                String getCIityName,String getLanguage,String getCourseName, String getClassTime,
                                String getContactNo,String getSubmitDate,String getSuggestMessage,String gettvUnread) {
-            TextView post_title = itemView.findViewById(R.id.tvListStudentName);
-            post_title.setText(getStudentName);
-            TextView getDobset = itemView.findViewById(R.id.tvListDOBGet);
-            getDobset.setText(getDob);
+            TextView studentName = itemView.findViewById(R.id.tvListStudentName);
+            studentName.setText(getStudentName);
+            TextView dob = itemView.findViewById(R.id.tvListDOBGet);
+            dob.setText(getDob);
             TextView age = itemView.findViewById(R.id.tvListStudentAge);
             age.setText(getAge);
             TextView Gender = itemView.findViewById(R.id.tvListGenderType);
             Gender.setText(getGender);
             TextView education = itemView.findViewById(R.id.tvListEducationGet);
             education.setText(getEducation);
-            TextView show_Ilaj = itemView.findViewById(R.id.tvListReligiousGet);
-            show_Ilaj.setText(getReligious);
+            TextView religious = itemView.findViewById(R.id.tvListReligiousGet);
+            religious.setText(getReligious);
             TextView father = itemView.findViewById(R.id.tvListFatherName);
             father.setText(getFatherName);
             TextView Country = itemView.findViewById(R.id.tvListCountryName);
             Country.setText(getCountryName);
-            TextView getCity = itemView.findViewById(R.id.tvListCityName);
-            getCity.setText(getCIityName);
+            TextView cityName = itemView.findViewById(R.id.tvListCityName);
+            cityName.setText(getCIityName);
             TextView Language = itemView.findViewById(R.id.tvListLanguage);
             Language.setText(getLanguage);
             TextView courseName = itemView.findViewById(R.id.tvListCourseName);
