@@ -629,7 +629,7 @@ public class Bahare_Shariat extends AppCompatActivity {
                 // pressed.
                 String pendingdate  = tdate.getText().toString().trim();
 
-                String istikhara = etStudentName.getText().toString().trim();
+                String studentName = etStudentName.getText().toString().trim();
                 String dob = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
                 String gender = etGender.getText().toString().trim();
@@ -659,7 +659,7 @@ public class Bahare_Shariat extends AppCompatActivity {
                 // shown in the dialog goes where the submit date was.
                 Admission admission = new Admission(
                         key,
-                        istikhara, fathername,
+                        studentName, fathername,
                         dob, age,
                         gender, education,
                         religious, cityname,

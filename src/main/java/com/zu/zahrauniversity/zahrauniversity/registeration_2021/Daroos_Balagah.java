@@ -684,7 +684,7 @@ public class Daroos_Balagah extends AppCompatActivity {
         String contactNumber = tvgetNumberUpdate.getText().toString().trim();
         // The field etStudentName is never assigned (showUpdatedialog uses a local of the same
         // name), so this line throws if reached.
-        String adminRequest = etStudentName.getText().toString().trim();
+        String studentName = etStudentName.getText().toString().trim();
         String coursename = etCourseName.getText().toString().trim();
         HashMap<String, Object> results = new HashMap<>();
         results.put("officeUse",sOfficeUse);
@@ -692,7 +692,7 @@ public class Daroos_Balagah extends AppCompatActivity {
         results.put("updateMessage", sUpdateMessage);
         results.put("tvUnread", sTvUnread);
         results.put("contactNo", contactNumber);
-        results.put("studentName", adminRequest);
+        results.put("studentName", studentName);
         results.put("courseName", coursename);
 
         // A teacherId is a key in the register node; an empty or null key makes child() throw.

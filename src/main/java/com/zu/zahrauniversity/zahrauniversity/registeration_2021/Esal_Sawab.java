@@ -257,23 +257,23 @@ public class Esal_Sawab extends AppCompatActivity {
                         Admission item = model;
                         // Long-pressing the status badge opens the PDF screen; every extra key
                         // here must match the name Registration_PDF reads.
-                        Intent j = new Intent(getApplicationContext(), Registration_PDF.class);
-                        j.putExtra(STUDENTID, item.getRegisterID());
-                        j.putExtra(STUDENTNAME, item.getStudentName());
-                        j.putExtra(FATHERNAME, item.getFatherName());
-                        j.putExtra(DATEOFBIRTH, item.getDob());
-                        j.putExtra(AGE, item.getAge());
-                        j.putExtra(GENDER, item.getGender());
-                        j.putExtra(EDUCATION, item.getEducation());
-                        j.putExtra(RELIGIOUS, item.getReligious());
-                        j.putExtra(CITYNAME, item.getCityName());
-                        j.putExtra(COUNTRYNAME, item.getCountryName());
-                        j.putExtra(LANGUAGE, item.getLanguage());
-                        j.putExtra(COURSENAME, item.getCourseName());
-                        j.putExtra(CLASSTIME, item.getClassTime());
-                        j.putExtra(WHATSAPP, item.getContactNo());
-                        j.putExtra(SUBMITDATE, item.getSubmitDate());
-                        startActivity(j);
+                        Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
+                        intent.putExtra(STUDENTID, item.getRegisterID());
+                        intent.putExtra(STUDENTNAME, item.getStudentName());
+                        intent.putExtra(FATHERNAME, item.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, item.getDob());
+                        intent.putExtra(AGE, item.getAge());
+                        intent.putExtra(GENDER, item.getGender());
+                        intent.putExtra(EDUCATION, item.getEducation());
+                        intent.putExtra(RELIGIOUS, item.getReligious());
+                        intent.putExtra(CITYNAME, item.getCityName());
+                        intent.putExtra(COUNTRYNAME, item.getCountryName());
+                        intent.putExtra(LANGUAGE, item.getLanguage());
+                        intent.putExtra(COURSENAME, item.getCourseName());
+                        intent.putExtra(CLASSTIME, item.getClassTime());
+                        intent.putExtra(WHATSAPP, item.getContactNo());
+                        intent.putExtra(SUBMITDATE, item.getSubmitDate());
+                        startActivity(intent);
 
                         return true;
                     }
@@ -747,24 +747,24 @@ public class Esal_Sawab extends AppCompatActivity {
      * Writes only the listed fields; updateChildren leaves the entry's other fields as they are.
      */
     private boolean registerUpdate(String registerid) {
-        String aproval = spinnerReceived.getSelectedItem().toString();
+        String received = spinnerReceived.getSelectedItem().toString();
         String pendingDate = tdate.getText().toString().trim();
         String update3days = spinner3days.getSelectedItem().toString();
         String approvalAccepted = spinnerAccepted.getSelectedItem().toString();
         String getNumberUpdate = tvgetNumberUpdate.getText().toString().trim();
-        String students = etStudentName.getText().toString().trim();
-        String batchtimes = etCourseName.getText().toString().trim();
+        String studentName = etStudentName.getText().toString().trim();
+        String courseName = etCourseName.getText().toString().trim();
 
         HashMap<String, Object> result = new HashMap<>();
         // The map keys must match the Admission property names, or the adapter will not read the
         // values back.
-        result.put("officeUse", aproval);
+        result.put("officeUse", received);
         result.put("pendingDate", pendingDate);
         result.put("updateMessage", update3days);
         result.put("tvUnread", approvalAccepted);
         result.put("contactNo", getNumberUpdate);
-        result.put("studentName", students);
-        result.put("courseName", batchtimes);
+        result.put("studentName", studentName);
+        result.put("courseName", courseName);
         databaseReference.child(registerid).updateChildren(result);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;

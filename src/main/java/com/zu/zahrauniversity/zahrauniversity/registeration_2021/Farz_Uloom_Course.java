@@ -359,8 +359,8 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
     private void shareIt(){
 
-        String e16 = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(e16);
+        String phoneNumber = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
         // imagePath is set only by saveBitmap, so that method must run before this one.
         Uri uri = Uri.fromFile(imagePath);
@@ -371,7 +371,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "Your registration has been received");
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
         sharingIntent.setPackage("com.whatsapp");
-        String url = "https://api.whatsapp.com/send?phone="+ e16+"&text="+uri;
+        String url = "https://api.whatsapp.com/send?phone="+ phoneNumber+"&text="+uri;
         sharingIntent.setData(Uri.parse(url));
         startActivity(sharingIntent);
     }
@@ -410,7 +410,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
         spinner3days = dialogView.findViewById(R.id.spinner3days);
-        ImageButton intentApp = dialogView.findViewById(R.id.whatsApp);
+        ImageButton whatsAppButton = dialogView.findViewById(R.id.whatsApp);
 
         tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
 
@@ -479,7 +479,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         final EditText etCountry = dialogView.findViewById(R.id.etCountryName);
         etCountry.setText(student_countryName);
 
-        ImageButton intentAppBusiness = dialogView.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = dialogView.findViewById(R.id.whatsApp_business);
         // tvgetNumberUpdate and editTextGetWarningMessageUpdate are fields. The SMS, WhatsApp and
         // copy actions read them, so they always use the number and message of the most recently
         // opened dialog.
@@ -539,26 +539,26 @@ public class Farz_Uloom_Course extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String e16 = tvgetNumberUpdate.getText().toString();
-                tvgetNumberUpdate.setText(e16);
+                String phoneNumber = tvgetNumberUpdate.getText().toString();
+                tvgetNumberUpdate.setText(phoneNumber);
 
-                String e17 =editTextGetWarningMessageUpdate.getText().toString();
+                String message =editTextGetWarningMessageUpdate.getText().toString();
 
 
                 // The "smsto" scheme opens the messaging app with the number and body filled in.
                 // The user still sends the message from there, so no SMS permission is needed.
-                Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", e16, null));
-                smsIntent.putExtra("sms_body", e17);
+                Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", phoneNumber, null));
+                smsIntent.putExtra("sms_body", message);
                 startActivity(smsIntent);
 
 
             }
         });
-        MediaPlayer m = MediaPlayer.create(Farz_Uloom_Course.this,R.raw.error);
+        MediaPlayer errorSound = MediaPlayer.create(Farz_Uloom_Course.this,R.raw.error);
 
 
 
-        intentApp.setOnClickListener(new View.OnClickListener() {
+        whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -569,7 +569,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
             }
         });
 
-        intentAppBusiness.setOnClickListener(new View.OnClickListener() {
+        whatsAppBusinessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -645,11 +645,11 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
                 //************Handler*****************
 
-                Handler regSuccessful = new Handler();
+                Handler handler = new Handler();
                 // After 3000 ms, the delete confirmation opens for the original register entry,
                 // using the key the dialog was opened with. Nothing is removed unless OK is
                 // pressed there.
-                regSuccessful.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -738,24 +738,24 @@ public class Farz_Uloom_Course extends AppCompatActivity {
      */
     private boolean registerUpdate(String id) {
 
-        // e12 through e15 come from the spinners and the date label of the last opened update
+        // received through accepted come from the spinners and the date label of the last opened update
         // dialog, so that dialog must have been shown before this method is called.
-        final String e12 = spinnerReceived.getSelectedItem().toString();
-        final String e13 = tdate.getText().toString().trim();
-        final String e14 = spinner3days.getSelectedItem().toString();
-        final String e15 = spinnerAccepted.getSelectedItem().toString();
-        final String e16 = tvgetNumberUpdate.getText().toString().trim();
-        final String e19 = etStudentName.getText().toString().trim();
-        final String e20 = etCourseName.getText().toString().trim();
+        final String received = spinnerReceived.getSelectedItem().toString();
+        final String pendingDate = tdate.getText().toString().trim();
+        final String updateMessage = spinner3days.getSelectedItem().toString();
+        final String accepted = spinnerAccepted.getSelectedItem().toString();
+        final String contactNo = tvgetNumberUpdate.getText().toString().trim();
+        final String studentName = etStudentName.getText().toString().trim();
+        final String courseName = etCourseName.getText().toString().trim();
 
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("officeUse", e12);
-        hashMap.put("pendingDate",e13);
-        hashMap.put("updateMessage",e14);
-        hashMap.put("tvUnread",e15);
-        hashMap.put("contactNo", e16);
-        hashMap.put("studentName",e19);
-        hashMap.put("courseName",e20);
+        hashMap.put("officeUse", received);
+        hashMap.put("pendingDate",pendingDate);
+        hashMap.put("updateMessage",updateMessage);
+        hashMap.put("tvUnread",accepted);
+        hashMap.put("contactNo", contactNo);
+        hashMap.put("studentName",studentName);
+        hashMap.put("courseName",courseName);
 
         databaseReference.child(id).updateChildren(hashMap);
 
@@ -871,10 +871,10 @@ public class Farz_Uloom_Course extends AppCompatActivity {
      */
     protected void sendSMSMessage() {
 
-        final String e16 = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(e16);
+        final String phoneNumber = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
-        final String e17 =editTextGetWarningMessageUpdate.getText().toString();
+        final String message =editTextGetWarningMessageUpdate.getText().toString();
 
         if (ContextCompat.checkSelfPermission(Farz_Uloom_Course.this, Manifest.permission.SEND_SMS)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -910,13 +910,13 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
                     SmsManager sms = SmsManager.getDefault();
 
-                    String e16 = tvgetNumberUpdate.getText().toString();
-                    tvgetNumberUpdate.setText(e16);
+                    String phoneNumber = tvgetNumberUpdate.getText().toString();
+                    tvgetNumberUpdate.setText(phoneNumber);
 
 
                     // The number and message are read again when the result arrives, so edits made
                     // while the permission prompt was open are included.
-                    sendSMS(e16, editTextGetWarningMessageUpdate.getText().toString());
+                    sendSMS(phoneNumber, editTextGetWarningMessageUpdate.getText().toString());
 
                 }
                 else {
@@ -940,10 +940,10 @@ public class Farz_Uloom_Course extends AppCompatActivity {
     /*Send sms Intent*/
     public void Sendsms(){
 
-        final String e16 = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(e16);
+        final String phoneNumber = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
-        final String e17 =editTextGetWarningMessageUpdate.getText().toString();
+        final String message =editTextGetWarningMessageUpdate.getText().toString();
 
 
         Log.i("Send SMS", "");
@@ -971,10 +971,10 @@ public class Farz_Uloom_Course extends AppCompatActivity {
     public void SendwhatsAppBusiness() {
 
 
-        final String e16 = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(e16);
+        final String phoneNumber = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
-        final String e17 =editTextGetWarningMessageUpdate.getText().toString();
+        final String message =editTextGetWarningMessageUpdate.getText().toString();
 
 
         // The MAIN action is replaced by VIEW on the next line. setPackage limits the intent to
@@ -982,7 +982,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp.w4b");
-        String url = "https://api.whatsapp.com/send?phone="+e16+"&text="+e17;
+        String url = "https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+message;
         sendIntent.setData(Uri.parse(url));
         WhatsApp.start(this, sendIntent);
 
@@ -991,10 +991,10 @@ public class Farz_Uloom_Course extends AppCompatActivity {
 
     public void SendwhatsApp() {
 
-        final String e16 = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(e16);
+        final String phoneNumber = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
-        final String e17 =editTextGetWarningMessageUpdate.getText().toString();
+        final String message =editTextGetWarningMessageUpdate.getText().toString();
 
 
         // Same as the business variant, but limited to the standard WhatsApp package.
@@ -1003,7 +1003,7 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         sendIntent.setPackage("com.whatsapp");
         // The number and message are concatenated into the query as typed. The number must be in
         // the form that WhatsApp expects for the chat to open.
-        String url = "https://api.whatsapp.com/send?phone="+e16+"&text="+e17;
+        String url = "https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+message;
         sendIntent.setData(Uri.parse(url));
         WhatsApp.start(this, sendIntent);
 

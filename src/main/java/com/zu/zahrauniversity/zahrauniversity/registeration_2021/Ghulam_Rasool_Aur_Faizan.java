@@ -412,11 +412,11 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         final View dialogView = inflater.inflate(R.layout.update_register_dialog, null);
         builder.setView(dialogView);
         builder.setTitle("Updating Registration" + "\n" + studentName);
-        final AlertDialog b = builder.create();
-        b.show();
+        final AlertDialog alertDialog = builder.create();
+        alertDialog.show();
         // The window animation is assigned after show(), once getWindow() returns the created
         // window.
-        b.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
+        alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
         //get current date method
         tdate = dialogView.findViewById(R.id.date);
@@ -478,7 +478,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         final EditText etCountryName = dialogView.findViewById(R.id.etCountryName);
         etCountryName.setText(country);
 
-        ImageButton whatAplo = dialogView.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusiness = dialogView.findViewById(R.id.whatsApp_business);
 
 
         //get and set contact number form listview
@@ -505,12 +505,12 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String teacherName = eTaddContactName.getText().toString();
+                String contactName = eTaddContactName.getText().toString();
                 String fatherName = eTaddContactNumber.getText().toString();
 
                 Intent intent =new Intent(ContactsContract.Intents.Insert.ACTION);
                 intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
-                intent.putExtra(ContactsContract.Intents.Insert.NAME, teacherName)
+                intent.putExtra(ContactsContract.Intents.Insert.NAME, contactName)
                         .putExtra(ContactsContract.Intents.Insert.PHONE, fatherName);
 
                 // Request code 1 is matched in onActivityResult to report whether the contact was
@@ -562,7 +562,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
 
             }
         });
-        whatAplo.setOnClickListener(new View.OnClickListener() {
+        whatsAppBusiness.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -578,7 +578,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String istokhara = tdate.getText().toString().trim();
+                String date = tdate.getText().toString().trim();
                 String studentname= etStudentname.getText().toString().trim();
                 String dob = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
@@ -597,14 +597,14 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
                 String pendingtime = pendingTime.getText().toString().trim();
                 String updatemessage = tvmessageUpdate.getText().toString().trim();
                 //accepted status
-                String getTotal = spinnerAccepted.getSelectedItem().toString();
+                String accepted = spinnerAccepted.getSelectedItem().toString();
 
                 //equally copy data other firebase
                 String id = databaseDone.push().getKey();
 
                 //Buttonclick save data call
                 Admission admission = new Admission(id,studentname,fatherName,dob,age,gendet,education,religious,cityname,countryname,language,coursename,classtime,whatsapp,
-                        istokhara,suggestmessage,officeuse,pendingtime,updatemessage,getTotal);
+                        date,suggestmessage,officeuse,pendingtime,updatemessage,accepted);
 
                 // The copy is written first. The original in the main list is removed only if the
                 // admin confirms the dialog that opens 3 s later.
@@ -633,7 +633,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
 
                 // The edit dialog closes straight away. The delayed confirmation is attached to
                 // the activity, not to this dialog.
-                b.dismiss();
+                alertDialog.dismiss();
 
 
 
@@ -645,7 +645,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
                 // Delete asks for confirmation through the same dialog. Nothing is removed until
                 // OK is pressed.
                 prettyDialog(teacherId);
-                b.dismiss();
+                alertDialog.dismiss();
 
             }
         });
@@ -704,7 +704,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         String pendingtimeGet = tdate.getText().toString().trim();
         String messageupdateGet = spinner3days.getSelectedItem().toString();
         //accepted status
-        String getTotal = spinnerAccepted.getSelectedItem().toString();
+        String accepted = spinnerAccepted.getSelectedItem().toString();
         //get number
         String tvGetNumber = tvgetNumberUpdate.getText().toString().trim();
         //get student name
@@ -718,7 +718,7 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
         results.put("officeUse",officeuseName);
         results.put("pendingDate",pendingtimeGet);
         results.put("updateMessage",messageupdateGet);
-        results.put("tvUnread",getTotal);
+        results.put("tvUnread",accepted);
         results.put("contactNo",tvGetNumber);
         results.put("studentName",studentname);
         results.put("courseName",coursename);

@@ -808,8 +808,8 @@ public class Islami_Behno extends AppCompatActivity {
     private boolean registerUpdate(String id) {
         // Field mapping in the stored record: the received spinner goes into officeUse, the date
         // text into pendingDate, and the three-day spinner into updateMessage.
-        String countenance = spinnerReceived.getSelectedItem().toString();
-        String type = tdate.getText().toString().trim();
+        String received = spinnerReceived.getSelectedItem().toString();
+        String pendingDate = tdate.getText().toString().trim();
         String pendingTime = spinner3days.getSelectedItem().toString();
         String tvUnread = spinnerAccepted.getSelectedItem().toString();
         String getContactNo = tvgetNumberUpdate.getText().toString().trim();
@@ -818,8 +818,8 @@ public class Islami_Behno extends AppCompatActivity {
         String course = etCourseName.getText().toString().trim();
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("officeUse", countenance);
-        map.put("pendingDate", type);
+        map.put("officeUse", received);
+        map.put("pendingDate", pendingDate);
         map.put("updateMessage", pendingTime);
         map.put("tvUnread", tvUnread);
         map.put("contactNo", getContactNo);

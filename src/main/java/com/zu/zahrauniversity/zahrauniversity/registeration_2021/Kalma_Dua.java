@@ -662,13 +662,13 @@ public class Kalma_Dua extends AppCompatActivity {
                         String pending = pendingTime.getText().toString().trim();
                         String updateMsg = updateMessage.getText().toString().trim();
 
-                        String stdMessage = spinnerAccepted.getSelectedItem().toString();
+                        String accepted = spinnerAccepted.getSelectedItem().toString();
 
                         // push() makes a new unique key on the client. The accepted copy is stored
                         // under that key, not under the source record's key. Accepting the same
                         // row twice therefore leaves two copies.
                         String id = databaseDone.push().getKey();
-                        Admission createRegistration = new Admission(id, studentname,fatherType,dobType,ageType,genderType,educationType, religiousType,CityName, Country, Language,CourseName,ClassTime,contactNo,dateTime, suggestMessage, officeuse, pending, updateMsg, stdMessage );
+                        Admission createRegistration = new Admission(id, studentname,fatherType,dobType,ageType,genderType,educationType, religiousType,CityName, Country, Language,CourseName,ClassTime,contactNo,dateTime, suggestMessage, officeuse, pending, updateMsg, accepted );
                         // The copy's date field is the time the dialog was opened, shown in tdate,
                         // not the original submit date.
                         databaseDone.child(id).setValue(createRegistration);
@@ -763,9 +763,9 @@ public class Kalma_Dua extends AppCompatActivity {
     private boolean registerUpdate(String UserId){
 
         String received =  spinnerReceived.getSelectedItem().toString();
-        String waringMessage = tdate.getText().toString().trim();
+        String pendingDate = tdate.getText().toString().trim();
 
-        String stdMessage = spinner3days.getSelectedItem().toString();
+        String updateMessage = spinner3days.getSelectedItem().toString();
         String acceptedMessage = spinnerAccepted.getSelectedItem().toString();
 
         String contactNo = tvgetNumberUpdate.getText().toString().trim();
@@ -773,17 +773,17 @@ public class Kalma_Dua extends AppCompatActivity {
         String studentname = etStudentName.getText().toString().trim();
 
 
-        String msearget = etCourseName.getText().toString().trim();
+        String courseName = etCourseName.getText().toString().trim();
 
         //Data add
         final HashMap<String,Object> dataMap = new HashMap<String, Object>();
         dataMap.put("officeUse",received);
-        dataMap.put("pendingDate",waringMessage);
-        dataMap.put("updateMessage",stdMessage);
+        dataMap.put("pendingDate",pendingDate);
+        dataMap.put("updateMessage",updateMessage);
         dataMap.put("tvUnread",acceptedMessage);
         dataMap.put("contactNo",contactNo);
         dataMap.put("studentName",studentname);
-        dataMap.put("courseName",msearget);
+        dataMap.put("courseName",courseName);
         // The write is started and not awaited. The toast below appears whether or not the write
         // later succeeds.
         databaseReference.child(UserId).updateChildren(dataMap);

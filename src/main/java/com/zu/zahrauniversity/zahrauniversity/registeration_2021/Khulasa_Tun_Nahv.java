@@ -418,10 +418,10 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
         ImageButton whatsApp = view.findViewById(R.id.whatsApp);
         tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
-        String getIstikhara = "*(Your registration request has been received)* \n \n*Student Name :*" + "\n"+ studentname+ " " + "\n *Course Name :*" + "\n" + coursename + " "
+        String warningMessage = "*(Your registration request has been received)* \n \n*Student Name :*" + "\n"+ studentname+ " " + "\n *Course Name :*" + "\n" + coursename + " "
                 + "\n *Course Fee :*" + "\n" + "Per Month" + "\n " +" *Please Confirm your admission جزاک اللہ*" + "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application";;
 
-        editTextGetWarningMessageUpdate.setText(getIstikhara);
+        editTextGetWarningMessageUpdate.setText(warningMessage);
 
 
 

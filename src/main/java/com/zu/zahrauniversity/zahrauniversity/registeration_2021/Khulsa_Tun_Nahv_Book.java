@@ -255,25 +255,25 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
                         // The model bound to this row, the student it shows.
                         Admission item = model;
 
-                        Intent Details_Description = new Intent(getApplicationContext(),
+                        Intent intent = new Intent(getApplicationContext(),
                                 Registration_PDF.class);
 
-                        Details_Description.putExtra(STUDENTID, item.getRegisterID());
-                        Details_Description.putExtra(STUDENTNAME, item.getStudentName());
-                        Details_Description.putExtra(FATHERNAME, item.getFatherName());
-                        Details_Description.putExtra(DATEOFBIRTH, item.getDob());
-                        Details_Description.putExtra(AGE, item.getAge());
-                        Details_Description.putExtra(GENDER, item.getGender());
-                        Details_Description.putExtra(EDUCATION, item.getEducation());
-                        Details_Description.putExtra(RELIGIOUS, item.getReligious());
-                        Details_Description.putExtra(CITYNAME, item.getCityName());
-                        Details_Description.putExtra(COUNTRYNAME, item.getCountryName());
-                        Details_Description.putExtra(LANGUAGE, item.getLanguage());
-                        Details_Description.putExtra(COURSENAME, item.getCourseName());
-                        Details_Description.putExtra(CLASSTIME, item.getClassTime());
-                        Details_Description.putExtra(WHATSAPP, item.getContactNo());
-                        Details_Description.putExtra(SUBMITDATE, item.getSubmitDate());
-                        startActivity(Details_Description);
+                        intent.putExtra(STUDENTID, item.getRegisterID());
+                        intent.putExtra(STUDENTNAME, item.getStudentName());
+                        intent.putExtra(FATHERNAME, item.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, item.getDob());
+                        intent.putExtra(AGE, item.getAge());
+                        intent.putExtra(GENDER, item.getGender());
+                        intent.putExtra(EDUCATION, item.getEducation());
+                        intent.putExtra(RELIGIOUS, item.getReligious());
+                        intent.putExtra(CITYNAME, item.getCityName());
+                        intent.putExtra(COUNTRYNAME, item.getCountryName());
+                        intent.putExtra(LANGUAGE, item.getLanguage());
+                        intent.putExtra(COURSENAME, item.getCourseName());
+                        intent.putExtra(CLASSTIME, item.getClassTime());
+                        intent.putExtra(WHATSAPP, item.getContactNo());
+                        intent.putExtra(SUBMITDATE, item.getSubmitDate());
+                        startActivity(intent);
                         return true;
                     }
                 });

@@ -163,9 +163,9 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
                     // The count is the number of direct children, one per registration. It is cast
                     // from long to int.
                     totalCount = (int) dataSnapshot.getChildrenCount();
-                    String checked = Integer.toString(totalCount);
+                    String total = Integer.toString(totalCount);
 
-                    tvTotal.setText(checked);
+                    tvTotal.setText(total);
                 } else
                     tvTotal.setText("0");
             }

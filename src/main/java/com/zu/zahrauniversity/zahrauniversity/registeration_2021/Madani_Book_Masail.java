@@ -727,7 +727,7 @@ public class Madani_Book_Masail extends AppCompatActivity {
         String getOfficeUse = spinnerReceived.getSelectedItem().toString();
         String getPendingTime = tdate.getText().toString().trim();
         String getUpdateMessage = spinner3days.getSelectedItem().toString();
-        String getKickYellow = spinnerAccepted.getSelectedItem().toString();
+        String getAccepted = spinnerAccepted.getSelectedItem().toString();
         String getContaNumber = tvgetNumberUpdate.getText().toString().trim();
 
         String getStudentName =etStudentName.getText().toString().trim();
@@ -738,7 +738,7 @@ public class Madani_Book_Masail extends AppCompatActivity {
         hashMap.put("officeUse", getOfficeUse);
         hashMap.put("pendingDate", getPendingTime);
         hashMap.put("updateMessage", getUpdateMessage);
-        hashMap.put("tvUnread", getKickYellow);
+        hashMap.put("tvUnread", getAccepted);
         hashMap.put("contactNo", getContaNumber);
         hashMap.put("studentName",getStudentName );
         hashMap.put("courseName", getCourseName);

@@ -419,8 +419,8 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
                 "\n" + courseName + " \n" + " *Course Fee :*" +
                 "\n" + "Per Month" + "\n" + "  *Please Confirm your admission جزاک اللہ*\n" +
                 "*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
-        EditText customerName = view.findViewById(R.id.etStudentName);
-        customerName.setText(studentName);
+        EditText etStudentName = view.findViewById(R.id.etStudentName);
+        etStudentName.setText(studentName);
         EditText etDOB = view.findViewById(R.id.etDOB);
         etDOB.setText(dob);
         EditText etAge = view.findViewById(R.id.etAge);
@@ -536,7 +536,7 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
                 // and again as pendingTime via the pending text view. Argument order must match
                 // the Admission constructor exactly.
                 String pendingDate = tdate.getText().toString().trim();
-                String studentName = customerName.getText().toString().trim();
+                String studentName = etStudentName.getText().toString().trim();
                 String dob = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
                 String gender = spinnerGender.getText().toString().trim();

@@ -761,7 +761,7 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
      */
     private void sendSMS(String phoneNumber, String message)
     {
-        Intent in=new Intent(Intent.ACTION_VIEW);
+        Intent intent=new Intent(Intent.ACTION_VIEW);
         SmsManager sms=SmsManager.getDefault();
         sms.sendTextMessage(phoneNumber, null, message, null,null);
     }

@@ -364,10 +364,10 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
     private void shareIt() {
         // This reads the number typed in the open update dialog, so it needs showUpdatedialog to
         // have run first. Before that the field is null.
-        final String senaNumber = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(senaNumber);
+        final String phoneNumber = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
-        String applicationUrl = "https://api.whatsapp.com/send?phone=" + senaNumber;
+        String applicationUrl = "https://api.whatsapp.com/send?phone=" + phoneNumber;
         Uri uri = Uri.fromFile(imagePath);
         Intent wpIntent = new Intent(Intent.ACTION_SEND);
         wpIntent.setType("image/*");
@@ -690,8 +690,8 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
 
         String istikhara=spinnerReceived.getSelectedItem().toString();
         String datetime=tdate.getText().toString().trim();
-        String gtMessage3days=spinner3days.getSelectedItem().toString();
-        String gttacceptedOp=spinnerAccepted.getSelectedItem().toString();
+        String updateMessage=spinner3days.getSelectedItem().toString();
+        String accepted=spinnerAccepted.getSelectedItem().toString();
         String contactNumber=tvgetNumberUpdate.getText().toString().trim();
         String studentName = etStudentName.getText().toString().trim();
         String course = etCourseName.getText().toString().trim();
@@ -700,8 +700,8 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
 
         hashMap.put("officeUse", istikhara);
         hashMap.put("pendingDate",datetime);
-        hashMap.put("updateMessage",gtMessage3days);
-        hashMap.put("tvUnread",gttacceptedOp);
+        hashMap.put("updateMessage",updateMessage);
+        hashMap.put("tvUnread",accepted);
         hashMap.put("contactNo",contactNumber);
         hashMap.put("studentName",studentName);
         hashMap.put("courseName",course);

@@ -515,14 +515,14 @@ public class Namaz_Course extends AppCompatActivity {
         smsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String msg = tvgetNumberUpdate.getText().toString();
-                tvgetNumberUpdate.setText(msg);
-                String msg1 = editTextGetWarningMessageUpdate.getText().toString();
+                String number = tvgetNumberUpdate.getText().toString();
+                tvgetNumberUpdate.setText(number);
+                String msg = editTextGetWarningMessageUpdate.getText().toString();
 
                 // An smsto: URI opens the user's SMS app with the number and body filled in;
                 // nothing is sent without the user, and SEND_SMS is not needed.
-                Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", msg,null));
-                smsIntent.putExtra("sms_body", msg1);
+                Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number,null));
+                smsIntent.putExtra("sms_body", msg);
                 startActivity(smsIntent);
 
             }
@@ -571,15 +571,15 @@ public class Namaz_Course extends AppCompatActivity {
                 String updatemessage = updateMessage.getText().toString().trim();
                 // The status comes from spinnerAccepted. Its text is what the list compares with
                 // "Accepted" or "WhatsApp number error" to choose a badge.
-                String spacialreceived = spinnerAccepted.getSelectedItem().toString();
+                String accepted = spinnerAccepted.getSelectedItem().toString();
                 // A fresh push key is generated on every press, so each update adds a new record
                 // under DoneRegistration and leaves the original entry in place.
-                String regiTemp = databaseDone.push().getKey();
-                Admission registration = new Admission(regiTemp, studentname, fathername, dateofbirth,
+                String id = databaseDone.push().getKey();
+                Admission registration = new Admission(id, studentname, fathername, dateofbirth,
                         age, gender, education, religious, cityname, countryname, language, coursename,
                         classtime, contactno, submitdate, suggestmessage, officeuse, pendingtime, updatemessage,
-                        spacialreceived);
-                databaseDone.child(regiTemp).setValue(registration);
+                        accepted);
+                databaseDone.child(id).setValue(registration);
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
@@ -594,8 +594,8 @@ public class Namaz_Course extends AppCompatActivity {
                 // After 3000 ms the delete confirmation opens for the original key. The dialog is
                 // dismissed straight away below, and the delayed call still runs because it is
                 // posted to this activity's thread.
-                Handler h = new Handler();
-                h.postDelayed(new Runnable() {
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!isDestroyed()) prettyDialog(registerid);

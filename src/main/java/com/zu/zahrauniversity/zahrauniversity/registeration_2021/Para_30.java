@@ -229,18 +229,18 @@ public class Para_30 extends AppCompatActivity {
                 });
                 // These two strings must match exactly the status values written by the spinner
                 // options; a value with any other case or spelling falls into the hidden branch.
-                String naText = "Accepted";
-                CharSequence tfmessage =  "WhatsApp number error";
+                String acceptedText = "Accepted";
+                CharSequence numberErrorText =  "WhatsApp number error";
                 // The badge style depends on the text setDetails just wrote into tvUnread, so this
                 // check has to stay after setDetails; moving it earlier would test the text left
                 // over from a recycled row.
-                if (holder.tvUnread.getText().toString().equals(naText)){
+                if (holder.tvUnread.getText().toString().equals(acceptedText)){
                     holder.tvUnread.setVisibility(View.VISIBLE);
                     holder.tvUnread.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_check_circle_black_24dp,0);
                     holder.tvUnread.setPadding(0,0,0,0);
                     holder.tvUnread.setTextColor(Color.parseColor("#311B92"));
                     holder.tvUnread.setTypeface(holder.tvUnread.getTypeface(), Typeface.BOLD);
-                } else if (holder.tvUnread.getText().toString().equals(tfmessage)){
+                } else if (holder.tvUnread.getText().toString().equals(numberErrorText)){
                     holder.tvUnread.setVisibility(View.VISIBLE);
                     holder.tvUnread.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_error_black_24dp,0);
                     holder.tvUnread.setPadding(0,0,0,0);
@@ -372,7 +372,7 @@ public class Para_30 extends AppCompatActivity {
         spinnerReceived = view.findViewById(R.id.spinnerIstikhara);
         spinnerAccepted = view.findViewById(R.id.spinnerAccepted);
         spinner3days = view.findViewById(R.id.spinner3days);
-        ImageButton ib = view.findViewById(R.id.whatsApp);
+        ImageButton whatsAppButton = view.findViewById(R.id.whatsApp);
         tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         String mess = "*(Your registration request has been received)* \n" +
@@ -422,7 +422,7 @@ public class Para_30 extends AppCompatActivity {
         final EditText etCountryName = view.findViewById(R.id.etCountryName);
         etCountryName.setText(country);
 
-        ImageButton ib2 = view.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = view.findViewById(R.id.whatsApp_business);
 
         tvgetNumberUpdate.setText(whatsapp);
         EditText etContactName = view.findViewById(R.id.etContactName);
@@ -479,13 +479,13 @@ public class Para_30 extends AppCompatActivity {
 
         // The player is created but never kept, started or released.
         MediaPlayer.create(this, R.raw.error);
-        ib.setOnClickListener(new View.OnClickListener() {
+        whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                SendwhatsApp();
             }
         });
-        ib2.setOnClickListener(new View.OnClickListener() {
+        whatsAppBusinessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SendwhatsAppBusiness();
@@ -522,11 +522,11 @@ public class Para_30 extends AppCompatActivity {
                 // Each press of update pushes a new child under DoneRegistration with a fresh key,
                 // so pressing twice writes two copies; the record in the source list is neither
                 // changed nor removed here.
-                String accepted = databaseDone.push().getKey();
+                String id = databaseDone.push().getKey();
                 // The new push key takes the place of the record's original registerID, and the
                 // current time shown in tdate goes into the submit-date slot in place of the
                 // original submit date.
-                Admission admission = new Admission(accepted,studentName,
+                Admission admission = new Admission(id,studentName,
                         studentFatherName,studentDOB,studentAge,
                         studentGender,studentEducation,
                         studentReligious,studentCityName,
@@ -539,7 +539,7 @@ public class Para_30 extends AppCompatActivity {
 
                 // setValue is not awaited and has no failure listener, so the snackbar below
                 // appears whether or not the write succeeds.
-                databaseDone.child(accepted).setValue(admission);
+                databaseDone.child(id).setValue(admission);
                 final Snackbar snackbar = showSnackbar(relative,Snackbar.LENGTH_LONG);
                 snackbar.show();
                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
