@@ -732,9 +732,9 @@ public class Admission_Department extends AppCompatActivity {
      */
     private void deleteRef(String id){
 
-        DatabaseReference applQuerySibling = databaseReference.child(id);
+        DatabaseReference drRegister = databaseReference.child(id);
 
-        applQuerySibling.removeValue();
+        drRegister.removeValue();
 
     }
 

@@ -587,7 +587,7 @@ public class Bundle_Nisabi extends AppCompatActivity {
         });
 
 
-        final MediaPlayer welcome = MediaPlayer.create(this, R.raw.error);
+        final MediaPlayer errorSound = MediaPlayer.create(this, R.raw.error);
         whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -620,7 +620,7 @@ public class Bundle_Nisabi extends AppCompatActivity {
                 String religious = etReligious.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String fathername = etFatherName.getText().toString().trim();
-                String type = etCountry.getText().toString().trim();
+                String country = etCountry.getText().toString().trim();
                 String city = etCityName.getText().toString().trim();
                 String language = spinnerLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
@@ -641,7 +641,7 @@ public class Bundle_Nisabi extends AppCompatActivity {
                 String id = databaseDone.push().getKey();
 
                 Admission admission = new Admission(id,studentName, fathername, dateOfBirth, age, gender,
-                        education, religious, city, type, language,
+                        education, religious, city, country, language,
                         courseName, classTime, contactNo, date, suggestMessage, officeUseText, pendingTimeText, updateMessageText,unreadValue);
 
                 // The write is asynchronous and its result is not observed, so the snackbar shows

@@ -319,8 +319,8 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         // With the drawing cache enabled, the returned bitmap belongs to the view's cache. It is
         // not a separate copy.
         v.setDrawingCacheEnabled(true);
-        Bitmap b = v.getDrawingCache();
-        return b;
+        Bitmap bitmap = v.getDrawingCache();
+        return bitmap;
     }
 
     public void saveBitmap(Bitmap bitmap) {

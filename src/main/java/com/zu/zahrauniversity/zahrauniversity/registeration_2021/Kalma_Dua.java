@@ -676,8 +676,8 @@ public class Kalma_Dua extends AppCompatActivity {
                         Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                         snackbar.show();
 
-                        TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                        tv.setOnClickListener(new View.OnClickListener() {
+                        TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                        tvDisplay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 snackbar.dismiss();
@@ -846,8 +846,8 @@ public class Kalma_Dua extends AppCompatActivity {
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
-                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                                tv.setOnClickListener(new View.OnClickListener() {
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         snackbar.dismiss();

@@ -416,8 +416,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
      * The share goes only to the WhatsApp package and attaches the last saved file as the stream.
      */
     private void shareIt() {
-        String get= tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(get);
+        String phoneNumber= tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
         Uri uri = Uri.fromFile(imagePath);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("image/*");
@@ -426,7 +426,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
         sharingIntent.setPackage("com.whatsapp");
-        String url = "https://api.whatsapp.com/send?phone=" + get + "&text=" + uri;
+        String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + uri;
         sharingIntent.setData(Uri.parse(url));
         startActivity(sharingIntent);
     }
@@ -568,8 +568,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         smsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String get = tvgetNumberUpdate.getText().toString();
-                tvgetNumberUpdate.setText(get);
+                String phoneNumber = tvgetNumberUpdate.getText().toString();
+                tvgetNumberUpdate.setText(phoneNumber);
 
 
                 //Getting the message from the input
@@ -577,7 +577,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
 
                 // The smsto intent opens a messaging app with the number and body filled in. The
                 // user sends it there, so no SEND_SMS permission is needed on this path.
-                Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", get, null));
+                Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", phoneNumber, null));
                 sendIntent.putExtra("sms_body", message);
                 startActivity(sendIntent);
             }
@@ -867,8 +867,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
     }
 
     protected void sendSMSMessage() {
-        String get= tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(get);
+        String phoneNumber= tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
         String message = editTextGetWarningMessageUpdate.getText().toString();
 
         // The permission is only requested here. Sending happens in onRequestPermissionsResult
@@ -892,9 +892,9 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 SmsManager smsMan = SmsManager.getDefault();
-                String get= tvgetNumberUpdate.getText().toString();
-                tvgetNumberUpdate.setText(get);
-                sendSMS(get, editTextGetWarningMessageUpdate.getText().toString());
+                String phoneNumber= tvgetNumberUpdate.getText().toString();
+                tvgetNumberUpdate.setText(phoneNumber);
+                sendSMS(phoneNumber, editTextGetWarningMessageUpdate.getText().toString());
             } else {
                 Toast.makeText(getApplicationContext(),"SMS faild, please try again.",Toast.LENGTH_LONG).show();
             }
@@ -911,8 +911,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         sms.sendTextMessage(phoneNumber, null, message, null, null);
     }
     public void Sendsms(){
-        String get= tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(get);
+        String phoneNumber= tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
         String message = editTextGetWarningMessageUpdate.getText().toString();
 
@@ -939,8 +939,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
     public void SendwhatsAppBusiness()
     {
 
-        String get= tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(get);
+        String phoneNumber= tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
         String message = editTextGetWarningMessageUpdate.getText().toString();
         Intent smsIntent2 = new Intent(Intent.ACTION_MAIN);
@@ -949,15 +949,15 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         // setPackage targets WhatsApp Business only. The number and text are placed into the send
         // link as typed.
         smsIntent2.setPackage("com.whatsapp.w4b");
-        smsIntent2.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+get+"&text="+message));
+        smsIntent2.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+message));
         WhatsApp.start(this, smsIntent2);
     }
 
     public void SendwhatsApp()
     {
 
-        String get= tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(get);
+        String phoneNumber= tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(phoneNumber);
 
         String message = editTextGetWarningMessageUpdate.getText().toString();
         Intent smsIntent = new Intent(Intent.ACTION_MAIN);
@@ -966,7 +966,7 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
         // This is the same link as the Business variant, but aimed at the regular WhatsApp
         // package.
         smsIntent.setPackage("com.whatsapp");
-        smsIntent.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+get+"&text="+message));
+        smsIntent.setData(Uri.parse ("https://api.whatsapp.com/send?phone="+phoneNumber+"&text="+message));
         WhatsApp.start(this, smsIntent);
     }
 

@@ -585,7 +585,7 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
 
         //Whatsapp
 
-        final MediaPlayer snapshotSound = MediaPlayer.create(this,
+        final MediaPlayer errorSound = MediaPlayer.create(this,
                 R.raw.error);
         imgbtnWhatsApp.setOnClickListener(new View.OnClickListener() {
             @Override

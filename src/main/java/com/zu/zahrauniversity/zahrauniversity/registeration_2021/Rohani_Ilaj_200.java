@@ -473,8 +473,8 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
         Button addContact = view2.findViewById(R.id.addContact);
         Button update = view2.findViewById(R.id.update);
         Button delete = view2.findViewById(R.id.delete);
-        ImageView tvget = view2.findViewById(R.id.smsBtn);
-        ImageView retrieve = view2.findViewById(R.id.copyBtn);
+        ImageView smsButton = view2.findViewById(R.id.smsBtn);
+        ImageView copyButton = view2.findViewById(R.id.copyBtn);
 
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -493,7 +493,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
             }
         });
 
-        retrieve.setOnClickListener(new View.OnClickListener() {
+        copyButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
@@ -507,7 +507,7 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                         Toast.LENGTH_SHORT).show();
             }
         });
-        tvget.setOnClickListener(new View.OnClickListener() {
+        smsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -595,8 +595,8 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                 snackbar.show();
                 // tvDisplay must exist in custom_snakbar, since the click handler is attached to
                 // it without a null check.
-                TextView txt = snackbar.getView().findViewById(R.id.tvDisplay);
-                txt.setOnClickListener(new View.OnClickListener() {
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         snackbar.dismiss();
@@ -785,8 +785,8 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
                                 pDialog.dismiss();
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView txt = snackbar.getView().findViewById(R.id.tvDisplay);
-                                txt.setOnClickListener(new View.OnClickListener() {
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         snackbar.dismiss();

@@ -459,7 +459,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
   spinner3days = dialogView.findViewById(R.id.spinner3days);
 
-  ImageButton emailBtn = dialogView.findViewById(R.id.whatsApp);
+  ImageButton whatsAppBtn = dialogView.findViewById(R.id.whatsApp);
   tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
   editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
   // This is the default text that the copy, SMS and WhatsApp buttons send. It can be edited before
@@ -526,7 +526,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   EditText etCountry = dialogView.findViewById(R.id.etCountryName);
   etCountry.setText(country);
 
-  final ImageButton emailBusinessBtn = dialogView.findViewById(R.id.whatsApp_business);
+  final ImageButton whatsAppBusinessBtn = dialogView.findViewById(R.id.whatsApp_business);
   // The number field starts with the record's contact number. Every send button reads it at the
   // moment of the click.
   tvgetNumberUpdate.setText(contactno);
@@ -587,7 +587,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   //***** Sound player******
   MediaPlayer.create(this, R.raw.error);
 
-  emailBtn.setOnClickListener(new View.OnClickListener() {
+  whatsAppBtn.setOnClickListener(new View.OnClickListener() {
 
    @Override
    public void onClick(View v) {
@@ -596,7 +596,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
    }
   });
 
-  emailBusinessBtn.setOnClickListener(new View.OnClickListener() {
+  whatsAppBusinessBtn.setOnClickListener(new View.OnClickListener() {
    @Override
    public void onClick(View view) {
     SendwhatsAppBusiness();
@@ -730,7 +730,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
 
   String office = spinnerReceived.getSelectedItem().toString();
   String mdate = tdate.getText().toString().trim();
-  String Contact = spinner3days.getSelectedItem().toString();
+  String updateMessage = spinner3days.getSelectedItem().toString();
   String tvUnreadUpdate = spinnerAccepted.getSelectedItem().toString();
   String contact = tvgetNumberUpdate.getText().toString().trim();
   String studentName = etStudentName.getText().toString().trim();
@@ -742,7 +742,7 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   // property names to replace the existing values.
   result.put("officeUse", office);
   result.put("pendingDate", mdate);
-  result.put("updateMessage", Contact);
+  result.put("updateMessage", updateMessage);
   result.put("tvUnread", tvUnreadUpdate);
   result.put("contactNo", contact);
   result.put("studentName", studentName);

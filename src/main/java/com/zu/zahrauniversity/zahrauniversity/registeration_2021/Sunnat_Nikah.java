@@ -508,7 +508,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
         Button update = view.findViewById(R.id.update);
         Button delete = view.findViewById(R.id.delete);
         Button addContact = view.findViewById(R.id.addContact);
-        ImageView saveBuilder = view.findViewById(R.id.smsBtn);
+        ImageView smsButton = view.findViewById(R.id.smsBtn);
         ImageView copyText = view.findViewById(R.id.copyBtn);
 
 
@@ -543,7 +543,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
             }
         });
 
-        saveBuilder.setOnClickListener(new View.OnClickListener() {
+        smsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -594,7 +594,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
                 String Age = etAge.getText().toString().trim();
                 String getGender = etGender.getText().toString().trim();
                 String getEducation = etEducation.getText().toString().trim();
-                String getReligionYear = etReligious.getText().toString().trim();
+                String getReligious = etReligious.getText().toString().trim();
                 String getFatherName = etFatherName.getText().toString().trim();
                 String getCountry = etCountry.getText().toString().trim();
                 String getCityName = etCityName.getText().toString().trim();
@@ -618,7 +618,7 @@ public class Sunnat_Nikah extends AppCompatActivity {
                 // The argument order must match the Admission constructor. The dialog's timestamp
                 // goes in the submit-date position.
                 Admission admission = new Admission(myRef, getStudentName, getFatherName, getFormDOB, Age,
-                        getGender, getEducation, getReligionYear, getCityName, getCountry,
+                        getGender, getEducation, getReligious, getCityName, getCountry,
                         getLanguage, getCourseName, getClassTime, getWhatsAppNo, getFormDate, getSuggestMessage,
                         getOfficeUse, getPendingTime, getUpdateMessage, getUnread);
 

@@ -469,11 +469,11 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
         btAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String title = etContactName.getText().toString();
+                String contactName = etContactName.getText().toString();
                 String number = etContact.getText().toString();
                 Intent textIntent = new Intent(ContactsContract.Intents.Insert.ACTION);
                 textIntent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
-                textIntent.putExtra(ContactsContract.Intents.Insert.NAME, title)
+                textIntent.putExtra(ContactsContract.Intents.Insert.NAME, contactName)
                         .putExtra(ContactsContract.Intents.Insert.PHONE, number);
                 startActivityForResult(textIntent, 1);
             }

@@ -342,14 +342,14 @@ public class Surah_Rehman extends AppCompatActivity {
                                   String fatherName, String date, String age, String gender, String education,
                                   String religious, String cityName, String countryName, String language,
                                   String courseName, String classTime, String contactNo, String submitDate,
-                                  String suggestMessage, String officeuse, String pendingDate, String updatemessage, String tvSpinner3Days) {
+                                  String suggestMessage, String officeuse, String pendingDate, String updatemessage, String unread) {
         AlertDialog.Builder builder = new AlertDialog.Builder(Surah_Rehman.this);
         View v = getLayoutInflater().inflate(R.layout.update_register_dialog, null);
         builder.setView(v);
         builder.setTitle("Updating Registration\n" + studentName);
-        final AlertDialog a = builder.create();
-        a.show();
-        a.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
+        final AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+        alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
 
         tdate = v.findViewById(R.id.date);
@@ -401,9 +401,9 @@ public class Surah_Rehman extends AppCompatActivity {
         final TextView updateMessage = v.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvSpinner3Day = v.findViewById(R.id.tvUnread);
+        TextView tvUnread = v.findViewById(R.id.tvUnread);
 
-        tvSpinner3Day.setText(tvSpinner3Days);
+        tvUnread.setText(unread);
 
         final EditText etSuggestMessage = v.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
@@ -514,12 +514,12 @@ public class Surah_Rehman extends AppCompatActivity {
                 String updateMessageText = updateMessage.getText().toString().trim();
                 // The status written to tvUnread comes from spinnerAccepted; the list row shows a
                 // badge only when this text is exactly "Accepted" or "WhatsApp number error".
-                String tvSpinner3Days = spinnerAccepted.getSelectedItem().toString();
+                String accepted = spinnerAccepted.getSelectedItem().toString();
                 // push() gives a new child key on every click, so pressing update twice saves two
                 // records under DoneRegistration rather than overwriting one.
                 String id = databaseDone.push().getKey();
                 Admission admission = new Admission(id, studentName, fatherName, dob, studentAge,
-                        studentGender, studentEducation, studentReligious, cityName, country, studentLanguage, courseName, classTime, contactNo, submitDate, suggestMessage, officeUseText, pendingDate, updateMessageText, tvSpinner3Days);
+                        studentGender, studentEducation, studentReligious, cityName, country, studentLanguage, courseName, classTime, contactNo, submitDate, suggestMessage, officeUseText, pendingDate, updateMessageText, accepted);
                 // The copy goes to DoneRegistration under the new key; the record in "Madani
                 // Qaidah Register" is left as it was until the delayed delete dialog below is
                 // confirmed.
@@ -527,8 +527,8 @@ public class Surah_Rehman extends AppCompatActivity {
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                tv.setOnClickListener(new View.OnClickListener() {
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         snackbar.dismiss();
@@ -545,7 +545,7 @@ public class Surah_Rehman extends AppCompatActivity {
                 }, 3000);
                 // The dialog closes at once while the snackbar and the delayed delete dialog still
                 // belong to the activity, so they outlive it.
-                a.dismiss();
+                alertDialog.dismiss();
 
             }
         });
@@ -553,7 +553,7 @@ public class Surah_Rehman extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 prettyDialog(teacherId);
-                a.dismiss();
+                alertDialog.dismiss();
 
 
             }
@@ -619,7 +619,7 @@ public class Surah_Rehman extends AppCompatActivity {
         String officeUse = spinnerReceived.getSelectedItem().toString();
         String pendingDate = tdate.getText().toString().trim();
         String updateMessage = spinner3days.getSelectedItem().toString();
-        String tvSpinner3Days = spinnerAccepted.getSelectedItem().toString();
+        String accepted = spinnerAccepted.getSelectedItem().toString();
         String contactNo = tvgetNumberUpdate.getText().toString().trim();
         String studentName = etStudentName.getText().toString().trim();
         String courseName = etCourseName.getText().toString().trim();
@@ -628,7 +628,7 @@ public class Surah_Rehman extends AppCompatActivity {
         hashMap.put("officeUse", officeUse);
         hashMap.put("pendingDate", pendingDate);
         hashMap.put("updateMessage", updateMessage);
-        hashMap.put("tvUnread", tvSpinner3Days);
+        hashMap.put("tvUnread", accepted);
         hashMap.put("contactNo", contactNo);
         hashMap.put("studentName", studentName);
         hashMap.put("courseName", courseName);
@@ -697,8 +697,8 @@ public class Surah_Rehman extends AppCompatActivity {
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
-                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                                tv.setOnClickListener(new View.OnClickListener() {
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         snackbar.dismiss();

@@ -682,7 +682,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         String getOfficeUse = spinnerReceived.getSelectedItem().toString();
         String getPendingDate = tdate.getText().toString().trim();
 
-        String getAndroidVersion = spinner3days.getSelectedItem().toString();
+        String getUpdateMessage = spinner3days.getSelectedItem().toString();
         String getUnread = spinnerAccepted.getSelectedItem().toString();
 
         String getContactNo = tvgetNumberUpdate.getText().toString().trim();
@@ -695,7 +695,7 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         hashMap.put("pendingDate", getPendingDate);
         // The stored updateMessage takes the spinner3days selection, not the updateMessage text
         // view.
-        hashMap.put("updateMessage", getAndroidVersion);
+        hashMap.put("updateMessage", getUpdateMessage);
         hashMap.put("tvUnread", getUnread);
         hashMap.put("contactNo", getContactNo);
         hashMap.put("studentName", getTvStudentName);
@@ -890,11 +890,11 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         tvgetNumberUpdate.setText(numberPhone);
         String messageSMS = editTextGetWarningMessageUpdate.getText().toString();
 
-        Intent emailIntent = new Intent(Intent.ACTION_MAIN);
-        emailIntent.setAction(Intent.ACTION_VIEW);
-        emailIntent.setPackage("com.whatsapp.w4b");
-        emailIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
-        WhatsApp.start(this, emailIntent);
+        Intent whatsAppBusinessIntent = new Intent(Intent.ACTION_MAIN);
+        whatsAppBusinessIntent.setAction(Intent.ACTION_VIEW);
+        whatsAppBusinessIntent.setPackage("com.whatsapp.w4b");
+        whatsAppBusinessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
+        WhatsApp.start(this, whatsAppBusinessIntent);
     }
 
 
@@ -905,11 +905,11 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         String numberPhone = tvgetNumberUpdate.getText().toString();
         tvgetNumberUpdate.setText(numberPhone);
         String messageSMS = editTextGetWarningMessageUpdate.getText().toString();
-        final Intent emailIntent = new Intent(Intent.ACTION_MAIN);
-        emailIntent.setAction(Intent.ACTION_VIEW);
-        emailIntent.setPackage("com.whatsapp");
-        emailIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
-        WhatsApp.start(this, emailIntent);
+        final Intent whatsAppIntent = new Intent(Intent.ACTION_MAIN);
+        whatsAppIntent.setAction(Intent.ACTION_VIEW);
+        whatsAppIntent.setPackage("com.whatsapp");
+        whatsAppIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberPhone + "&text=" + messageSMS));
+        WhatsApp.start(this, whatsAppIntent);
     }
 
     @Override

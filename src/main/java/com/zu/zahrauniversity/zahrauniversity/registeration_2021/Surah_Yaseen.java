@@ -377,9 +377,9 @@ public class Surah_Yaseen extends AppCompatActivity {
         dialogBuilder.setView(dialogView);
 
         dialogBuilder.setTitle("Updating Registration" + "\n" + studentName);
-        final AlertDialog b = dialogBuilder.create();
-        b.show();
-        Window window = b.getWindow();
+        final AlertDialog alertDialog = dialogBuilder.create();
+        alertDialog.show();
+        Window window = alertDialog.getWindow();
         // The window exists only after show(), so the animation is set afterwards.
         window.getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
@@ -555,14 +555,14 @@ public class Surah_Yaseen extends AppCompatActivity {
                 // original submit date.
                 Admission admission = new Admission(id, studentName, fatherName, dob, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNo, date, suggestMessage, OfficeUse, PendingDate, UpdateMessage, TvUnread);
                 databaseDone.child(id).setValue(admission);
-                Snackbar sn = showSnackbar(relative, Snackbar.LENGTH_LONG);
-                sn.show();
-                TextView tv = sn.getView().findViewById(R.id.tvDisplay);
-                tv.setOnClickListener(new View.OnClickListener() {
+                Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
+                snackbar.show();
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //Dismiss
-                        sn.dismiss();
+                        snackbar.dismiss();
                     }
                 });
                 Handler handler = new Handler();
@@ -576,7 +576,7 @@ public class Surah_Yaseen extends AppCompatActivity {
                     }
                 }, 3000);
                 // The dialog closes right away, before the delayed prompt runs.
-                b.dismiss();
+                alertDialog.dismiss();
             }
 
         });
@@ -585,7 +585,7 @@ public class Surah_Yaseen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 prettyDialog(teacherId);
-                b.dismiss();
+                alertDialog.dismiss();
             }
 
         });
@@ -696,14 +696,14 @@ public class Surah_Yaseen extends AppCompatActivity {
                         // whether or not the removal succeeds.
                         deleteRef(id);
                         pDialog.dismiss();
-                        Snackbar sn = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
-                        sn.show();
-                        TextView tv = sn.getView().findViewById(R.id.tvDisplay);
-                        tv.setOnClickListener(new View.OnClickListener() {
+                        Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
+                        snackbar.show();
+                        TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                        tvDisplay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 //Dismiss
-                                sn.dismiss();
+                                snackbar.dismiss();
                             }
                         });
                     }

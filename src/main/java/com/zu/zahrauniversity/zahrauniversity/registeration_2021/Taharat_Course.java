@@ -581,7 +581,7 @@ public class Taharat_Course extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Copy the edited registration into the done list
-                String myValue = tdate.getText().toString().trim();
+                String getDate = tdate.getText().toString().trim();
                 String studentName = etStudentName.getText().toString().trim();
                 String getDob = etDOB.getText().toString().trim();
                 String getAge = etAge.getText().toString().trim();
@@ -610,7 +610,7 @@ public class Taharat_Course extends AppCompatActivity {
 
                 Admission admissionItem = new Admission(doneKey,studentName,getFatherName,getDob,getAge,
                         getGender,getEducation,getReligious,getCityName,getCountryName,getLanguage,getCourseName,
-                        getClassTime,getContactNo,myValue,getSuggestMessage,getOfficeUse,getPendingDate,
+                        getClassTime,getContactNo,getDate,getSuggestMessage,getOfficeUse,getPendingDate,
                         getUpdateMessage,getUnreadMessage);
 
                 databaseDone.child(doneKey).setValue(admissionItem);
@@ -618,8 +618,8 @@ public class Taharat_Course extends AppCompatActivity {
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                tv.setOnClickListener( new View.OnClickListener() {
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                tvDisplay.setOnClickListener( new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         snackbar.dismiss();
@@ -773,8 +773,8 @@ public class Taharat_Course extends AppCompatActivity {
                                 pDialog.dismiss();
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                                tv.setOnClickListener( new View.OnClickListener() {
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener( new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         snackbar.dismiss();

@@ -475,12 +475,12 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String name = etContactName.getText().toString();
-                String numd = etContact.getText().toString();
+                String contactNumber = etContact.getText().toString();
 
                 Intent intent = new Intent(Intent.ACTION_INSERT);
                 intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, name)
-                        .putExtra(ContactsContract.Intents.Insert.PHONE, numd);
+                        .putExtra(ContactsContract.Intents.Insert.PHONE, contactNumber);
                 // Request code 1 is matched in onActivityResult to report whether the contact was
                 // added.
                 startActivityForResult(intent, 1);
@@ -865,8 +865,8 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
      */
     private void deleteRef(String id) {
         //delete part for Department Register record
-        DatabaseReference drTeacher = databaseReference.child(id);
-        drTeacher.removeValue();
+        DatabaseReference drRegister = databaseReference.child(id);
+        drRegister.removeValue();
     }
 
 
