@@ -379,8 +379,8 @@ public class Admission_Department extends AppCompatActivity {
         etDOB.setText(dob);
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
         final EditText etReligious = view.findViewById(R.id.etReligious);
@@ -389,8 +389,8 @@ public class Admission_Department extends AppCompatActivity {
         etFatherName.setText(father);
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
         final EditText etClassTime = view.findViewById(R.id.etClassTime);
@@ -502,13 +502,13 @@ public class Admission_Department extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                 String dob = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
-                String gender = spinnerGender.getText().toString().trim();
+                String gender = etGender.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
                 String countryName = etCountry.getText().toString().trim();
                 String cityName = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNo = etContactNumber.getText().toString().trim();

@@ -476,8 +476,8 @@ public class Bundle_Nisabi extends AppCompatActivity {
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -491,8 +491,8 @@ public class Bundle_Nisabi extends AppCompatActivity {
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -616,13 +616,13 @@ public class Bundle_Nisabi extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                 String dateOfBirth = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
-                String gender = spinnerGender.getText().toString().trim();
+                String gender = etGender.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String fathername = etFatherName.getText().toString().trim();
                 String country = etCountry.getText().toString().trim();
                 String city = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNo = etContactNumber.getText().toString().trim();

@@ -433,8 +433,8 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(student_age);
 
-        final EditText spinnerGender = dialogView.findViewById(R.id.etGender);
-        spinnerGender.setText(student_gender);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
+        etGender.setText(student_gender);
 
         final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(student_education);
@@ -448,8 +448,8 @@ public class Farz_Uloom_Course extends AppCompatActivity {
         final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(student_cityName);
 
-        final EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(student_language);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
+        etLanguage.setText(student_language);
 
 
         final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
@@ -599,13 +599,13 @@ public class Farz_Uloom_Course extends AppCompatActivity {
                 String set_StudentName = etStudentName.getText().toString().trim();
                 String set_DateOfBirth = etDOB.getText().toString().trim();
                 String set_age = etAge.getText().toString().trim();
-                String set_Gender = spinnerGender.getText().toString().trim();
+                String set_Gender = etGender.getText().toString().trim();
                 String set_education = etEducation.getText().toString().trim();
                 String set_religious = etReligious.getText().toString().trim();
                 String set_fatherName = etFatherName.getText().toString().trim();
                 String set_countryName= etCountry.getText().toString().trim();
                 String set_cityName= etCityName.getText().toString().trim();
-                String set_language= spinnerLanguage.getText().toString().trim();
+                String set_language= etLanguage.getText().toString().trim();
                 String set_courseName= etCourseName.getText().toString().trim();
                 String set_classTime= etClassTime.getText().toString().trim();
                 String set_contact= etContactNumber.getText().toString().trim();

@@ -569,8 +569,8 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
 
         final EditText etCityName= updateStudents.findViewById(R.id.etCityName);
         etCityName.setText(txtCityName);
-        final EditText spinnerLanguage = updateStudents.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(txtLanguage);
+        final EditText etLanguage = updateStudents.findViewById(R.id.etLanguage);
+        etLanguage.setText(txtLanguage);
         final EditText etCourseName = updateStudents.findViewById(R.id.etCourseName);
         etCourseName.setText(txtCourseName);
         final EditText etClassTime= updateStudents.findViewById(R.id.etClassTime);
@@ -689,7 +689,7 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                 String txtFatherName = etFatherName.getText().toString().trim();
                 String txtCountryName = etCountryName.getText().toString().trim();
                 String txtCityName = etCityName.getText().toString().trim();
-                String txtLanguage = spinnerLanguage.getText().toString().trim();
+                String txtLanguage = etLanguage.getText().toString().trim();
 
                 String txtCourseName = etCourseName.getText().toString().trim();
                 String txtClassTime = etClassTime.getText().toString().trim();

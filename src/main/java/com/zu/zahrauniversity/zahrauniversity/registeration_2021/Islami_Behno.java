@@ -492,8 +492,8 @@ public class Islami_Behno extends AppCompatActivity {
         final EditText etAge = viewUpdate.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = viewUpdate.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = viewUpdate.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation = viewUpdate.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -507,8 +507,8 @@ public class Islami_Behno extends AppCompatActivity {
         final EditText etCityName = viewUpdate.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
 
-        final EditText spinnerLanguage = viewUpdate.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = viewUpdate.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         final EditText etCourseName = viewUpdate.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
@@ -671,13 +671,13 @@ public class Islami_Behno extends AppCompatActivity {
                 String studentname = etStudentName.getText().toString().trim();
                 String dobstudent = etDOB.getText().toString().trim();
                 String agestudent = etAge.getText().toString().trim();
-                String genderstudent = spinnerGender.getText().toString().trim();
+                String genderstudent = etGender.getText().toString().trim();
                 String educstudent = etEducation.getText().toString().trim();
                 String reliostudent = etReligious.getText().toString().trim();
                 String fatherstudent = etFatherName.getText().toString().trim();
                 String countrystudent = etCountry.getText().toString().trim();
                 String citystudent = etCityName.getText().toString().trim();
-                String languagestudent = spinnerLanguage.getText().toString().trim();
+                String languagestudent = etLanguage.getText().toString().trim();
                 String coursestudent = etCourseName.getText().toString().trim();
                 String timestudent = etClassTime.getText().toString().trim();
                 String contactstudent = etContactNumber.getText().toString().trim();

@@ -477,8 +477,8 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         etFatherName.setText(father);
         EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
         EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
         EditText etClassTime = view.findViewById(R.id.etClassTime);
@@ -603,7 +603,7 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
                 String fathername = etFatherName.getText().toString().trim();
                 String country = etCountry.getText().toString().trim();
                 String cityname = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String coursename = etCourseName.getText().toString().trim();
                 String classtime = etClassTime.getText().toString().trim();
                 String contactno = etContactNumber.getText().toString().trim();

@@ -524,8 +524,8 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
         etDOB.setText(date_of_birth);
         final EditText etAge = mView.findViewById(R.id.etAge);
         etAge.setText(student_age);
-        final EditText spinnerGender = mView.findViewById(R.id.etGender);
-        spinnerGender.setText(gender_type);
+        final EditText etGender = mView.findViewById(R.id.etGender);
+        etGender.setText(gender_type);
         final EditText etEducation = mView.findViewById(R.id.etEducation);
         etEducation.setText(education);
         final EditText etReligious = mView.findViewById(R.id.etReligious);
@@ -644,7 +644,7 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                 String dateofBirth =etDOB.getText().toString().trim();
                 String studentAge = etAge.getText().toString().trim();
-                String genderType = spinnerGender.getText().toString().trim();
+                String genderType = etGender.getText().toString().trim();
                 String studentEducation = etEducation.getText().toString().trim();
                 String studentReligious =etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();

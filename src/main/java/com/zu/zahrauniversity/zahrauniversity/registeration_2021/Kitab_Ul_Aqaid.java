@@ -472,7 +472,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         final View view = layoutInflater.inflate(R.layout.update_register_dialog, null);
         final EditText etStudentNameView, etDobView, etAgeView, etGenderView, etEducationView, etReligiousView, etFatherName, etCityName,
-                spinnerLanguage, etCourseName, etClassTime, etContactNumber, etSuggestMessage, etCountry;
+                etLanguage, etCourseName, etClassTime, etContactNumber, etSuggestMessage, etCountry;
         final TextView officeUse, pendingTime, updateMessage;
 
         builder.setView(view);
@@ -525,8 +525,8 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
         etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -665,7 +665,7 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
                 String fathername = etFatherName.getText().toString().trim();
                 String country = etCountry.getText().toString().trim();
                 String cityname = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNo = etContactNumber.getText().toString().trim();

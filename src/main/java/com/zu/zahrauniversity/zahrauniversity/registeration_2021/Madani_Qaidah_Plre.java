@@ -425,8 +425,8 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
         etDOB.setText(dob);
         EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
-        EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
         EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
         EditText etReligious = view.findViewById(R.id.etReligious);
@@ -539,7 +539,7 @@ public class Madani_Qaidah_Plre extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                 String dob = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
-                String gender = spinnerGender.getText().toString().trim();
+                String gender = etGender.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();

@@ -402,8 +402,8 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         etDOB.setText(dob);
         final EditText etAge=view.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender=view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender=view.findViewById(R.id.etGender);
+        etGender.setText(gender);
         final EditText etEducation=view.findViewById(R.id.etEducation);
         etEducation.setText(education);
         final EditText etReligious=view.findViewById(R.id.etReligious);
@@ -412,8 +412,8 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         etFatherName.setText(father);
         final EditText etCityName=view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText spinnerLanguage=view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage=view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
         // This local also hides the field of the same name.
         final EditText etCourseName=view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -507,13 +507,13 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
                 String studentNameText = etStudentName.getText().toString().trim();
                 String dobText = etDOB.getText().toString().trim();
                 String ageText = etAge.getText().toString().trim();
-                String genderText = spinnerGender.getText().toString().trim();
+                String genderText = etGender.getText().toString().trim();
                 String educationText = etEducation.getText().toString().trim();
                 String religiousText = etReligious.getText().toString().trim();
                 String fatherText = etFatherName.getText().toString().trim();
                 String countryText = etCountry.getText().toString().trim();
                 String cityText = etCityName.getText().toString().trim();
-                String languageText = spinnerLanguage.getText().toString().trim();
+                String languageText = etLanguage.getText().toString().trim();
                 String courseText = etCourseName.getText().toString().trim();
                 String classTimeText = etClassTime.getText().toString().trim();
                 String contactText = etContactNumber.getText().toString().trim();

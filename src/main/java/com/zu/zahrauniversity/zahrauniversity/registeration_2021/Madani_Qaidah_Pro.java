@@ -510,8 +510,8 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         final EditText etAge=mView.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender=mView.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender=mView.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation=mView.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -525,8 +525,8 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         final EditText etCityName=mView.findViewById(R.id.etCityName);
         etCityName.setText(cityName);
 
-        final EditText spinnerLanguage=mView.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(selectLanguage);
+        final EditText etLanguage=mView.findViewById(R.id.etLanguage);
+        etLanguage.setText(selectLanguage);
 
         final EditText etCourseName=mView.findViewById(R.id.etCourseName);
         etCourseName.setText(selectCourse);
@@ -658,13 +658,13 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
                 String studentName=etStudentName.getText().toString().trim();
                 String dob=etDOB.getText().toString().trim();
                 String age=etAge.getText().toString().trim();
-                String gender=spinnerGender.getText().toString().trim();
+                String gender=etGender.getText().toString().trim();
                 String education=etEducation.getText().toString().trim();
                 String religious=etReligious.getText().toString().trim();
                 String fatherName=etFatherName.getText().toString().trim();
                 String countryName=etCountry.getText().toString().trim();
                 String cityName=etCityName.getText().toString().trim();
-                String selectLanguage=spinnerLanguage.getText().toString().trim();
+                String selectLanguage=etLanguage.getText().toString().trim();
                 String selectCourse=etCourseName.getText().toString().trim();
                 String classTime=etClassTime.getText().toString().trim();
                 String contactNumber=etContactNumber.getText().toString().trim();

@@ -435,8 +435,8 @@ public class Mufatish_Report extends AppCompatActivity {
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(edu);
@@ -450,8 +450,8 @@ public class Mufatish_Report extends AppCompatActivity {
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(lang);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(lang);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -579,13 +579,13 @@ public class Mufatish_Report extends AppCompatActivity {
                 String sName = etStudentName.getText().toString().trim();
                 String dob = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
-                String gender = spinnerGender.getText().toString().trim();
+                String gender = etGender.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
                 String country = etCountry.getText().toString().trim();
                 String city = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String course = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNumber = etContactNumber.getText().toString().trim();

@@ -431,14 +431,14 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         etAge.setText(r_age);
 
 
-        EditText spinnerGender = mView.findViewById(R.id.etGender);
-        spinnerGender.setText(r_gender);
+        EditText etGender = mView.findViewById(R.id.etGender);
+        etGender.setText(r_gender);
 
-        EditText spinnerEducation = mView.findViewById(R.id.etEducation);
-        spinnerEducation.setText(r_education);
+        EditText etEducation = mView.findViewById(R.id.etEducation);
+        etEducation.setText(r_education);
 
-        EditText spinnerReligious = mView.findViewById(R.id.etReligious);
-        spinnerReligious.setText(r_religious);
+        EditText etReligious = mView.findViewById(R.id.etReligious);
+        etReligious.setText(r_religious);
 
         EditText etFather = mView.findViewById(R.id.etFatherName);
         etFather.setText(r_parent_name);
@@ -447,8 +447,8 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
         EditText etCity = mView.findViewById(R.id.etCityName);
         etCity.setText(r_city);
 
-        EditText spinnerLanguage = mView.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(r_language);
+        EditText etLanguage = mView.findViewById(R.id.etLanguage);
+        etLanguage.setText(r_language);
 
         final EditText etCourse = mView.findViewById(R.id.etCourseName);
         etCourse.setText(r_course);
@@ -568,13 +568,13 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
                 String studentName = etStudent.getText().toString().trim();
                 String dob =etDob.getText().toString().trim();
                 String age =etAge.getText().toString().trim();
-                String gender =spinnerGender.getText().toString().trim();
-                String education =spinnerEducation.getText().toString().trim();
-                String religious =spinnerReligious.getText().toString().trim();
+                String gender =etGender.getText().toString().trim();
+                String education =etEducation.getText().toString().trim();
+                String religious =etReligious.getText().toString().trim();
                 String father =etFather.getText().toString().trim();
                 String country =etCountry.getText().toString().trim();
                 String city =etCity.getText().toString().trim();
-                String language =spinnerLanguage.getText().toString().trim();
+                String language =etLanguage.getText().toString().trim();
                 String course =etCourse.getText().toString().trim();
                 String classTime =etClassTime.getText().toString().trim();
                 String contact =etContactNumber.getText().toString().trim();

@@ -416,8 +416,8 @@ public class Namaz_Course extends AppCompatActivity {
         etDOB.setText(dob);
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
 
@@ -555,7 +555,7 @@ public class Namaz_Course extends AppCompatActivity {
                 String studentname = etStudentName.getText().toString().trim();
                 String dateofbirth = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
-                String gender = spinnerGender.getText().toString().trim();
+                String gender = etGender.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fathername = etFatherName.getText().toString().trim();

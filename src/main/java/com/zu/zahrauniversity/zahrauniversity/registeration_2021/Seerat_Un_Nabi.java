@@ -479,8 +479,8 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   EditText etAge = dialogView.findViewById(R.id.etAge);
   etAge.setText(age);
 
-  EditText spinnerGender = dialogView.findViewById(R.id.etGender);
-  spinnerGender.setText(gendertype);
+  EditText etGender = dialogView.findViewById(R.id.etGender);
+  etGender.setText(gendertype);
 
   EditText etEducation = dialogView.findViewById(R.id.etEducation);
   etEducation.setText(education);
@@ -494,8 +494,8 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   EditText etCityName = dialogView.findViewById(R.id.etCityName);
   etCityName.setText(cityname);
 
-  EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
-  spinnerLanguage.setText(language);
+  EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
+  etLanguage.setText(language);
 
   EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
   etCourseName.setText(coursename);
@@ -615,13 +615,13 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
     String name = etStudentName.getText().toString().trim();
     String dobUpadate = etDOB.getText().toString().trim();
     String ageUpdate = etAge.getText().toString().trim();
-    String genderUpdate = spinnerGender.getText().toString().trim();
+    String genderUpdate = etGender.getText().toString().trim();
     String educationUpdate = etEducation.getText().toString().trim();
     String religiousUpdate = etReligious.getText().toString().trim();
     String fatherNameUpdate = etFatherName.getText().toString().trim();
     String countryUpdate = etCountry.getText().toString().trim();
     String cityUpdateget = etCityName.getText().toString().trim();
-    String languageUpdate = spinnerLanguage.getText().toString().trim();
+    String languageUpdate = etLanguage.getText().toString().trim();
     String coursenameUpdate = etCourseName.getText().toString().trim();
     String classtimeUpdate = etClassTime.getText().toString().trim();
     String contactnoUpdate = etContactNumber.getText().toString().trim();

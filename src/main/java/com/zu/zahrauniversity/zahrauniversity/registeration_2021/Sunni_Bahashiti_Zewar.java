@@ -435,12 +435,12 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
         EditText etStudentName = updateView.findViewById(R.id.etStudentName); etStudentName.setText(studentname);
         EditText etDOB = updateView.findViewById(R.id.etDOB); etDOB.setText(dob);
         EditText etAge = updateView.findViewById(R.id.etAge);  etAge.setText(age);
-        EditText spinnerGender = updateView.findViewById(R.id.etGender); spinnerGender.setText(gender);
+        EditText etGender = updateView.findViewById(R.id.etGender); etGender.setText(gender);
         EditText etEducation = updateView.findViewById(R.id.etEducation);  etEducation.setText(education);
         EditText etReligious = updateView.findViewById(R.id.etReligious);  etReligious.setText(religious);
         EditText etFatherName = updateView.findViewById(R.id.etFatherName); etFatherName.setText(fathername);
         EditText etCityName = updateView.findViewById(R.id.etCityName);  etCityName.setText(cityname);
-        EditText spinnerLanguage = updateView.findViewById(R.id.etLanguage); spinnerLanguage.setText(language);
+        EditText etLanguage = updateView.findViewById(R.id.etLanguage); etLanguage.setText(language);
         EditText etCourseName = updateView.findViewById(R.id.etCourseName); etCourseName.setText(coursename);
         EditText etClassTime = updateView.findViewById(R.id.etClassTime); etClassTime.setText(classtime);
         EditText etContactNumber = updateView.findViewById(R.id.etContactNo); etContactNumber.setText(whatsapp);
@@ -542,13 +542,13 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                 String dobget = etDOB.getText().toString().trim();
                 String ageget = etAge.getText().toString().trim();
-                String genderSpinner = spinnerGender.getText().toString().trim();
+                String genderget = etGender.getText().toString().trim();
                 String educationget = etEducation.getText().toString().trim();
                 String religiousget = etReligious.getText().toString().trim();
                 String getFatherName = etFatherName.getText().toString().trim();
                 String countryName = etCountry.getText().toString().trim();
                 String cityName = etCityName.getText().toString().trim();
-                String languageSpinner = spinnerLanguage.getText().toString().trim();
+                String languageget = etLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNumber = etContactNumber.getText().toString().trim();
@@ -569,7 +569,7 @@ public class Sunni_Bahashiti_Zewar extends AppCompatActivity {
                 // The fresh push key, not the original record's id, goes into the copy, and the
                 // current timestamp from tdate is passed in the submit date position as well as
                 // reading pendingTime separately.
-                Admission admission = new Admission(stuId, studentName, getFatherName, dobget,ageget,genderSpinner,educationget,religiousget,cityName,countryName,languageSpinner,courseName,classTime,
+                Admission admission = new Admission(stuId, studentName, getFatherName, dobget,ageget,genderget,educationget,religiousget,cityName,countryName,languageget,courseName,classTime,
                         contactNumber,pendingDate,suggestMessage,uOfficeUse,uPendingTime,uUpdateMessage,getReceived);
                 databaseDone.child(stuId).setValue(admission);
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);

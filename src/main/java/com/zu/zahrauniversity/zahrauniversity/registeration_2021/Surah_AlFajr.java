@@ -432,8 +432,8 @@ int totalCount=0;
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
 
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -574,7 +574,7 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 
                 final String tvCountryName = etCountry.getText().toString().trim();
                 final String tvCityName = etCityName.getText().toString().trim();
-                final String tvLanguage = spinnerLanguage.getText().toString().trim();
+                final String tvLanguage = etLanguage.getText().toString().trim();
                 final String tvCourseName = etCourseName.getText().toString().trim();
 
                 final String tvClassTime = etClassTime.getText().toString().trim();

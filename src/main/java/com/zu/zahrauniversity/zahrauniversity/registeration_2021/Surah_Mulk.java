@@ -489,8 +489,8 @@ public class Surah_Mulk extends AppCompatActivity {
         final EditText etAge = dialog.findViewById(R.id.etAge);
         etAge.setText(getAge);
 
-        final EditText spinnerGender = dialog.findViewById(R.id.etGender);
-        spinnerGender.setText(getGender);
+        final EditText etGender = dialog.findViewById(R.id.etGender);
+        etGender.setText(getGender);
 
         final EditText etEducation = dialog.findViewById(R.id.etEducation);
         etEducation.setText(getEducation);
@@ -501,8 +501,8 @@ public class Surah_Mulk extends AppCompatActivity {
         final EditText etCityName = dialog.findViewById(R.id.etCityName);
         etCityName.setText(getCity);
 
-        final EditText spinnerLanguage = dialog.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(getLanguage);
+        final EditText etLanguage = dialog.findViewById(R.id.etLanguage);
+        etLanguage.setText(getLanguage);
 
         final EditText etCourseName = dialog.findViewById(R.id.etCourseName);
         etCourseName.setText(getCourse);
@@ -631,14 +631,14 @@ public class Surah_Mulk extends AppCompatActivity {
                 String getStudentName = etStudentName.getText().toString().trim();
                 String getDOB = etDOB.getText().toString().trim();
                 String getAge = etAge.getText().toString().trim();
-                String getGender = spinnerGender.getText().toString().trim();
+                String getGender = etGender.getText().toString().trim();
                 String getEducation = etEducation.getText().toString().trim();
                 String getReligious = etReligious.getText().toString().trim();
 
                 String getFatherName = etFatherName.getText().toString().trim();
                 String getCountry = etCountry.getText().toString().trim();
                 String getCityName = etCityName.getText().toString().trim();
-                String getLanguage = spinnerLanguage.getText().toString().trim();
+                String getLanguage = etLanguage.getText().toString().trim();
                 String getCourseName = etCourseName.getText().toString().trim();
                 String getClassTime = etClassTime.getText().toString().trim();
                 String getContactNo = etContactNumber.getText().toString().trim();

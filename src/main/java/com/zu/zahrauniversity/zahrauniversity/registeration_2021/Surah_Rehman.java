@@ -371,8 +371,8 @@ public class Surah_Rehman extends AppCompatActivity {
         final EditText etAge = v.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = v.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = v.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation = v.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -384,8 +384,8 @@ public class Surah_Rehman extends AppCompatActivity {
 
         final EditText etCityName = v.findViewById(R.id.etCityName);
         etCityName.setText(cityName);
-        final EditText spinnerLanguage = v.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = v.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
         final EditText etCourseName = v.findViewById(R.id.etCourseName);
         etCourseName.setText(courseName);
         final EditText etClassTime = v.findViewById(R.id.etClassTime);
@@ -495,13 +495,13 @@ public class Surah_Rehman extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                 String dob = etDOB.getText().toString().trim();
                 String studentAge = etAge.getText().toString().trim();
-                String studentGender = spinnerGender.getText().toString().trim();
+                String studentGender = etGender.getText().toString().trim();
                 String studentEducation = etEducation.getText().toString().trim();
                 String studentReligious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
                 String country = etCountry.getText().toString().trim();
                 String cityName = etCityName.getText().toString().trim();
-                String studentLanguage = spinnerLanguage.getText().toString().trim();
+                String studentLanguage = etLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNo = etContactNumber.getText().toString().trim();

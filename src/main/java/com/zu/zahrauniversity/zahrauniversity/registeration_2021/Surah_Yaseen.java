@@ -407,8 +407,8 @@ public class Surah_Yaseen extends AppCompatActivity {
         etDOB.setText(dob);
         final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender = dialogView.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
+        etGender.setText(gender);
         final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(education);
         final EditText etReligious = dialogView.findViewById(R.id.etReligious);
@@ -417,8 +417,8 @@ public class Surah_Yaseen extends AppCompatActivity {
         etFatherName.setText(father);
         final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
         final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
         final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
@@ -528,13 +528,13 @@ public class Surah_Yaseen extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                String dob = etDOB.getText().toString().trim();
                 String age = etAge.getText().toString().trim();
-                String gender = spinnerGender.getText().toString().trim();
+                String gender = etGender.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
                 String countryName = etCountry.getText().toString().trim();
                 String cityName = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNo = etContactNumber.getText().toString().trim();

@@ -426,8 +426,8 @@ public class Taharat_Course extends AppCompatActivity {
         etDOB.setText(getDob);
         final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(getAge);
-        final EditText spinnerGender = dialogView.findViewById(R.id.etGender);
-        spinnerGender.setText(getGender);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
+        etGender.setText(getGender);
         final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(getEducation);
         final EditText etReligious = dialogView.findViewById(R.id.etReligious);
@@ -436,8 +436,8 @@ public class Taharat_Course extends AppCompatActivity {
         etFatherName.setText(getFatherName);
         final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(getCityName);
-        final EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(getLanguage);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
+        etLanguage.setText(getLanguage);
         final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(getCourseName);
         final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
@@ -585,13 +585,13 @@ public class Taharat_Course extends AppCompatActivity {
                 String studentName = etStudentName.getText().toString().trim();
                 String getDob = etDOB.getText().toString().trim();
                 String getAge = etAge.getText().toString().trim();
-                String getGender = spinnerGender.getText().toString().trim();
+                String getGender = etGender.getText().toString().trim();
                 String getEducation = etEducation.getText().toString().trim();
                 String getReligious = etReligious.getText().toString().trim();
                 String getFatherName = etFatherName.getText().toString().trim();
                 String getCountryName = etCountry.getText().toString().trim();
                 String getCityName = etCityName.getText().toString().trim();
-                String getLanguage = spinnerLanguage.getText().toString().trim();
+                String getLanguage = etLanguage.getText().toString().trim();
                 String getCourseName = etCourseName.getText().toString().trim();
                 String getClassTime =  etClassTime.getText().toString().trim();
                 String getContactNo =  etContactNumber.getText().toString().trim();

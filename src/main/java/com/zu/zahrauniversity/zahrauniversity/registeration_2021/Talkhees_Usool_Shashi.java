@@ -411,8 +411,8 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -425,8 +425,8 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
 
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -548,13 +548,13 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
                 final String studentName = etStudentName.getText().toString().trim();
                 final String dob = etDOB.getText().toString().trim();
                 final String age = etAge.getText().toString().trim();
-                final String gender = spinnerGender.getText().toString().trim();
+                final String gender = etGender.getText().toString().trim();
                 final String education = etEducation.getText().toString().trim();
                 final String religious = etReligious.getText().toString().trim();
                 final String fatherName = etFatherName.getText().toString().trim();
                 final String country = etCountry.getText().toString().trim();
                 final String cityName = etCityName.getText().toString().trim();
-                final String language = spinnerLanguage.getText().toString().trim();
+                final String language = etLanguage.getText().toString().trim();
                 final String courseName = etCourseName.getText().toString().trim();
                 final String classTime = etClassTime.getText().toString().trim();
                 final String contactNumber = etContactNumber.getText().toString().trim();

@@ -410,8 +410,8 @@ public class Teachers_Department extends AppCompatActivity {
         etDOB.setText(dateofbirth);
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
         final EditText etReligious = view.findViewById(R.id.etReligious);
@@ -420,8 +420,8 @@ public class Teachers_Department extends AppCompatActivity {
         etFatherName.setText(fathername);
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
         final EditText etClassTime = view.findViewById(R.id.etClassTime);
@@ -543,13 +543,13 @@ public class Teachers_Department extends AppCompatActivity {
                 final String registerStudentName = txtStudentName.getText().toString().trim();
                 final String registerDOB = etDOB.getText().toString().trim();
                 final String registerAge = etAge.getText().toString().trim();
-                final String registerGender = spinnerGender.getText().toString().trim();
+                final String registerGender = etGender.getText().toString().trim();
                 final String registerEducation = etEducation.getText().toString().trim();
                 final String registerReligious = etReligious.getText().toString().trim();
                 final String registerFatherName = etFatherName.getText().toString().trim();
                 final String registerCountryName = etCountry.getText().toString().trim();
                 final String registerCityName = etCityName.getText().toString().trim();
-                final String registerLanguage = spinnerLanguage.getText().toString().trim();
+                final String registerLanguage = etLanguage.getText().toString().trim();
                 final String registerCourseName= etCourseName.getText().toString().trim();
                 final String registerClassTime= etClassTime.getText().toString().trim();
                 final String registerContactNumber= etContactNumber.getText().toString().trim();
