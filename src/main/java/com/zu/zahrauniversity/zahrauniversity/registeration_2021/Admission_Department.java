@@ -597,9 +597,9 @@ public class Admission_Department extends AppCompatActivity {
     /**
      * Builds an empty-text snackbar and puts the custom layout in front of its default content.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int time) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int time) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", time);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", time);
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This background replaces the white colour set on the line above, so only the drawable
@@ -662,8 +662,8 @@ public class Admission_Department extends AppCompatActivity {
      * Same as showSnackbar but with the delete layout. It also needs a tvDisplay view for the
      * caller's tap handler.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int time) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", time);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int time) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", time);
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

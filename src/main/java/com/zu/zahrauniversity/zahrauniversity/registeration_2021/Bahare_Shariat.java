@@ -744,8 +744,8 @@ public class Bahare_Shariat extends AppCompatActivity {
     /**
      * The snackbar text is empty because the inflated custom layout supplies all visible content.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration ) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration ) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
 
         //inflate view
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
@@ -824,8 +824,8 @@ public class Bahare_Shariat extends AppCompatActivity {
 
 
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
 
         //inflate view
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);

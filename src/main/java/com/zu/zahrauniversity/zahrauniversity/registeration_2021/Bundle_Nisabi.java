@@ -711,9 +711,9 @@ public class Bundle_Nisabi extends AppCompatActivity {
 
     ///////=====SnakBar code =======/////
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
         // Empty text; the custom layout is put in at index 0, ahead of the default snackbar views.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -773,8 +773,8 @@ public class Bundle_Nisabi extends AppCompatActivity {
     }
 
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);

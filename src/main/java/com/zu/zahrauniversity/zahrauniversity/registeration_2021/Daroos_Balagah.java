@@ -648,8 +648,8 @@ public class Daroos_Balagah extends AppCompatActivity {
      * The custom layout is put at index 0 inside the snackbar, and the width is forced to
      * MATCH_PARENT. The cast assumes the snackbar's parent gives FrameLayout params.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout,"", length);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length){
+        Snackbar snackbar = Snackbar.make(relativeLayout,"", length);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar,null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This background replaces the white color set on the line above.
@@ -701,8 +701,8 @@ public class Daroos_Balagah extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout,"", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length){
+        Snackbar snackbar = Snackbar.make(relativeLayout,"", length);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar,null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

@@ -669,10 +669,10 @@ public class Esal_Sawab extends AppCompatActivity {
     }
 
 ///////////////////   Snakbar message display
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
         // The text is empty because the inflated custom layout supplies the content.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         LayoutInflater inflater = getLayoutInflater();
         View customView = inflater.inflate(R.layout.custom_snakbar, null);
@@ -771,9 +771,9 @@ public class Esal_Sawab extends AppCompatActivity {
     }
 
     ///////////////////   delete Snakbar message displayed
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         LayoutInflater inflater = getLayoutInflater();
         View customView = inflater.inflate(R.layout.delete_snakbar, null);

@@ -704,10 +704,10 @@ public class Farz_Uloom_Course extends AppCompatActivity {
      * 0 of the snackbar layout. The width is forced to match the parent. The drawable background
      * set after the white colour replaces that colour.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View CustomView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -768,10 +768,10 @@ public class Farz_Uloom_Course extends AppCompatActivity {
      * Same construction as showSnackbar, but it inflates delete_snakbar for the message after a
      * delete.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View CustomView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);

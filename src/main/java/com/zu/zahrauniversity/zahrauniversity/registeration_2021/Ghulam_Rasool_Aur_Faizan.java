@@ -668,10 +668,10 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
     }
     //display regiser success message
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
         // Empty text because the inflated custom layout provides the visible message.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This drawable replaces the white colour set on the line before as the background.
@@ -733,9 +733,9 @@ public class Ghulam_Rasool_Aur_Faizan extends AppCompatActivity {
     }
     //display delete success message
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

@@ -787,9 +787,9 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
     /**
      * Builds a full-width snackbar that shows the custom_snakbar view instead of plain text.
      */
-    private Snackbar showSnackbar( RelativeLayout coordinatorLayout, int time) {
+    private Snackbar showSnackbar( RelativeLayout relativeLayout, int time) {
         // Create snackbar
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "",time);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "",time);
         // Inflate our custom view
         View snackView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         // Configure the view
@@ -856,9 +856,9 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
     /**
      * Same as showSnackbar, but it inflates the delete_snakbar layout.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int time) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int time) {
         // Create snackbar
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", time);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", time);
         // Inflate our custom view
         View snackView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         // Configure the view

@@ -773,10 +773,10 @@ public class Islami_Behno extends AppCompatActivity {
 
     //custom made snack bar
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int lengthIndefinite) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int lengthIndefinite) {
         // The snackbar text is empty. The custom layout added at index 0 supplies the visible
         // content, and the width is forced to fill the parent.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", lengthIndefinite);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", lengthIndefinite);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
 
@@ -833,8 +833,8 @@ public class Islami_Behno extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int lengthIndefinite) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", lengthIndefinite);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int lengthIndefinite) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", lengthIndefinite);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
 

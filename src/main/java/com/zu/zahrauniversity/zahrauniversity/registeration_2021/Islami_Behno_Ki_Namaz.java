@@ -694,9 +694,9 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
      * default text view, which holds an empty message. The width is forced to MATCH_PARENT to span
      * the screen.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -749,9 +749,9 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);

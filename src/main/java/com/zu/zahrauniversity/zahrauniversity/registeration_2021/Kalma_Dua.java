@@ -727,9 +727,9 @@ public class Kalma_Dua extends AppCompatActivity {
     }
 
     //Show Snakbar aceeptable registration
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
         Snackbar snackbar = null;
-        snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        snackbar = Snackbar.make(relativeLayout, "", duration);
         //set custom view in snackbar
         View customSnackView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -793,9 +793,9 @@ public class Kalma_Dua extends AppCompatActivity {
     }
 
     //Delete
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
         Snackbar snackbar = null;
-        snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        snackbar = Snackbar.make(relativeLayout, "", duration);
         //set custom view in snackbar
         View customSnackView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);

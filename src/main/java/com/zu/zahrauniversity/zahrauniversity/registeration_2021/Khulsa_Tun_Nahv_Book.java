@@ -773,9 +773,9 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
      * text. Callers look up R.id.tvDisplay in that layout to dismiss it, so the layout must
      * contain that id.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View custom_snakbar = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -796,9 +796,9 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
      * Same construction as showSnackbar but using the delete layout. It too must contain
      * R.id.tvDisplay.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View custom_snakbar = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

@@ -748,9 +748,9 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
     /**
      * Custom snackbar shown after a registration is saved
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
         // The text is empty because the inflated custom layout supplies everything shown.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // setBackground replaces the white color set just above, so the drawable is what is drawn.
@@ -813,8 +813,8 @@ public class Kitab_Ul_Aqaid extends AppCompatActivity {
     /**
      * Snackbar shown after a registration is deleted
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

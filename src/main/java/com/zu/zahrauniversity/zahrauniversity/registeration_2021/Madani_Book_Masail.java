@@ -686,8 +686,8 @@ public class Madani_Book_Masail extends AppCompatActivity {
      * tvDisplay view is what callers wire to dismiss. The second background call replaces the
      * white color set just before it.
      */
-    private Snackbar showSnackbar(final RelativeLayout cl, int length) {
-        final Snackbar snackbar = Snackbar.make(cl, "", length);
+    private Snackbar showSnackbar(final RelativeLayout relativeLayout, int length) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -759,8 +759,8 @@ public class Madani_Book_Masail extends AppCompatActivity {
      * This works like showSnackbar but inflates the delete layout. It needs the same tvDisplay id,
      * which the delete confirmation uses for dismissal.
      */
-    private Snackbar showSnackbarDelete(final RelativeLayout cl, int length) {
-        final Snackbar snackbar = Snackbar.make(cl, "", length);
+    private Snackbar showSnackbarDelete(final RelativeLayout relativeLayout, int length) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);

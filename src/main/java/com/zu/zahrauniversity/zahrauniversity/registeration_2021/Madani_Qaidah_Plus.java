@@ -604,8 +604,8 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
      * default content. The caller looks up R.id.tvDisplay inside it, so that layout must contain
      * that id.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View sanckBar = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This replaces the white background set just before it.
@@ -653,8 +653,8 @@ public class Madani_Qaidah_Plus extends AppCompatActivity {
         return true;
     }
     //used to display delete section
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View sanckBar = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

@@ -752,8 +752,8 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
      * Callers pass Snackbar.LENGTH_LONG. The custom layout is inserted at index 0
      * and widened to match its parent, so it fills the bar above the default text view.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View snackView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -807,8 +807,8 @@ public class Madani_Qaidah_Pro extends AppCompatActivity  {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View snackView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

@@ -690,8 +690,8 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
      * Builds a full-width snackbar with empty text. The custom layout is inserted at index 0 so it
      * sits in front of the default message views in the layout order.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View snackbarView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -755,8 +755,8 @@ public class Miftah_Ul_Awamil extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View snackbarView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);

@@ -717,8 +717,8 @@ public class Mufatish_Report extends AppCompatActivity {
      * The text is empty because the custom layout carries the content. Inserting it at index 0
      * places it before the Snackbar's built-in views.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout,"",duration);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration){
+        Snackbar snackbar = Snackbar.make(relativeLayout,"",duration);
 
 
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar,null);
@@ -782,8 +782,8 @@ public class Mufatish_Report extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout,"",duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration){
+        Snackbar snackbar = Snackbar.make(relativeLayout,"",duration);
 
 
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar,null);

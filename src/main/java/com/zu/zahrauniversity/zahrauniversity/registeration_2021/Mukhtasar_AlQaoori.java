@@ -654,8 +654,8 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
      * The custom layout is put in at index 0, ahead of the default text view. The view that gets
      * the tap-to-dismiss listener has to come from this layout.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         LayoutInflater inflater = getLayoutInflater();
         View snackView = inflater.inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -715,8 +715,8 @@ public class Mukhtasar_AlQaoori extends AppCompatActivity {
     }
 
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         LayoutInflater inflater = getLayoutInflater();
         View snackView = inflater.inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);

@@ -638,10 +638,10 @@ public class Namaz_Course extends AppCompatActivity {
     }
     //Snakbar view
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
         // The empty default text leaves room for the custom layout. It is added at index 0 so it
         // sits before the default message and action views.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customSnakbar = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -700,8 +700,8 @@ public class Namaz_Course extends AppCompatActivity {
     }
 
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customSnakbar = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);

@@ -724,8 +724,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
      * The custom view goes in at index 0, ahead of the snackbar's own empty text. Width is forced
      * to MATCH_PARENT so it spans the layout.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         //Inflate the custom_snakbar.xml
         View custom_snackView = (getLayoutInflater().inflate(R.layout.custom_snakbar, null));
         //Give the custom_snakbar.xml layout to snackbar's layout
@@ -792,8 +792,8 @@ public class Nisab_us_Sarf_book extends AppCompatActivity {
      * This is the same construction as showSnackbar, but with the delete layout. The dismiss
      * handler looks up tvDisplay, so that layout must contain it.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         //Inflate the delete_snakbar.xml
         View custom_snackView = (getLayoutInflater().inflate(R.layout.delete_snakbar, null));
         //Give the delete_snakbar.xml layout to snackbar's layout

@@ -594,8 +594,8 @@ public class Para_30 extends AppCompatActivity {
      * A custom layout is inserted at index 0 of the snackbar so it sits behind the snackbar's
      * built-in text; the empty message keeps that text blank.
      */
-    private Snackbar showSnackbar(RelativeLayout c, int snackTime) {
-        final Snackbar snackbar = Snackbar.make(c, "", snackTime);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int snackTime) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", snackTime);
         View snackView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This background replaces the white color set on the line before.
@@ -648,8 +648,8 @@ public class Para_30 extends AppCompatActivity {
         Toast.makeText(this,"Registration Updated Successfully",Toast.LENGTH_LONG).show();
         return true;
     }
-    private Snackbar showSnackbarDelete(RelativeLayout c, int snackTime) {
-        final Snackbar snackbar = Snackbar.make(c, "", snackTime);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int snackTime) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", snackTime);
         View snackView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

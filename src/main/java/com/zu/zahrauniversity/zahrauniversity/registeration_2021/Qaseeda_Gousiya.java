@@ -703,9 +703,9 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
      * Callers pass Snackbar.LENGTH_LONG, so the snackbar hides by itself,
      * and tapping tvDisplay dismisses it sooner.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -765,9 +765,9 @@ public class Qaseeda_Gousiya extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);

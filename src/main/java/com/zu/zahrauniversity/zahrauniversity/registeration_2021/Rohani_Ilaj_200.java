@@ -658,9 +658,9 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
      * default Snackbar content. The width is forced to MATCH_PARENT so it fills the
      * RelativeLayout.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int time) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int time) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", time);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", time);
         View custom_snakber_view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
 
@@ -729,9 +729,9 @@ public class Rohani_Ilaj_200 extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int time) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int time) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", time);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", time);
         View custom_snakber_view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
 

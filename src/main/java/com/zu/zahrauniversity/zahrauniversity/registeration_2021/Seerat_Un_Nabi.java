@@ -702,8 +702,8 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   * the default content. The cast assumes the Snackbar view uses FrameLayout parameters. Width is
   * forced to match the parent.
   */
- private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
-  Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+ private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
+  Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
   View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
   snackbar.getView().setBackgroundColor(Color.WHITE);
   snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -753,8 +753,8 @@ public class Seerat_Un_Nabi extends AppCompatActivity {
   return true;
  }
  //******* Snakbar**************
- private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-  Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+ private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+  Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
   View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
   snackbar.getView().setBackgroundColor(Color.WHITE);
   snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

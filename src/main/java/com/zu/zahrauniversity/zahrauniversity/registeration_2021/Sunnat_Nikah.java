@@ -693,9 +693,9 @@ public class Sunnat_Nikah extends AppCompatActivity {
      * The snackbar is made with empty text and a custom layout inserted at index 0, ahead of its
      * own views. The cast assumes the snackbar view uses FrameLayout layout params.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int SnakBarDuration) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int SnakBarDuration) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", SnakBarDuration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", SnakBarDuration);
         View CustomSnakBar = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -755,9 +755,9 @@ public class Sunnat_Nikah extends AppCompatActivity {
     }
 
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int SnakBarDuration) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int SnakBarDuration) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", SnakBarDuration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", SnakBarDuration);
         View CustomSnakBar = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

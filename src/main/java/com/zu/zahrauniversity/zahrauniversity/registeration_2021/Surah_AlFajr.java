@@ -670,9 +670,9 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
      * Builds a full-width snackbar with an empty default text. The custom layout is inserted at
      * index 0, ahead of the snackbar's own children.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "",duration);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "",duration);
 
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
@@ -744,9 +744,9 @@ final MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "",duration);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "",duration);
 
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 

@@ -575,12 +575,12 @@ public class Surah_Rehman extends AppCompatActivity {
         }
     }
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
 
         // Empty text, because the visible content is the inflated custom layout placed at index 0
         // in front of the default views.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
@@ -643,10 +643,10 @@ public class Surah_Rehman extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 

@@ -635,8 +635,8 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
      * The text is empty because the inflated custom layout supplies the content. The layout must
      * contain a view with id tvDisplay, which callers look up to dismiss the snackbar.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int time) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", time);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int time) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", time);
 
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -708,8 +708,8 @@ public class Surah_Rehman_Se_ilaj extends AppCompatActivity {
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int time) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", time);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int time) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", time);
 
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);

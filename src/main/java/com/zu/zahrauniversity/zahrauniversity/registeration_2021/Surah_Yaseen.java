@@ -606,8 +606,8 @@ public class Surah_Yaseen extends AppCompatActivity {
     }
 
     //SnackBar Method
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length){
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This background replaces the white color set on the line above.
@@ -663,8 +663,8 @@ public class Surah_Yaseen extends AppCompatActivity {
     }
 
     //Method SnackBar
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length){
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

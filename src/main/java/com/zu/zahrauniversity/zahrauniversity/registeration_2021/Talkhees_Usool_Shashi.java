@@ -704,9 +704,9 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
      * The standard snackbar is stretched to full width, and the custom layout is inserted as its
      * first child. The caller looks up tvDisplay inside that layout to dismiss it on tap.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int duration) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int duration) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View snakbarView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -774,8 +774,8 @@ public class Talkhees_Usool_Shashi extends AppCompatActivity {
     /**
      * This matches showSnackbar but inflates the delete layout instead.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
 
         View snakbarView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
