@@ -525,8 +525,8 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                                   String getThreeDays) {
         final  AlertDialog.Builder alertDialog = new AlertDialog.Builder(Gous_Pak_K_Halat.this);
         LayoutInflater inflater = getLayoutInflater();
-        View updateStudents = inflater.inflate(R.layout.update_register_dialog, null);
-        alertDialog.setView(updateStudents);
+        View dialogView = inflater.inflate(R.layout.update_register_dialog, null);
+        alertDialog.setView(dialogView);
         alertDialog.setTitle("Updating Registration\n"+ txtStudentName);
 
         final AlertDialog dialog = alertDialog.create();
@@ -537,13 +537,13 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
         // These fields are reassigned every time a dialog opens. The send, share and SMS helpers
         // read whichever dialog was opened last, and calling them before any dialog has opened
         // fails on a null field.
-        tdate = updateStudents.findViewById(R.id.date);
-        spinnerReceived = updateStudents.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = updateStudents.findViewById(R.id.spinnerAccepted);
-        spinner3days = updateStudents.findViewById(R.id.spinner3days);
-        ImageButton whatsAppButton = updateStudents.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = updateStudents.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = updateStudents.findViewById(R.id.editTextgetWarningMessage);
+        tdate = dialogView.findViewById(R.id.date);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
+        ImageButton whatsAppButton = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         // This is the default confirmation text that the copy, SMS and WhatsApp buttons send. It
         // stays editable in the dialog, so whatever the user leaves here is what gets sent.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n*Student Name :*\n" + txtStudentName+
@@ -552,64 +552,64 @@ public class Gous_Pak_K_Halat extends AppCompatActivity  {
                 "\n  *Please Confirm your admission جزاک اللہ*" +
                 "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        final EditText etStudentName = updateStudents.findViewById(R.id.etStudentName);
+        final EditText etStudentName = dialogView.findViewById(R.id.etStudentName);
         etStudentName.setText(txtStudentName);
-        final EditText etDOB = updateStudents.findViewById(R.id.etDOB);
+        final EditText etDOB = dialogView.findViewById(R.id.etDOB);
         etDOB.setText(txtDateOfBirth);
-        final EditText etAge= updateStudents.findViewById(R.id.etAge);
+        final EditText etAge= dialogView.findViewById(R.id.etAge);
         etAge.setText(txtAge);
-        final EditText etGender = updateStudents.findViewById(R.id.etGender);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
         etGender.setText(txtGender);
-        final EditText etEducation = updateStudents.findViewById(R.id.etEducation);
+        final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(txtEducation);
-        final EditText etReligious = updateStudents.findViewById(R.id.etReligious);
+        final EditText etReligious = dialogView.findViewById(R.id.etReligious);
         etReligious.setText(txtReligious);
-        final EditText etFatherName = updateStudents.findViewById(R.id.etFatherName);
+        final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(txtFatherName);
 
-        final EditText etCityName= updateStudents.findViewById(R.id.etCityName);
+        final EditText etCityName= dialogView.findViewById(R.id.etCityName);
         etCityName.setText(txtCityName);
-        final EditText etLanguage = updateStudents.findViewById(R.id.etLanguage);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
         etLanguage.setText(txtLanguage);
-        final EditText etCourseName = updateStudents.findViewById(R.id.etCourseName);
+        final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(txtCourseName);
-        final EditText etClassTime= updateStudents.findViewById(R.id.etClassTime);
+        final EditText etClassTime= dialogView.findViewById(R.id.etClassTime);
         etClassTime.setText(txtClassTime);
-        final EditText etContactNumber = updateStudents.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = dialogView.findViewById(R.id.etContactNo);
         etContactNumber.setText(txtContactNo);
 
         // These status texts are fixed strings and are not taken from the record. The saved copy
         // therefore always carries them, whatever the record held before.
-        final TextView officeUse= updateStudents.findViewById(R.id.officeUse);
+        final TextView officeUse= dialogView.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
-        final TextView pendingTime= updateStudents.findViewById(R.id.pendingTime);
+        final TextView pendingTime= dialogView.findViewById(R.id.pendingTime);
         pendingTime.setText(getPendingTime);
-        final TextView updateMessage= updateStudents.findViewById(R.id.updateMessage);
+        final TextView updateMessage= dialogView.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        TextView tvUnread = updateStudents.findViewById(R.id.tvUnread);
+        TextView tvUnread = dialogView.findViewById(R.id.tvUnread);
         tvUnread.setText(getThreeDays);
-        final EditText etSuggestMessage = updateStudents.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(getSuggestMessage2);
-        final EditText etCountryName = updateStudents.findViewById(R.id.etCountryName);
+        final EditText etCountryName = dialogView.findViewById(R.id.etCountryName);
         etCountryName.setText(txtCountryName);
 
-        ImageButton whatsAppBusinessButton = updateStudents.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusinessButton = dialogView.findViewById(R.id.whatsApp_business);
         // The number box used by the WhatsApp, SMS and share helpers starts with the record's
         // contact number. The user can edit it before sending.
         tvgetNumberUpdate.setText(txtContactNo);
 
-        final EditText etContactName = updateStudents.findViewById(R.id.etContactName);
-        final EditText etContact = updateStudents.findViewById(R.id.etContactNumber);
+        final EditText etContactName = dialogView.findViewById(R.id.etContactName);
+        final EditText etContact = dialogView.findViewById(R.id.etContactNumber);
         etContactName.setText(txtStudentName);
         etContact.setText(txtContactNo);
 
-        Button btnUpdate = updateStudents.findViewById(R.id.update);
-        Button delete = updateStudents.findViewById(R.id.delete);
-        Button addContact = updateStudents.findViewById(R.id.addContact);
+        Button btnUpdate = dialogView.findViewById(R.id.update);
+        Button delete = dialogView.findViewById(R.id.delete);
+        Button addContact = dialogView.findViewById(R.id.addContact);
 
         // SMS smsButton
-        ImageView smsBtn = updateStudents.findViewById(R.id.smsBtn);
-        ImageView copyBtn = updateStudents.findViewById(R.id.copyBtn);
+        ImageView smsBtn = dialogView.findViewById(R.id.smsBtn);
+        ImageView copyBtn = dialogView.findViewById(R.id.copyBtn);
 
         // Opens the system contact editor pre-filled with name and phone. The user confirms the
         // save there.

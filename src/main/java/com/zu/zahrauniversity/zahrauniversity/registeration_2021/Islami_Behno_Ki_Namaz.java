@@ -726,7 +726,7 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
      * been opened first. Only these seven children are merged into the existing record; all other
      * fields keep their stored values.
      */
-    private boolean registerUpdate(String classtudentId) {
+    private boolean registerUpdate(String id) {
 
         String officeUse = spinnerReceived.getSelectedItem().toString();
         String date = tdate.getText().toString().trim();
@@ -744,7 +744,7 @@ public class Islami_Behno_Ki_Namaz extends AppCompatActivity {
         map.put("studentName", studentName);
         map.put("courseName", courseName);
         // updateChildren merges the map into the node. Keys not in the map are left as they are.
-        databaseReference.child(classtudentId).updateChildren(map);
+        databaseReference.child(id).updateChildren(map);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
     }

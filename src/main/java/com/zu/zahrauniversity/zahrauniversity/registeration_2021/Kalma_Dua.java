@@ -482,7 +482,7 @@ public class Kalma_Dua extends AppCompatActivity {
         // in the dialog changes what they send.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n \n*Student Name :*\n" + studentName + " \n *Course Name :*\n" + course +" \n *Course Fee :*\nPer Month\n  *Please Confirm your admission جزاک اللہ*\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
-        final EditText etStudentName, etDobBirth, etAge, etGender, etEducation, etReligous, etFatherName, etCountryName, etStateName, etLanguage, etCourse, etClassTime,  etContactNo, etSuggestmessage;
+        final EditText etStudentName, etDobBirth, etAge, etGender, etEducation, etReligous, etFatherName, etCountryName, etCityName, etLanguage, etCourse, etClassTime,  etContactNo, etSuggestmessage;
         final TextView officeUse, pendingTime, updateMessage, etMessageUnread;
 
 
@@ -507,8 +507,8 @@ public class Kalma_Dua extends AppCompatActivity {
         etFatherName = dialogview.findViewById(R.id.etFatherName);
         etFatherName.setText(father);
 
-        etStateName = dialogview.findViewById(R.id.etCityName);
-        etStateName.setText(city);
+        etCityName = dialogview.findViewById(R.id.etCityName);
+        etCityName.setText(city);
 
         etLanguage = dialogview.findViewById(R.id.etLanguage);
         etLanguage.setText(language);
@@ -651,7 +651,7 @@ public class Kalma_Dua extends AppCompatActivity {
                         String fatherType = etFatherName.getText().toString().trim();
 
                         String Country = etCountryName.getText().toString().trim();
-                        String CityName = etStateName.getText().toString().trim();
+                        String CityName = etCityName.getText().toString().trim();
                         String Language = etLanguage.getText().toString().trim();
                         String CourseName = etCourse.getText().toString().trim();
                         String ClassTime = etClassTime.getText().toString().trim();

@@ -401,7 +401,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
 
 
     /*Update, Delete Dialog */
-    private void showUpdatedialog(final String adapt_posi, final String studentname, final String fathername, final String datekobirth, final String age, final String gender, final String education, final String religious, final String city, final String country, final String language, final String coursename, final String classtime, final String contactnumber, final String submitdate, final String suggestmessage, final String officeuse, final String pendingdate, final String updatemessage, final String unread) {
+    private void showUpdatedialog(final String id, final String studentname, final String fathername, final String datekobirth, final String age, final String gender, final String education, final String religious, final String city, final String country, final String language, final String coursename, final String classtime, final String contactnumber, final String submitdate, final String suggestmessage, final String officeuse, final String pendingdate, final String updatemessage, final String unread) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Khulasa_Tun_Nahv.this);
         View view = getLayoutInflater().inflate(R.layout.update_register_dialog, null);
@@ -642,14 +642,14 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!isDestroyed()) prettyDialog(adapt_posi);
+                        if (!isDestroyed()) prettyDialog(id);
 
 
                     }
                 }, 3000);
 
                 // Dismissing right away is fine because the delayed runnable captures only
-                // adapt_posi, not views inside this dialog.
+                // id, not views inside this dialog.
                 dialog.dismiss();
             }
         });
@@ -659,7 +659,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                prettyDialog(adapt_posi);
+                prettyDialog(id);
                 dialog.dismiss();
             }
         });
@@ -717,7 +717,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
      * must have been shown first or these fields are null. Only the seven listed fields are merged
      * into the node; all other children are left untouched.
      */
-    private boolean registerUpdate(String adapt_posi) {
+    private boolean registerUpdate(String id) {
         String officeUse = spinnerReceived.getSelectedItem().toString();
         String pendingDate = tdate.getText().toString().trim();
         String updateMessage = spinner3days.getSelectedItem().toString();
@@ -738,7 +738,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
 
 
         /*Update in database where 'id' is */
-        databaseReference.child(adapt_posi).updateChildren(hashMap);
+        databaseReference.child(id).updateChildren(hashMap);
         Toast.makeText(Khulasa_Tun_Nahv.this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         // The toast and the true return value come before the write completes, so neither confirms
         // that the server accepted it.
@@ -762,7 +762,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
     }
 
     /* Delete Dialog */
-    private void prettyDialog(final String adapt_posi ) {
+    private void prettyDialog(final String id ) {
         final PrettyDialog pDialog = new PrettyDialog(this);
         // The dialog cannot be dismissed by Back or an outside tap, so one of the two buttons must
         // be pressed.
@@ -790,7 +790,7 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
                     public void onClick() {
                         // The delete is issued before the dialog closes and the snackbar shows.
                         // Neither waits for the server to confirm.
-                        deleteRef(adapt_posi);
+                        deleteRef(id);
                         pDialog.dismiss();
 
                         Snackbar snackbarWarning = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
@@ -827,10 +827,10 @@ public class Khulasa_Tun_Nahv extends AppCompatActivity {
         pDialog.show();
     }
 
-    private void deleteRef(String adapt_posi) {
+    private void deleteRef(String id) {
         // removeValue deletes the whole child and everything under it. An empty key would address
         // the node itself.
-        databaseReference.child(adapt_posi).removeValue();
+        databaseReference.child(id).removeValue();
 
     }
 

@@ -736,7 +736,7 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
      * because updateChildren completes asynchronously and the toast appears before the write
      * finishes.
      */
-    private boolean registerUpdate(String usageTeacherId) {
+    private boolean registerUpdate(String id) {
 
         HashMap<String, Object> hashMap = new HashMap<>();
 
@@ -761,9 +761,9 @@ public class Khulsa_Tun_Nahv_Book extends AppCompatActivity {
         String courseName = etCourseName.getText().toString().trim();
         hashMap.put("courseName", courseName);
 
-        // An empty usageTeacherId would target the node itself rather than a child. Callers pass a
+        // An empty id would target the node itself rather than a child. Callers pass a
         // row key.
-        databaseReference.child(usageTeacherId).updateChildren(hashMap);
+        databaseReference.child(id).updateChildren(hashMap);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
     }

@@ -1029,11 +1029,11 @@ public class Sunnat_Nikah extends AppCompatActivity {
         tvgetNumberUpdate.setText(getPhoneNo);
         String getMessageWhats = editTextGetWarningMessageUpdate.getText().toString();
 
-            Intent seMessIntent = new Intent(Intent.ACTION_MAIN);
-            seMessIntent.setAction(Intent.ACTION_VIEW);
-            seMessIntent.setPackage("com.whatsapp.w4b");
-            seMessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getPhoneNo + "&text=" + getMessageWhats));
-            WhatsApp.start(this, seMessIntent);
+            Intent whatsAppBusinessIntent = new Intent(Intent.ACTION_MAIN);
+            whatsAppBusinessIntent.setAction(Intent.ACTION_VIEW);
+            whatsAppBusinessIntent.setPackage("com.whatsapp.w4b");
+            whatsAppBusinessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + getPhoneNo + "&text=" + getMessageWhats));
+            WhatsApp.start(this, whatsAppBusinessIntent);
     }
 
     /**
@@ -1045,11 +1045,11 @@ public class Sunnat_Nikah extends AppCompatActivity {
         tvgetNumberUpdate.setText(WhatsNumber);
         String getMessageWhats = editTextGetWarningMessageUpdate.getText().toString();
 
-            Intent seMessIntent = new Intent(Intent.ACTION_MAIN);
-            seMessIntent.setAction(Intent.ACTION_VIEW);
-            seMessIntent.setPackage("com.whatsapp");
-            seMessIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + WhatsNumber + "&text=" + getMessageWhats));
-            WhatsApp.start(this, seMessIntent);
+            Intent whatsAppIntent = new Intent(Intent.ACTION_MAIN);
+            whatsAppIntent.setAction(Intent.ACTION_VIEW);
+            whatsAppIntent.setPackage("com.whatsapp");
+            whatsAppIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + WhatsNumber + "&text=" + getMessageWhats));
+            WhatsApp.start(this, whatsAppIntent);
     }
 
 
