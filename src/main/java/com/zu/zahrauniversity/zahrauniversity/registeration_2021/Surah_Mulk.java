@@ -449,8 +449,8 @@ public class Surah_Mulk extends AppCompatActivity {
                                   String getPendingDate, String getUpdateMessage, String getTvUnread) {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialog = getLayoutInflater().inflate(R.layout.update_register_dialog, null);
-        builder.setView(dialog);
+        View dialogView = getLayoutInflater().inflate(R.layout.update_register_dialog, null);
+        builder.setView(dialogView);
         builder.setTitle("Updating Registration\n" + getStudentName);
 
         final AlertDialog alertDialog = builder.create();
@@ -461,13 +461,13 @@ public class Surah_Mulk extends AppCompatActivity {
 
         // These fields point at views in the open dialog, and the send helpers and registerUpdate
         // read from whichever dialog was opened last.
-        tdate = dialog.findViewById(R.id.date);
-        spinnerReceived = dialog.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = dialog.findViewById(R.id.spinnerAccepted);
-        spinner3days = dialog.findViewById(R.id.spinner3days);
-        ImageButton whatsApp = dialog.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = dialog.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = dialog.findViewById(R.id.editTextgetWarningMessage);
+        tdate = dialogView.findViewById(R.id.date);
+        spinnerReceived = dialogView.findViewById(R.id.spinnerIstikhara);
+        spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
+        spinner3days = dialogView.findViewById(R.id.spinner3days);
+        ImageButton whatsApp = dialogView.findViewById(R.id.whatsApp);
+        tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
+        editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
         // The default WhatsApp/SMS text is built from the current name and course; edits to those
         // fields after opening do not change it.
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n" +
@@ -477,82 +477,82 @@ public class Surah_Mulk extends AppCompatActivity {
 
         // This local hides the etStudentName field, so registerUpdate, which reads the field, sees
         // null.
-        final EditText etStudentName = dialog.findViewById(R.id.etStudentName);
+        final EditText etStudentName = dialogView.findViewById(R.id.etStudentName);
         etStudentName.setText(getStudentName);
 
-        final EditText etFatherName = dialog.findViewById(R.id.etFatherName);
+        final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(getFather);
 
-        final EditText etDOB = dialog.findViewById(R.id.etDOB);
+        final EditText etDOB = dialogView.findViewById(R.id.etDOB);
         etDOB.setText(getDOB);
 
-        final EditText etAge = dialog.findViewById(R.id.etAge);
+        final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(getAge);
 
-        final EditText etGender = dialog.findViewById(R.id.etGender);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
         etGender.setText(getGender);
 
-        final EditText etEducation = dialog.findViewById(R.id.etEducation);
+        final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(getEducation);
 
-        final EditText etReligious = dialog.findViewById(R.id.etReligious);
+        final EditText etReligious = dialogView.findViewById(R.id.etReligious);
         etReligious.setText(getReligious);
 
-        final EditText etCityName = dialog.findViewById(R.id.etCityName);
+        final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(getCity);
 
-        final EditText etLanguage = dialog.findViewById(R.id.etLanguage);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
         etLanguage.setText(getLanguage);
 
-        final EditText etCourseName = dialog.findViewById(R.id.etCourseName);
+        final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(getCourse);
 
-        EditText etClassTime = dialog.findViewById(R.id.etClassTime);
+        EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
         etClassTime.setText(getClass);
 
-        final EditText etContactNumber = dialog.findViewById(R.id.etContactNo);
+        final EditText etContactNumber = dialogView.findViewById(R.id.etContactNo);
         etContactNumber.setText(getContact);
 
         // This local hides the officeUse field and is preset to a fixed accepted message instead
         // of officeUseMessage.
-        final TextView officeUse = dialog.findViewById(R.id.officeUse);
+        final TextView officeUse = dialogView.findViewById(R.id.officeUse);
         officeUse.setText("Your registration has been Accepted");
 
-        final TextView pendingTime = dialog.findViewById(R.id.pendingTime);
+        final TextView pendingTime = dialogView.findViewById(R.id.pendingTime);
         pendingTime.setText(getPendingDate);
 
 
-        final TextView updateMessage = dialog.findViewById(R.id.updateMessage);
+        final TextView updateMessage = dialogView.findViewById(R.id.updateMessage);
         // getUpdateMessage is replaced by this fixed text, so a saved copy always holds it and
         // never the stored value.
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
 
-        TextView tvUnreadInput = dialog.findViewById(R.id.tvUnread);
+        TextView tvUnreadInput = dialogView.findViewById(R.id.tvUnread);
         tvUnreadInput.setText(getTvUnread);
 
-        final EditText etSuggestMessage = dialog.findViewById(R.id.etSuggestMessage);
+        final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestMessage);
 
-        final EditText etCountry = dialog.findViewById(R.id.etCountryName);
+        final EditText etCountry = dialogView.findViewById(R.id.etCountryName);
         etCountry.setText(getCountry);
 
-        ImageButton whatsAppBusiness = dialog.findViewById(R.id.whatsApp_business);
+        ImageButton whatsAppBusiness = dialogView.findViewById(R.id.whatsApp_business);
         // The number fields read by the SMS and WhatsApp helpers start from the stored contact
         // number.
         tvgetNumberUpdate.setText(getContact);
 
-        EditText etContactName = dialog.findViewById(R.id.etContactName);
+        EditText etContactName = dialogView.findViewById(R.id.etContactName);
 
-        EditText etContact = dialog.findViewById(R.id.etContactNumber);
+        EditText etContact = dialogView.findViewById(R.id.etContactNumber);
         etContactName.setText(getStudentName);
         etContact.setText(getContact);
 
-        Button addContact = dialog.findViewById(R.id.addContact);
-        Button update = dialog.findViewById(R.id.update);
-        Button delete = dialog.findViewById(R.id.delete);
+        Button addContact = dialogView.findViewById(R.id.addContact);
+        Button update = dialogView.findViewById(R.id.update);
+        Button delete = dialogView.findViewById(R.id.delete);
 
-        ImageView imgSMSButton = dialog.findViewById(R.id.smsBtn);
-        ImageView imgCopyButton = dialog.findViewById(R.id.copyBtn);
+        ImageView imgSMSButton = dialogView.findViewById(R.id.smsBtn);
+        ImageView imgCopyButton = dialogView.findViewById(R.id.copyBtn);
 
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
