@@ -269,7 +269,7 @@ public class Multiple_Dashboard extends AppCompatActivity {
     }
 
     private void setsubmitMainAdmin(boolean chk_start) {
-        SharedPreferences sp = getSharedPreferences("Management", 0);
+        SharedPreferences sp = getSharedPreferences("Management", MODE_PRIVATE);
         SharedPreferences.Editor Ed = sp.edit();
         Ed.putBoolean("tokenManager", chk_start);
         Ed.apply();
@@ -277,7 +277,7 @@ public class Multiple_Dashboard extends AppCompatActivity {
     }
 
     private boolean getsubmitMainAdmin() {
-        SharedPreferences sp = getSharedPreferences("Management", 0);
+        SharedPreferences sp = getSharedPreferences("Management", MODE_PRIVATE);
         boolean chk_start = sp.getBoolean("tokenManager", false);
         return chk_start;
     }
