@@ -1872,7 +1872,7 @@ public class Students_Dashboard extends AppCompatActivity {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, PIC_IMAGE);
     }
 
     @Override
@@ -1881,7 +1881,7 @@ public class Students_Dashboard extends AppCompatActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == PIC_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             imageUri = data.getData();
 
             tvFileLocation.setText(imageUri.toString());
