@@ -460,7 +460,7 @@ public class Feedback_Center_Male extends AppCompatActivity {
      * of the picker. The user then has to return and tap again.
      */
     private void getPDF() {
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (ContextCompat.checkSelfPermission(Feedback_Center_Male.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 //open the app settings so the user can grant the permission

@@ -480,7 +480,7 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
      */
     private void getPDF(){
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED) {
 
