@@ -226,8 +226,7 @@ public class Admin_Courses_Online extends AppCompatActivity {
                             public void onClick() {
                                 deleteRef(id);
                                 pDialog.dismiss();
-                                // Duration 0 equals Snackbar.LENGTH_LONG.
-                                final Snackbar snackbar = showSnackbarDelete(relative, 0);
+                                final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
                                 // tvDisplay comes from the delete_snakbar layout added in
                                 // showSnackbarDelete. Tapping it closes the snackbar early.
