@@ -3,6 +3,7 @@ package com.zu.zahrauniversity.zahrauniversity.may_2021.chat_session;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -466,7 +467,7 @@ public class Custom_Groups_Room extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         bin = CreateNewGroupDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(bin.getRoot());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -668,7 +669,7 @@ public class Custom_Groups_Room extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         SendRegisterAdminDialogBinding binding = SendRegisterAdminDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(binding.getRoot());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
