@@ -277,8 +277,7 @@ public class Teachers_Profile_Female_Public extends AppCompatActivity {
      */
     private boolean isValidUrl(String url) {
         Pattern p = Patterns.WEB_URL;
-        String inputStr = url;
-        Matcher m = p.matcher(inputStr.toLowerCase());
+        Matcher m = p.matcher(url.toLowerCase());
         if (m.matches())
             return true;
         else

@@ -4070,10 +4070,10 @@ public class Students_Dashboard extends AppCompatActivity {
                 // is never started.
                 MediaPlayer errorSound = MediaPlayer.create(Students_Dashboard.this.getApplicationContext(), R.raw.error);
 
-                String stringUserName = etUserName.getText().toString();
+                String feedbackDetails = etUserName.getText().toString();
                 // Still reachable even though the button is hidden for empty text, so the check
                 // stays as a second guard.
-                if (TextUtils.isEmpty(stringUserName)) {
+                if (TextUtils.isEmpty(feedbackDetails)) {
                     etUserName.startAnimation(shakeError());
                     errorSound.start();
                     etUserName.setError("enter complain details");
@@ -4089,7 +4089,6 @@ public class Students_Dashboard extends AppCompatActivity {
                     final String teacherName = binding.tvTeacherName.getText().toString();
                     final String rating = tvRating.getText().toString();
                     final String tokenID = tvUserTokenId.getText().toString();
-                    final String feedbackDetails = stringUserName;
 
                     // Argument order must match the Feedback constructor: id, name, date, image,
                     // teacher, rating, details, token.
@@ -4277,8 +4276,8 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 MediaPlayer errorSound = MediaPlayer.create(Students_Dashboard.this.getApplicationContext(), R.raw.error);
 
-                String stringUserName = etUserName.getText().toString();
-                if (TextUtils.isEmpty(stringUserName)) {
+                String feedbackDetails = etUserName.getText().toString();
+                if (TextUtils.isEmpty(feedbackDetails)) {
                     etUserName.startAnimation(shakeError());
                     errorSound.start();
                     etUserName.setError("enter complain details");
@@ -4294,7 +4293,6 @@ public class Students_Dashboard extends AppCompatActivity {
                     final String teacherName = binding.tvTeacherName.getText().toString();
                     final String rating = tvRating.getText().toString();
                     final String tokenID = tvUserTokenId.getText().toString();
-                    final String feedbackDetails = stringUserName;
 
                     // Same field order as in the female path, so records from both paths have one
                     // shape.

@@ -495,8 +495,7 @@ public void createGroup(View view){
                 // per room; creating again overwrites it.
                 String key = auth.getCurrentUser().getUid();
 
-                String uid2 = key;
-                Group group = new Group(uid2, groupName, date, userImage, token, "");
+                Group group = new Group(key, groupName, date, userImage, token, "");
                 // The write is not awaited; after a fixed 4000 ms delay success is reported,
                 // unless the write has failed by then.
                 final Task<Void> write = databaseStudentsUsers.child(key).setValue(group);
