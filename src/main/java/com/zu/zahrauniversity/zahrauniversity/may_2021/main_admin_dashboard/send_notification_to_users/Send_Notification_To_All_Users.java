@@ -55,11 +55,11 @@ public class Send_Notification_To_All_Users extends AppCompatActivity {
 
                 // Title and message are read after the timer is posted; empty fields are sent as
                 // they are.
-                String String_binding_etTitle = binding.etTitle.getText().toString();
-                String binding_etMessage = binding.etMessage.getText().toString();
+                String title = binding.etTitle.getText().toString();
+                String message = binding.etMessage.getText().toString();
 
                 FcmNotificationsSender notificationsSender=new FcmNotificationsSender("/topics/all",
-                        String_binding_etTitle,binding_etMessage,
+                        title,message,
                         getApplicationContext(),Send_Notification_To_All_Users.this);
 
                 notificationsSender.SendNotifications();
