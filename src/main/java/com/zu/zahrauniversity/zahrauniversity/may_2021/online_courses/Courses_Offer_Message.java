@@ -28,7 +28,7 @@ public class Courses_Offer_Message extends AppCompatActivity {
 
     ActivityCoursesOfferMessageBinding binding;
     ProgressDialog progressDialog;
-    DatabaseReference mTimerRef;
+    DatabaseReference mCourseOfferRef;
     private final ScreenListeners startListeners = new ScreenListeners();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,8 +42,8 @@ public class Courses_Offer_Message extends AppCompatActivity {
         progressDialog.setMessage("we are updating please wait...");
 
         // The "offeren" and "offerur" keys below must match what the readers of this node expect.
-        mTimerRef=FirebaseDatabase.getInstance().getReference().child("Course Offer");
-        mTimerRef.keepSynced(true);
+        mCourseOfferRef=FirebaseDatabase.getInstance().getReference().child("Course Offer");
+        mCourseOfferRef.keepSynced(true);
         // This device joins the "all" topic, so it also receives the offer notification it sends.
         FirebaseMessaging.getInstance().subscribeToTopic("all");
 
@@ -52,13 +52,13 @@ public class Courses_Offer_Message extends AppCompatActivity {
             public void onClick(View v) {
                 progressDialog.show();
 
-                String String_binding_etAdmissionOpeninEng = binding.etAdmissionOpeninEng.getText().toString();
-                String String_binding_etOfferInUrdu = binding.etOfferInUrdu.getText().toString();
+                String offerInEnglish = binding.etAdmissionOpeninEng.getText().toString();
+                String offerInUrdu = binding.etOfferInUrdu.getText().toString();
 
                 // The writes are queued immediately on click, and empty fields overwrite the
                 // stored offer with empty strings.
-                Task<Void> offeren = mTimerRef.child("offeren").setValue(String_binding_etAdmissionOpeninEng);
-                Task<Void> offerur = mTimerRef.child("offerur").setValue(String_binding_etOfferInUrdu);
+                Task<Void> offeren = mCourseOfferRef.child("offeren").setValue(offerInEnglish);
+                Task<Void> offerur = mCourseOfferRef.child("offerur").setValue(offerInUrdu);
 
                 // The notification is sent only after both database writes confirm.
                 Tasks.whenAll(offeren, offerur).addOnCompleteListener(
@@ -91,7 +91,7 @@ public class Courses_Offer_Message extends AppCompatActivity {
         super.onStart();
 
         // Fires now and on every later change, so the fields are refilled after each save.
-        startListeners.add(mTimerRef, new ValueEventListener() {
+        startListeners.add(mCourseOfferRef, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
