@@ -396,21 +396,21 @@ ActivityCustomGroupBinding binding;
         super.onResume();
 
         // The uid is read but not used, so resume and pause do not change presence.
-        final String status = FirebaseAuth.getInstance().getUid();
+        final String uid = FirebaseAuth.getInstance().getUid();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        final String status = FirebaseAuth.getInstance().getUid();
+        final String uid = FirebaseAuth.getInstance().getUid();
     }
 
-    private void online(String status) {
-        databaseUsers.getReference().child("presence").child(status).setValue("Online");
+    private void online(String uid) {
+        databaseUsers.getReference().child("presence").child(uid).setValue("Online");
     }
 
-    private void offline(String status) {
+    private void offline(String uid) {
         // The parameter is ignored. The write targets the uid of the shared group field.
         databaseUsers.getReference().child("presence").child(group.getUid()).setValue("Offline");
     }
@@ -531,12 +531,12 @@ ActivityCustomGroupBinding binding;
                 String name = snapshot.child("name").getValue(String.class);
                 String imageLink = snapshot.child("profileImage").getValue(String.class);
 
-                String teacherTokenId = snapshot.child("token").getValue(String.class);
+                String tokenId = snapshot.child("token").getValue(String.class);
 
                 bin.etEnterName.setText(name);
                 bin.tvUserImageLink.setText(imageLink);
 
-                bin.tvUserTokenId.setText(teacherTokenId);
+                bin.tvUserTokenId.setText(tokenId);
             }
 
             @Override
@@ -559,13 +559,13 @@ ActivityCustomGroupBinding binding;
                 progressDialog.setMessage("Creating chat session...");
                 progressDialog.show();
 
-                String teacherName = bin.etEnterName.getText().toString();
-                String teacherTime = bin.tvDate.getText().toString();
-                String teacherImage = bin.tvUserImageLink.getText().toString();
-                String teacherTokenId = bin.tvUserTokenId.getText().toString();
+                String groupName = bin.etEnterName.getText().toString();
+                String groupDate = bin.tvDate.getText().toString();
+                String userImage = bin.tvUserImageLink.getText().toString();
+                String tokenId = bin.tvUserTokenId.getText().toString();
 
                 // Only the name is checked. An empty image link or token is saved as-is.
-                if (TextUtils.isEmpty(teacherName))
+                if (TextUtils.isEmpty(groupName))
                 {
                     progressDialog.dismiss();
                     bin.etEnterName.setError("Enter your name first");
@@ -581,8 +581,8 @@ ActivityCustomGroupBinding binding;
 
                 // The last message starts empty. The list then shows text from the room node or
                 // "Tap to chat".
-                Group gpuser = new Group(keyId, teacherName, teacherTime, teacherImage, teacherTokenId, "");
-                final Task<Void> write = databaseStudentsUsers.child(key).setValue(gpuser);
+                Group newGroup = new Group(keyId, groupName, groupDate, userImage, tokenId, "");
+                final Task<Void> write = databaseStudentsUsers.child(key).setValue(newGroup);
 
 
                 // The progress dialog closes after a fixed 4 s; a write that has failed by then
