@@ -511,8 +511,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Checks run in order prayer, lunch, holiday, so a prayer notice hides the others.
                 if (snapshot.child("Salah Time").hasChild("prayer")) {
-                    String getTitle = snapshot.child("Salah Time").child("prayer").getValue(String.class);
-                    bin.tvMessage.setText(getTitle);
+                    String noticeMessage = snapshot.child("Salah Time").child("prayer").getValue(String.class);
+                    bin.tvMessage.setText(noticeMessage);
                     bin.tvTitle.setText("Prayer Time");
                     bin.tvTitle.setTextColor(getResources().getColor(R.color.prayer_color));
                     bin.logoclick.setImageResource(R.drawable.ic_prayer);
@@ -522,8 +522,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
                     bin.btnStart.setBackgroundColor(getResources().getColor(R.color.pdlg_color_gray));
                 }
                 else if (snapshot.child("Lunch Time").hasChild("lunch")) {
-                    String getTitle = snapshot.child("Lunch Time").child("lunch").getValue(String.class);
-                    bin.tvMessage.setText(getTitle);
+                    String noticeMessage = snapshot.child("Lunch Time").child("lunch").getValue(String.class);
+                    bin.tvMessage.setText(noticeMessage);
                     bin.tvTitle.setText("Lunch Time");
                     bin.tvTitle.setTextColor(getResources().getColor(R.color.pdlg_color_red));
                     bin.logoclick.setImageResource(R.drawable.ic_breakfast);
@@ -533,8 +533,8 @@ public class Custom_Groups_Room extends AppCompatActivity {
                     bin.btnStart.setBackgroundColor(getResources().getColor(R.color.pdlg_color_gray));
                 }
                 else if (snapshot.child("Holiday Time").hasChild("holiday")) {
-                    String getTitle = snapshot.child("Holiday Time").child("holiday").getValue(String.class);
-                    bin.tvMessage.setText(getTitle);
+                    String noticeMessage = snapshot.child("Holiday Time").child("holiday").getValue(String.class);
+                    bin.tvMessage.setText(noticeMessage);
                     bin.tvTitle.setText("Today is off");
                     bin.tvTitle.setTextColor(getResources().getColor(R.color.holiday));
                     bin.logoclick.setImageResource(R.drawable.ic_holiday);
