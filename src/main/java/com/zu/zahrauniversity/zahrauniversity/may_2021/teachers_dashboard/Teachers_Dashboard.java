@@ -375,16 +375,16 @@ public class Teachers_Dashboard extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String date = snapshot1.child("teacherStatus").getValue(String.class);
-                    binding.tvTeacherStatus.setText(date);
+                    String teacherStatus = snapshot1.child("teacherStatus").getValue(String.class);
+                    binding.tvTeacherStatus.setText(teacherStatus);
                     // Once any teacher record exists for this uid, the submit-data button is
                     // hidden for the rest of the session. No branch here shows it again.
                     binding.btnSubmitData.setVisibility(View.GONE);
                     binding.subLine.setVisibility(View.VISIBLE);
                     String teachingSubject = snapshot1.child("teachingSubject").getValue(String.class);
                     binding.tvTeachingSubject.setText(teachingSubject);
-                    String degree = snapshot1.child("department").getValue(String.class);
-                    binding.tvDepartment.setText(degree);
+                    String department = snapshot1.child("department").getValue(String.class);
+                    binding.tvDepartment.setText(department);
                     String experience = snapshot1.child("experience").getValue(String.class);
                     binding.tvExperience.setText(experience);
                     String submitDate = snapshot1.child("updateDate").getValue(String.class);
@@ -419,14 +419,14 @@ public class Teachers_Dashboard extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String date = snapshot1.child("teacherStatus").getValue(String.class);
-                    binding.tvTeacherStatus.setText(date);
+                    String teacherStatus = snapshot1.child("teacherStatus").getValue(String.class);
+                    binding.tvTeacherStatus.setText(teacherStatus);
                     binding.btnSubmitData.setVisibility(View.GONE);
                     binding.subLine.setVisibility(View.VISIBLE);
                     String teachingSubject = snapshot1.child("teachingSubject").getValue(String.class);
                     binding.tvTeachingSubject.setText(teachingSubject);
-                    String degree = snapshot1.child("department").getValue(String.class);
-                    binding.tvDepartment.setText(degree);
+                    String department = snapshot1.child("department").getValue(String.class);
+                    binding.tvDepartment.setText(department);
                     String experience = snapshot1.child("experience").getValue(String.class);
                     binding.tvExperience.setText(experience);
                     String submitDate = snapshot1.child("updateDate").getValue(String.class);
@@ -459,14 +459,14 @@ public class Teachers_Dashboard extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                   String name = snapshot1.child("salaryMonth").getValue(String.class);
-                   binding.tvPaidMonth.setText(name);
-                   String countryname = snapshot1.child("totalStudents").getValue(String.class);
-                   binding.tvTotalStudents.setText(countryname);
-                   String gender = snapshot1.child("totalSalary").getValue(String.class);
-                   binding.tvTotalSalary.setText(gender);
-                   String token = snapshot1.child("salaryStatus").getValue(String.class);
-                   binding.tvSalaryStatus.setText(token);
+                   String salaryMonth = snapshot1.child("salaryMonth").getValue(String.class);
+                   binding.tvPaidMonth.setText(salaryMonth);
+                   String totalStudents = snapshot1.child("totalStudents").getValue(String.class);
+                   binding.tvTotalStudents.setText(totalStudents);
+                   String totalSalary = snapshot1.child("totalSalary").getValue(String.class);
+                   binding.tvTotalSalary.setText(totalSalary);
+                   String salaryStatus = snapshot1.child("salaryStatus").getValue(String.class);
+                   binding.tvSalaryStatus.setText(salaryStatus);
                    String date = snapshot1.child("updateDate").getValue(String.class);
                    binding.tvSalaryPaidDate.setText(date);
                    String message = snapshot1.child("salaryMessage").getValue(String.class);
@@ -504,14 +504,14 @@ public class Teachers_Dashboard extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String name = snapshot1.child("salaryMonth").getValue(String.class);
-                    binding.tvPaidMonth.setText(name);
-                    String countryname = snapshot1.child("totalStudents").getValue(String.class);
-                    binding.tvTotalStudents.setText(countryname);
-                    String gender = snapshot1.child("totalSalary").getValue(String.class);
-                    binding.tvTotalSalary.setText(gender);
-                    String token = snapshot1.child("salaryStatus").getValue(String.class);
-                    binding.tvSalaryStatus.setText(token);
+                    String salaryMonth = snapshot1.child("salaryMonth").getValue(String.class);
+                    binding.tvPaidMonth.setText(salaryMonth);
+                    String totalStudents = snapshot1.child("totalStudents").getValue(String.class);
+                    binding.tvTotalStudents.setText(totalStudents);
+                    String totalSalary = snapshot1.child("totalSalary").getValue(String.class);
+                    binding.tvTotalSalary.setText(totalSalary);
+                    String salaryStatus = snapshot1.child("salaryStatus").getValue(String.class);
+                    binding.tvSalaryStatus.setText(salaryStatus);
                     String date = snapshot1.child("updateDate").getValue(String.class);
                     binding.tvSalaryPaidDate.setText(date);
                     String message = snapshot1.child("salaryMessage").getValue(String.class);
@@ -546,14 +546,14 @@ public class Teachers_Dashboard extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String name = snapshot1.child("salaryMonth").getValue(String.class);
-                    binding.tvPaidMonth.setText(name);
-                    String countryname = snapshot1.child("totalStudents").getValue(String.class);
-                    binding.tvTotalStudents.setText(countryname);
-                    String gender = snapshot1.child("totalSalary").getValue(String.class);
-                    binding.tvTotalSalary.setText(gender);
-                    String token = snapshot1.child("salaryStatus").getValue(String.class);
-                    binding.tvSalaryStatus.setText(token);
+                    String salaryMonth = snapshot1.child("salaryMonth").getValue(String.class);
+                    binding.tvPaidMonth.setText(salaryMonth);
+                    String totalStudents = snapshot1.child("totalStudents").getValue(String.class);
+                    binding.tvTotalStudents.setText(totalStudents);
+                    String totalSalary = snapshot1.child("totalSalary").getValue(String.class);
+                    binding.tvTotalSalary.setText(totalSalary);
+                    String salaryStatus = snapshot1.child("salaryStatus").getValue(String.class);
+                    binding.tvSalaryStatus.setText(salaryStatus);
                     String date = snapshot1.child("updateDate").getValue(String.class);
                     binding.tvSalaryPaidDate.setText(date);
                     String message = snapshot1.child("salaryMessage").getValue(String.class);
