@@ -1027,12 +1027,12 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String tvAdminFemaleTokenIDPak1 = snapshot.child("tokenAdminFemalePak").getValue(String.class);
-                    String tvAdminFemaleTokenIDhind1 = snapshot.child("tokenAdminFemalehind").getValue(String.class);
-                    String tvAdminMainToken1 = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(tvAdminFemaleTokenIDPak1);
-                    tvAdminFemaleTokenIDhind.setText(tvAdminFemaleTokenIDhind1);
-                    tvAdminMainToken.setText(tvAdminMainToken1);
+                    String tokenAdminFemalePak = snapshot.child("tokenAdminFemalePak").getValue(String.class);
+                    String tokenAdminFemalehind = snapshot.child("tokenAdminFemalehind").getValue(String.class);
+                    String tokenMainAdmin = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminFemalePak);
+                    tvAdminFemaleTokenIDhind.setText(tokenAdminFemalehind);
+                    tvAdminMainToken.setText(tokenMainAdmin);
                 }
             }
 
@@ -1174,10 +1174,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String tvAdminFemaleTokenIDPak1 = snapshot.child("tokenAdminMalePak").getValue(String.class);
-                    String tvAdminMainToken1 = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminTokenMale.setText(tvAdminFemaleTokenIDPak1);
-                    tvAdminMainToken.setText(tvAdminMainToken1);
+                    String tokenAdminMalePak = snapshot.child("tokenAdminMalePak").getValue(String.class);
+                    String tokenMainAdmin = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminTokenMale.setText(tokenAdminMalePak);
+                    tvAdminMainToken.setText(tokenMainAdmin);
 
                 }
             }
@@ -1307,12 +1307,12 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String tvAdminFemaleTokenIDPak1 = snapshot.child("tokenAdminFemalePak").getValue(String.class);
-                    String tvAdminFemaleTokenIDhind1 = snapshot.child("tokenAdminFemalehind").getValue(String.class);
-                    String tvAdminMainToken1 = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(tvAdminFemaleTokenIDPak1);
-                    tvAdminFemaleTokenIDhind.setText(tvAdminFemaleTokenIDhind1);
-                    tvAdminMainToken.setText(tvAdminMainToken1);
+                    String tokenAdminFemalePak = snapshot.child("tokenAdminFemalePak").getValue(String.class);
+                    String tokenAdminFemalehind = snapshot.child("tokenAdminFemalehind").getValue(String.class);
+                    String tokenMainAdmin = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminFemalePak);
+                    tvAdminFemaleTokenIDhind.setText(tokenAdminFemalehind);
+                    tvAdminMainToken.setText(tokenMainAdmin);
                 }
             }
 
@@ -1899,12 +1899,12 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String tvAdminFemaleTokenIDPak1 = snapshot.child("tokenAdminFemalePak").getValue(String.class);
-                    String tvAdminFemaleTokenIDhind1 = snapshot.child("tokenAdminFemalehind").getValue(String.class);
-                    String tvAdminMainToken1 = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(tvAdminFemaleTokenIDPak1);
-                    tvAdminFemaleTokenIDhind.setText(tvAdminFemaleTokenIDhind1);
-                    tvAdminMainToken.setText(tvAdminMainToken1);
+                    String tokenAdminFemalePak = snapshot.child("tokenAdminFemalePak").getValue(String.class);
+                    String tokenAdminFemalehind = snapshot.child("tokenAdminFemalehind").getValue(String.class);
+                    String tokenMainAdmin = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminFemalePak);
+                    tvAdminFemaleTokenIDhind.setText(tokenAdminFemalehind);
+                    tvAdminMainToken.setText(tokenMainAdmin);
                 }
             }
 
@@ -2023,10 +2023,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String tvAdminFemaleTokenIDPak1 = snapshot.child("tokenAdminMalePak").getValue(String.class);
-                    String tvAdminMainToken1 = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminMaleTokenIDPak.setText(tvAdminFemaleTokenIDPak1);
-                    tvAdminMainToken.setText(tvAdminMainToken1);
+                    String tokenAdminMalePak = snapshot.child("tokenAdminMalePak").getValue(String.class);
+                    String tokenMainAdmin = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminMaleTokenIDPak.setText(tokenAdminMalePak);
+                    tvAdminMainToken.setText(tokenMainAdmin);
                 }
             }
 
@@ -2148,12 +2148,12 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String tvAdminFemaleTokenIDPak1 = snapshot.child("tokenAdminFemalePak").getValue(String.class);
-                    String tvAdminFemaleTokenIDhind1 = snapshot.child("tokenAdminFemalehind").getValue(String.class);
-                    String tvAdminMainToken1 = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(tvAdminFemaleTokenIDPak1);
-                    tvAdminFemaleTokenIDhind.setText(tvAdminFemaleTokenIDhind1);
-                    tvAdminMainToken.setText(tvAdminMainToken1);
+                    String tokenAdminFemalePak = snapshot.child("tokenAdminFemalePak").getValue(String.class);
+                    String tokenAdminFemalehind = snapshot.child("tokenAdminFemalehind").getValue(String.class);
+                    String tokenMainAdmin = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminFemalePak);
+                    tvAdminFemaleTokenIDhind.setText(tokenAdminFemalehind);
+                    tvAdminMainToken.setText(tokenMainAdmin);
                 }
             }
 
@@ -2313,10 +2313,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot snapshot1:snapshot.getChildren()){
-                    String tvAdminFemaleTokenIDPak1 = snapshot.child("tokenAdminMalePak").getValue(String.class);
-                    String tvAdminMainToken1 = snapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminMaleTokenIDPak.setText(tvAdminFemaleTokenIDPak1);
-                    tvAdminMainToken.setText(tvAdminMainToken1);
+                    String tokenAdminMalePak = snapshot.child("tokenAdminMalePak").getValue(String.class);
+                    String tokenMainAdmin = snapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminMaleTokenIDPak.setText(tokenAdminMalePak);
+                    tvAdminMainToken.setText(tokenMainAdmin);
 
                 }
             }
