@@ -1075,10 +1075,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
                 // The empty strings and "pending" fill Salary's salary-related slots. "pending" is
                 // the status the salary listeners use to hide the submit button.
-                Salary admission = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
+                Salary salary = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
                 // The write is not awaited; one that has failed when the progress dialog closes
                 // after 4 s is reported instead of the "Successfully Submitted" toast.
-                final Task<Void> write = mDatabaseSalaryFemale.child(uid).setValue(admission);
+                final Task<Void> write = mDatabaseSalaryFemale.child(uid).setValue(salary);
                 String adminMainToken = tvAdminMainToken.getText().toString();
                 String adminFemaleIdPak = tvAdminFemaleTokenIDPak.getText().toString();
                 String adminFemaleIdIndia =tvAdminFemaleTokenIDhind.getText().toString();
@@ -1218,8 +1218,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     return;
                 }
 
-                Salary admission = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
-                final Task<Void> write = mDatabaseSalaryMale.child(uid).setValue(admission);
+                Salary salary = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
+                final Task<Void> write = mDatabaseSalaryMale.child(uid).setValue(salary);
                 progressDialog.show();
                 dialog.dismiss();
                 String adminMainToken = tvAdminMainToken.getText().toString();
@@ -1352,8 +1352,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     return;
                 }
 
-                Salary admission = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
-                final Task<Void> write = mDatabaseSalaryFemaleIndia.child(uid).setValue(admission);
+                Salary salary = new Salary(uid,name,phone,updateDate,imagelink,cityName,country,month,students,"","pending","",tokenid);
+                final Task<Void> write = mDatabaseSalaryFemaleIndia.child(uid).setValue(salary);
                 String adminMainToken = tvAdminMainToken.getText().toString();
                 String adminFemaleIdPak = tvAdminFemaleTokenIDPak.getText().toString();
                 String adminFemaleIdIndia =tvAdminFemaleTokenIDhind.getText().toString();
@@ -1443,7 +1443,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 String country = tvCountryName.getText().toString();
                 String status = tvTeacherStatus.getText().toString();
                 String subject = etTeachingSubjectName.getText().toString();
-                String degree = etDeveloperName.getText().toString();
+                String department = etDeveloperName.getText().toString();
                 String experience = etExperience.getText().toString();
 
                 if (TextUtils.isEmpty(subject)){
@@ -1453,7 +1453,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Upload profile first!",Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (TextUtils.isEmpty(degree)){
+                if (TextUtils.isEmpty(department)){
                     etDeveloperName.startAnimation(shakeError());
                     mp.start();
                     etDeveloperName.setError("fill the required first");
@@ -1470,8 +1470,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
                 // The token is read from the dashboard's hidden token view, which is filled by the
                 // users listener in onStart.
-                TeachersSubmit admission = new TeachersSubmit(uid,name,phone,updateDate,imagelink,cityName,country,subject,degree,experience,status,binding.tvUserTokenId.getText().toString());
-                final Task<Void> write = mDatabaseRefTeachersFemale.child(uid).setValue(admission);
+                TeachersSubmit teachersSubmit = new TeachersSubmit(uid,name,phone,updateDate,imagelink,cityName,country,subject,department,experience,status,binding.tvUserTokenId.getText().toString());
+                final Task<Void> write = mDatabaseRefTeachersFemale.child(uid).setValue(teachersSubmit);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -1533,7 +1533,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 String country = tvCountryName.getText().toString();
                 String status = tvTeacherStatus.getText().toString();
                 String subject = etTeachingSubjectName.getText().toString();
-                String degree = etDeveloperName.getText().toString();
+                String department = etDeveloperName.getText().toString();
                 String experience = etExperience.getText().toString();
 
                 if (TextUtils.isEmpty(subject)){
@@ -1543,7 +1543,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Upload profile first!",Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (TextUtils.isEmpty(degree)){
+                if (TextUtils.isEmpty(department)){
                     etDeveloperName.startAnimation(shakeError());
                     mp.start();
                     etDeveloperName.setError("fill the required first");
@@ -1558,8 +1558,8 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     return;
                 }
 
-                TeachersSubmit admission = new TeachersSubmit(uid,name,phone,updateDate,imagelink,cityName,country,subject,degree,experience,status,binding.tvUserTokenId.getText().toString());
-                final Task<Void> write = mDatabaseRefTeachersMale.child(uid).setValue(admission);
+                TeachersSubmit teachersSubmit = new TeachersSubmit(uid,name,phone,updateDate,imagelink,cityName,country,subject,department,experience,status,binding.tvUserTokenId.getText().toString());
+                final Task<Void> write = mDatabaseRefTeachersMale.child(uid).setValue(teachersSubmit);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -1706,9 +1706,9 @@ public class Teachers_Dashboard extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final MediaPlayer mp = MediaPlayer.create(getApplicationContext(),R.raw.error);
-                String newRate = etUserName.getText().toString();
+                String newName = etUserName.getText().toString();
                 // Only the name is required. City and country are written even when empty.
-                if (TextUtils.isEmpty(newRate)){
+                if (TextUtils.isEmpty(newName)){
                     etUserName.startAnimation(shakeError());
                     mp.start();
                     etUserName.setError("Enter your pin first");
@@ -1716,28 +1716,28 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     return;
                 }
                 String name = etUserName.getText().toString();
-                String token = auth.getCurrentUser().getUid();
-                String cName = etCityName.getText().toString();
-                String cNname = etCountryName.getText().toString();
+                String uid = auth.getCurrentUser().getUid();
+                String cityName = etCityName.getText().toString();
+                String countryName = etCountryName.getText().toString();
 
                 // Each field is written with its own setValue, so the four writes are separate and
                 // may land independently. The gender text picks which teacher node receives the
                 // mirrored copy. The delayed message checks the name write of each record.
-                final Task<Void> userWrite = databaseUsers.getReference().child("users").child(token).child("name").setValue(name);
-                databaseUsers.getReference().child("users").child(token).child("updateDate").setValue(updateDate);
-                databaseUsers.getReference().child("users").child(token).child("cityName").setValue(cName);
-                databaseUsers.getReference().child("users").child(token).child("countryName").setValue(cNname);
+                final Task<Void> userWrite = databaseUsers.getReference().child("users").child(uid).child("name").setValue(name);
+                databaseUsers.getReference().child("users").child(uid).child("updateDate").setValue(updateDate);
+                databaseUsers.getReference().child("users").child(uid).child("cityName").setValue(cityName);
+                databaseUsers.getReference().child("users").child(uid).child("countryName").setValue(countryName);
                 final Task<Void> teacherWrite;
                 if (binding.tvGender.getText().toString().equals("Female")) {
-                    teacherWrite = mDatabaseRefTeachersFemale.child(token).child("name").setValue(name);
-                    mDatabaseRefTeachersFemale.child(token).child("updateDate").setValue(updateDate);
-                    mDatabaseRefTeachersFemale.child(token).child("cityName").setValue(cName);
-                    mDatabaseRefTeachersFemale.child(token).child("countryName").setValue(cNname);
+                    teacherWrite = mDatabaseRefTeachersFemale.child(uid).child("name").setValue(name);
+                    mDatabaseRefTeachersFemale.child(uid).child("updateDate").setValue(updateDate);
+                    mDatabaseRefTeachersFemale.child(uid).child("cityName").setValue(cityName);
+                    mDatabaseRefTeachersFemale.child(uid).child("countryName").setValue(countryName);
                 }else {
-                    teacherWrite = mDatabaseRefTeachersMale.child(token).child("name").setValue(name);
-                    mDatabaseRefTeachersMale.child(token).child("updateDate").setValue(updateDate);
-                    mDatabaseRefTeachersMale.child(token).child("cityName").setValue(cName);
-                    mDatabaseRefTeachersMale.child(token).child("countryName").setValue(cNname);
+                    teacherWrite = mDatabaseRefTeachersMale.child(uid).child("name").setValue(name);
+                    mDatabaseRefTeachersMale.child(uid).child("updateDate").setValue(updateDate);
+                    mDatabaseRefTeachersMale.child(uid).child("cityName").setValue(cityName);
+                    mDatabaseRefTeachersMale.child(uid).child("countryName").setValue(countryName);
                 }
 
                 dialog.dismiss();
@@ -1774,10 +1774,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
     private void uploadingProfile() {
         progressBar.setVisibility(View.VISIBLE);
         tvProgress.setVisibility(View.VISIBLE);
-        String token = auth.getCurrentUser().getUid();
+        String uid = auth.getCurrentUser().getUid();
         // The storage path is keyed by uid, so each new upload overwrites the user's previous
         // profile image.
-        final StorageReference ref = storage.getReference().child("Profiles").child(token);
+        final StorageReference ref = storage.getReference().child("Profiles").child(uid);
         // imageUri is set only by onActivityResult. The upload button guards on tvFileLocation
         // being non-empty, which is filled at the same moment, so in this flow the uri is present.
         ref.putFile(imageUri)
@@ -1798,11 +1798,11 @@ public class Teachers_Dashboard extends AppCompatActivity {
                                 etUserName.setVisibility(View.VISIBLE);
                                 btnUloadProfile.setVisibility(View.VISIBLE);
                                 dialog.dismiss();
-                                databaseUsers.getReference().child("users").child(token).child("profileImage").setValue(uri.toString());
+                                databaseUsers.getReference().child("users").child(uid).child("profileImage").setValue(uri.toString());
                                 if (binding.tvGender.getText().toString().equals("Female")){
-                                    mDatabaseRefTeachersFemale.child(token).child("profileImage").setValue(uri.toString());
+                                    mDatabaseRefTeachersFemale.child(uid).child("profileImage").setValue(uri.toString());
                                 }else {
-                                    mDatabaseRefTeachersMale.child(token).child("profileImage").setValue(uri.toString());
+                                    mDatabaseRefTeachersMale.child(uid).child("profileImage").setValue(uri.toString());
                                 }
                                 Toast.makeText(getApplicationContext(), "Update Profile Successfully", Toast.LENGTH_LONG).show();
                             }
@@ -1946,7 +1946,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"enter complain details!",Toast.LENGTH_LONG).show();
                     return;
                 }
-                String token = auth.getCurrentUser().getUid();
+                String uid = auth.getCurrentUser().getUid();
                 String name = tvUserName.getText().toString();
                 String date = tvDate.getText().toString();
                 String imagelink = tvImagelink.getText().toString();
@@ -1954,10 +1954,10 @@ public class Teachers_Dashboard extends AppCompatActivity {
                 String tokenId = tvUserTokenId.getText().toString();
                 // "complain is pending..." must match the string the complain listeners in onStart
                 // test for to hide the new-complaint button.
-                Complain admission = new Complain(token, name, date, imagelink, userPhone, newComplain, "complain is pending...",tokenId);
+                Complain complain = new Complain(uid, name, date, imagelink, userPhone, newComplain, "complain is pending...",tokenId);
                 // Keyed by uid, so a new complaint replaces the previous one rather than adding to
                 // a list.
-                final Task<Void> write = mDatabaseComplainFemale.child(token).setValue(admission);
+                final Task<Void> write = mDatabaseComplainFemale.child(uid).setValue(complain);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -2089,14 +2089,14 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"enter complain details!",Toast.LENGTH_LONG).show();
                     return;
                 }
-                String token = auth.getCurrentUser().getUid();
+                String uid = auth.getCurrentUser().getUid();
                 String name = tvUserName.getText().toString();
                 String date = tvDate.getText().toString();
                 String imagelink = tvImagelink.getText().toString();
                 String userPhone = tvUserPhoneNumber.getText().toString();
                 String tokenId = tvUserTokenId.getText().toString();
-                Complain admission = new Complain(token, name, date, imagelink, userPhone, newComplain, "complain is pending...",tokenId);
-                final Task<Void> write = mDatabaseComplainMale.child(token).setValue(admission);
+                Complain complain = new Complain(uid, name, date, imagelink, userPhone, newComplain, "complain is pending...",tokenId);
+                final Task<Void> write = mDatabaseComplainMale.child(uid).setValue(complain);
                 progressDialog.show();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -2239,17 +2239,17 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"enter complain details!",Toast.LENGTH_LONG).show();
                     return;
                 }
-                String token = auth.getCurrentUser().getUid();
+                String uid = auth.getCurrentUser().getUid();
                 String name = tvUserName.getText().toString();
                 String date = tvDate.getText().toString();
                 String imagelink = tvImageLink.getText().toString();
-                String userPhone = binding.tvCountryName.getText().toString();
+                String countryName = binding.tvCountryName.getText().toString();
                 String feedbackRating = tvRating.getText().toString();
                 String tokenId = tvUserTokenId.getText().toString();
 
-                Feedback admission = new Feedback(token, name, date, imagelink, userPhone, feedbackRating, feedbackMessage,tokenId);
+                Feedback feedback = new Feedback(uid, name, date, imagelink, countryName, feedbackRating, feedbackMessage,tokenId);
                 // Keyed by uid, so resubmitting replaces the previous feedback.
-                final Task<Void> write = mDatabaseSubmitFeedbackFemale.child(token).setValue(admission);
+                final Task<Void> write = mDatabaseSubmitFeedbackFemale.child(uid).setValue(feedback);
                 progressDialog.show();
                 dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
@@ -2391,15 +2391,15 @@ public class Teachers_Dashboard extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"enter complain details!",Toast.LENGTH_LONG).show();
                     return;
                 }
-                String token = auth.getCurrentUser().getUid();
+                String uid = auth.getCurrentUser().getUid();
                 String name = tvUserName.getText().toString();
                 String date = tvDate.getText().toString();
                 String imagelink = tvImageLink.getText().toString();
-                String userPhone = binding.tvCountryName.getText().toString();
+                String countryName = binding.tvCountryName.getText().toString();
                 String feedbackRating = tvRating.getText().toString();
                 String tokenId = tvUserTokenId.getText().toString();
-                Feedback admission = new Feedback(token, name, date, imagelink, userPhone, feedbackRating, feedbackMessage,tokenId);
-                final Task<Void> write = mDatabaseSubmitFeedbackMale.child(token).setValue(admission);
+                Feedback feedback = new Feedback(uid, name, date, imagelink, countryName, feedbackRating, feedbackMessage,tokenId);
+                final Task<Void> write = mDatabaseSubmitFeedbackMale.child(uid).setValue(feedback);
                 progressDialog.show();
                 dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
