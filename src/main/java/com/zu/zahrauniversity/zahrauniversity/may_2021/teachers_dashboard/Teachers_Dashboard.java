@@ -870,14 +870,14 @@ public class Teachers_Dashboard extends AppCompatActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(itemView);
-        final AlertDialog dialog1 = builder.create();
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Window window = dialog1.getWindow();
+        final AlertDialog courseDialog = builder.create();
+        courseDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Window window = courseDialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        courseDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        courseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         window.setGravity(Gravity.CENTER);
-        dialog1.show();
+        courseDialog.show();
         // An empty link only fills the text view; the image view is left unloaded.
         if (tvImageLink.getText().toString().equals("")) {
             tvImageLink.setText("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/PostFolder%2FYOUR_IMAGE_ID?alt=media&token=YOUR_DOWNLOAD_TOKEN");
@@ -890,16 +890,16 @@ public class Teachers_Dashboard extends AppCompatActivity {
         closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog1.dismiss();
+                courseDialog.dismiss();
             }
         });
     }
 
     public void ChooseImage(View view) {
-        Intent img = new Intent();
-        img.setType("image/*");
-        img.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(img, PIC_IMAGE);
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        startActivityForResult(intent, PIC_IMAGE);
     }
 
     @Override
