@@ -99,7 +99,7 @@ public class Students_Dashboard extends AppCompatActivity {
      */
     ActivityStudentsDashboardBinding binding;
 
-    Dialog dialogView;
+    Dialog countryDialog;
     /**
      * Dismissed only after the download URL is fetched, so it stays open through the whole upload.
      */
@@ -2176,53 +2176,53 @@ public class Students_Dashboard extends AppCompatActivity {
     }
 
     private void chooseCountryFee() {
-        dialogView = new Dialog(this);
-        ChooseCountryDialogBinding view = ChooseCountryDialogBinding.inflate(LayoutInflater.from(this));
-        dialogView.setContentView(view.getRoot());
-        dialogView.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Window window = dialogView.getWindow();
+        countryDialog = new Dialog(this);
+        ChooseCountryDialogBinding countryBinding = ChooseCountryDialogBinding.inflate(LayoutInflater.from(this));
+        countryDialog.setContentView(countryBinding.getRoot());
+        countryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Window window = countryDialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialogView.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        countryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.CENTER);
-        dialogView.show();
-        MaterialButton btnUploadFeePak = dialogView.findViewById(R.id.btnUploadFeePak);
-        MaterialButton btnUploadFeeIndia = dialogView.findViewById(R.id.btnUploadFeeIndia);
-        MaterialButton btnUploadFeeOut = dialogView.findViewById(R.id.btnUploadFeeOut);
+        countryDialog.show();
+        MaterialButton btnUploadFeePak = countryDialog.findViewById(R.id.btnUploadFeePak);
+        MaterialButton btnUploadFeeIndia = countryDialog.findViewById(R.id.btnUploadFeeIndia);
+        MaterialButton btnUploadFeeOut = countryDialog.findViewById(R.id.btnUploadFeeOut);
         btnUploadFeePak.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String femaleSTD = binding.tvGender.getText().toString();
-                if(femaleSTD.equals("Female")){
+                String gender = binding.tvGender.getText().toString();
+                if(gender.equals("Female")){
                     uploadFeeSlipsPakFemale();
                 }else{
                     uploadFeeSlipsPak();
                 }
-                dialogView.dismiss();
+                countryDialog.dismiss();
 
             }
         });
         btnUploadFeeIndia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String femaleSTD = binding.tvGender.getText().toString();
-                if(femaleSTD.equals("Female")){
+                String gender = binding.tvGender.getText().toString();
+                if(gender.equals("Female")){
                     uploadFeeSlipsIndiaFemale();
                 }else{
                     uploadFeeSlipsIndia();
                 }
-                dialogView.dismiss();
+                countryDialog.dismiss();
             }
         });
         btnUploadFeeOut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String femaleSTD = binding.tvGender.getText().toString();
-                if(femaleSTD.equals("Female")){
+                String gender = binding.tvGender.getText().toString();
+                if(gender.equals("Female")){
                     uploadFeeSlipsOutFemale();
                 }else{
                     uploadFeeSlipsOut();
                 }
-                dialogView.dismiss();
+                countryDialog.dismiss();
             }
         });
     }

@@ -103,7 +103,7 @@ public class Teachers_Dashboard extends AppCompatActivity {
     EditText etFeeAmount,etUserName;
     CheckBox checkBoxCounter;
     ProgressDialog progressDialog;
-   Dialog dialogView;
+   Dialog countryDialog;
    String profile;
    String usernameVal;
     ProgressBar progressBar;
@@ -925,20 +925,20 @@ public class Teachers_Dashboard extends AppCompatActivity {
      * while the India button always submits to the female India salary node whatever the gender.
      */
     private void chooseCountryFee() {
-        dialogView = new Dialog(this);
+        countryDialog = new Dialog(this);
          // This local binding shadows the activity's binding field, which is why the Pakistan
          // handler reaches the field through Teachers_Dashboard.this.
          ChooseCountrySalaryDialogBinding binding = ChooseCountrySalaryDialogBinding.inflate(LayoutInflater.from(this));
-         dialogView.setContentView(binding.getRoot());
-         dialogView.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-         Window window = dialogView.getWindow();
+         countryDialog.setContentView(binding.getRoot());
+         countryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+         Window window = countryDialog.getWindow();
          window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-         dialogView.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+         countryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
          window.setGravity(Gravity.CENTER);
-         dialogView.show();
-         MaterialButton btnUploadPak = dialogView.findViewById(R.id.btnUploadFeePak);
-         MaterialButton btnUploadIndia = dialogView.findViewById(R.id.btnUploadFeeIndia);
-        MaterialButton btnUploadOut = dialogView.findViewById(R.id.btnUploadFeeOut);
+         countryDialog.show();
+         MaterialButton btnUploadPak = countryDialog.findViewById(R.id.btnUploadFeePak);
+         MaterialButton btnUploadIndia = countryDialog.findViewById(R.id.btnUploadFeeIndia);
+        MaterialButton btnUploadOut = countryDialog.findViewById(R.id.btnUploadFeeOut);
          btnUploadPak.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
@@ -947,14 +947,14 @@ public class Teachers_Dashboard extends AppCompatActivity {
                  }else {
                      submitStudentdataMalePak();
                  }
-                dialogView.dismiss();
+                countryDialog.dismiss();
              }
          });
          btnUploadIndia.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
                      submitStudentdataFemaleIndia();
-                 dialogView.dismiss();
+                 countryDialog.dismiss();
              }
          });
     }
