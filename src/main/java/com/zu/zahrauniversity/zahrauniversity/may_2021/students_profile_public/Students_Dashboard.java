@@ -1929,12 +1929,12 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
-                    String workerToken = dataSnapshot.child("tokenAdminFemalehind").getValue(String.class);
-                    String adminTokenaid = dataSnapshot.child("tokenWorkerhind").getValue(String.class);
-                    String adminMainViewToken = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(workerToken);
-                    tvWorkerTokenhind.setText(adminTokenaid);
-                    tvAdminMainToken.setText(adminMainViewToken);
+                    String tokenAdminFemalehind = dataSnapshot.child("tokenAdminFemalehind").getValue(String.class);
+                    String tokenWorkerhind = dataSnapshot.child("tokenWorkerhind").getValue(String.class);
+                    String tokenMainAdmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminFemalehind);
+                    tvWorkerTokenhind.setText(tokenWorkerhind);
+                    tvAdminMainToken.setText(tokenMainAdmin);
 
                 }
             }
@@ -2073,12 +2073,12 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
-                    String workerToken = dataSnapshot.child("tokenAdminMalePak").getValue(String.class);
-                    String adminTokenaid = dataSnapshot.child("tokenWorkerhind").getValue(String.class);
-                    String adminMainViewToken = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(workerToken);
-                    tvWorkerTokenhind.setText(adminTokenaid);
-                    tvAdminMainToken.setText(adminMainViewToken);
+                    String tokenAdminMalePak = dataSnapshot.child("tokenAdminMalePak").getValue(String.class);
+                    String tokenWorkerhind = dataSnapshot.child("tokenWorkerhind").getValue(String.class);
+                    String tokenMainAdmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminMalePak);
+                    tvWorkerTokenhind.setText(tokenWorkerhind);
+                    tvAdminMainToken.setText(tokenMainAdmin);
 
                 }
             }
@@ -2274,10 +2274,10 @@ public class Students_Dashboard extends AppCompatActivity {
                     // The token is read from the parent snapshot on every pass, so the same two
                     // values are written once per child. If "Admin Tokens ID" has no children,
                     // neither view is set.
-                    String user = dataSnapshot.child("tokenAdminFemalePak").getValue(String.class);
-                    String mainadmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(user);
-                    tvAdminMainToken.setText(mainadmin);
+                    String tokenAdminFemalePak = dataSnapshot.child("tokenAdminFemalePak").getValue(String.class);
+                    String tokenMainAdmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminFemalePak);
+                    tvAdminMainToken.setText(tokenMainAdmin);
 
                 }
             }
@@ -2427,10 +2427,10 @@ public class Students_Dashboard extends AppCompatActivity {
                 for(DataSnapshot childDataSnapshot : dataSnapshot.getChildren()) {
                     // Same parent-snapshot read as in the other dialogs: no children means no
                     // token is shown.
-                    String user = dataSnapshot.child("tokenAdminMalePak").getValue(String.class);
-                    String mainadmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(user);
-                    tvAdminMainToken.setText(mainadmin);
+                    String tokenAdminMalePak = dataSnapshot.child("tokenAdminMalePak").getValue(String.class);
+                    String tokenMainAdmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminMalePak);
+                    tvAdminMainToken.setText(tokenMainAdmin);
                 }
             }
 
@@ -2553,10 +2553,10 @@ public class Students_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for(DataSnapshot childDataSnapshot : dataSnapshot.getChildren()) {
-                    String user = dataSnapshot.child("tokenAdminFemalePak").getValue(String.class);
-                    String mainadmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
-                    tvAdminFemaleTokenIDPak.setText(user);
-                    tvAdminMainToken.setText(mainadmin);
+                    String tokenAdminFemalePak = dataSnapshot.child("tokenAdminFemalePak").getValue(String.class);
+                    String tokenMainAdmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
+                    tvAdminFemaleTokenIDPak.setText(tokenAdminFemalePak);
+                    tvAdminMainToken.setText(tokenMainAdmin);
                 }
             }
 
