@@ -2311,14 +2311,14 @@ public class Students_Dashboard extends AppCompatActivity {
             // Ticking adds the entered amount to the displayed total and reveals the upload
             // button. Unticking closes the whole dialog rather than only hiding the button.
             if (checkBoxCounter.isChecked()){
-                String s3 = tvFeeTotalIndia.getText().toString();
-                String s4 = etFeeAmount.getText().toString();
+                String shownTotal = tvFeeTotalIndia.getText().toString();
+                String amount = etFeeAmount.getText().toString();
                 // Both fields must hold plain integer text when the box is ticked (an empty total
                 // counts as 0); otherwise the box is cleared again. For example, a total of "1500"
                 // and an entered "500" display "2000".
-                Integer value1 = RunningTotal.shownSum(s3, s4, etFeeAmount, buttonView, this);
-                if (value1 == null) return;
-                tvFeeTotalIndia.setText(Integer.toString(value1));
+                Integer sum = RunningTotal.shownSum(shownTotal, amount, etFeeAmount, buttonView, this);
+                if (sum == null) return;
+                tvFeeTotalIndia.setText(Integer.toString(sum));
                 btnUploadFee.setVisibility(View.VISIBLE);
             }else {
                dialog.dismiss();
@@ -2334,8 +2334,8 @@ public class Students_Dashboard extends AppCompatActivity {
                     // The value is read from the parent snapshot, not from the child, so every
                     // pass writes the same "totalIndiaAmount" string. If the node has no children,
                     // the total is never set and keeps its layout text.
-                    String uid = dataSnapshot.child(("totalIndiaAmount")).getValue(String.class);
-                    tvFeeTotalIndia.setText(uid);
+                    String totalAmount = dataSnapshot.child(("totalIndiaAmount")).getValue(String.class);
+                    tvFeeTotalIndia.setText(totalAmount);
                 }
             }
 
@@ -2369,13 +2369,13 @@ public class Students_Dashboard extends AppCompatActivity {
             public void onClick(View v) {
                 // The player is created on every click, before the check, so the sound is ready if
                 // validation fails.
-                MediaPlayer mediaPlayerx = MediaPlayer.create(getApplicationContext(), R.raw.error);
+                MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
                 // Upload goes ahead only when the file location text is non-empty. Otherwise the
                 // user gets a shake animation, an error sound, a field error and a toast, and the
                 // method returns early.
                 if (TextUtils.isEmpty(tvFileLocation.getText().toString())) {
                     tvFileLocation.startAnimation(shakeError());
-                    mediaPlayerx.start();
+                    mediaPlayer.start();
                     tvFileLocation.setError("Upload profile first");
                     Toast.makeText(getApplicationContext(), "Upload profile first!",Toast.LENGTH_LONG).show();
                     return;
@@ -2458,12 +2458,12 @@ public class Students_Dashboard extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBoxCounter.isChecked())
                 {
-                    String s3 = tvFeeTotalIndia.getText().toString();
-                    String s4 = etFeeAmount.getText().toString();
+                    String shownTotal = tvFeeTotalIndia.getText().toString();
+                    String amount = etFeeAmount.getText().toString();
                     // Clears the box again if the amount is empty or either text is not an integer.
-                    Integer value1 = RunningTotal.shownSum(s3, s4, etFeeAmount, buttonView, this);
-                    if (value1 == null) return;
-                    tvFeeTotalIndia.setText(Integer.toString(value1));
+                    Integer sum = RunningTotal.shownSum(shownTotal, amount, etFeeAmount, buttonView, this);
+                    if (sum == null) return;
+                    tvFeeTotalIndia.setText(Integer.toString(sum));
                     btnUploadFee.setVisibility(View.VISIBLE);
                 }else {
                     dialog.dismiss();
@@ -2489,8 +2489,8 @@ public class Students_Dashboard extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for(DataSnapshot childDataSnapshot : dataSnapshot.getChildren()) {
-                    String uid = dataSnapshot.child(("totalIndiaAmount")).getValue(String.class);
-                    tvFeeTotalIndia.setText(uid);
+                    String totalAmount = dataSnapshot.child(("totalIndiaAmount")).getValue(String.class);
+                    tvFeeTotalIndia.setText(totalAmount);
                 }
             }
 
@@ -2502,11 +2502,11 @@ public class Students_Dashboard extends AppCompatActivity {
         btnUploadFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer mediaPlayerx = MediaPlayer.create(getApplicationContext(), R.raw.error);
+                MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
                 // Same guard as the other dialogs: an empty file location blocks the upload.
                 if (TextUtils.isEmpty(tvFileLocation.getText().toString())) {
                     tvFileLocation.startAnimation(shakeError());
-                    mediaPlayerx.start();
+                    mediaPlayer.start();
                     tvFileLocation.setError("Upload profile first");
                     Toast.makeText(getApplicationContext(), "Upload profile first!",Toast.LENGTH_LONG).show();
                     return;
@@ -2583,13 +2583,13 @@ public class Students_Dashboard extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBoxCounter.isChecked()){
-                    String s3 = tvFeeTotalIndia.getText().toString();
-                    String s4 = etFeeAmount.getText().toString();
+                    String shownTotal = tvFeeTotalIndia.getText().toString();
+                    String amount = etFeeAmount.getText().toString();
                     // Clears the box again on an empty amount or non-numeric input. For example,
                     // "3000" plus "250" displays "3250".
-                    Integer value1 = RunningTotal.shownSum(s3, s4, etFeeAmount, buttonView, this);
-                    if (value1 == null) return;
-                    tvFeeTotalIndia.setText(Integer.toString(value1));
+                    Integer sum = RunningTotal.shownSum(shownTotal, amount, etFeeAmount, buttonView, this);
+                    if (sum == null) return;
+                    tvFeeTotalIndia.setText(Integer.toString(sum));
                     btnUploadFee.setVisibility(View.VISIBLE);
                 }else {
                     dialog.dismiss();
@@ -2603,8 +2603,8 @@ public class Students_Dashboard extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for(DataSnapshot childDataSnapshot : dataSnapshot.getChildren()) {
                     // Read from the parent snapshot, so an empty node leaves the total unset.
-                    String uid = dataSnapshot.child(("totalIndiaAmount")).getValue(String.class);
-                    tvFeeTotalIndia.setText(uid);
+                    String totalAmount = dataSnapshot.child(("totalIndiaAmount")).getValue(String.class);
+                    tvFeeTotalIndia.setText(totalAmount);
                 }
             }
 
@@ -2631,12 +2631,12 @@ public class Students_Dashboard extends AppCompatActivity {
         btnUploadFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPlayer mediaPlayerx = MediaPlayer.create(getApplicationContext(), R.raw.error);
+                MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
                 // Uploading requires a non-empty file location, and the sound and error show
                 // otherwise.
                 if (TextUtils.isEmpty(tvFileLocation.getText().toString())) {
                     tvFileLocation.startAnimation(shakeError());
-                    mediaPlayerx.start();
+                    mediaPlayer.start();
                     tvFileLocation.setError("Upload profile first");
                     Toast.makeText(getApplicationContext(), "Upload profile first!",Toast.LENGTH_LONG).show();
                     return;
