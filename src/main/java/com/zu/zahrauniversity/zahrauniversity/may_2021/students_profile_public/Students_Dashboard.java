@@ -421,11 +421,11 @@ public class Students_Dashboard extends AppCompatActivity {
      * name is fileName as given when it already ends with fileExtension, else the two joined.
      */
     public long downloadFileResultCardFemale(Context context, String fileName, String fileExtension,
-                                             String destinationDirectory, String uri) {
+                                             String destinationDirectory, String url) {
         DownloadManager downloadmanager = (DownloadManager) context.
                 getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri uri1 = Uri.parse(uri);
-        DownloadManager.Request request = new DownloadManager.Request(uri1);
+        Uri uri = Uri.parse(url);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
         // The notification shows while the download runs and stays after it completes, so the user
         // can open the file from it.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -988,10 +988,10 @@ public class Students_Dashboard extends AppCompatActivity {
                 // Every matching record rewrites the fee card in full, so the last child decides
                 // the final state.
                 for(DataSnapshot dataSnapshot : snapshot.getChildren()){
-                    final String slipImagestatus = dataSnapshot.child("slipImage").getValue(String.class);
-                    binding.tvFeeSlipImage.setText(slipImagestatus);
+                    final String slipImage = dataSnapshot.child("slipImage").getValue(String.class);
+                    binding.tvFeeSlipImage.setText(slipImage);
                     // A null slip link loads the bank placeholder.
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
 
                     final String feeAmount = dataSnapshot.child("feeAmount").getValue(String.class);
                     // This replaces any fee amount written by the admission listeners.
@@ -1017,7 +1017,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     binding.tvFeeMonth.setText(feeMonth);
                     binding.tvFeeStatus.setText(feeStatusmonth);
                     binding.tvFeeMonth.setTextColor(getResources().getColor(R.color.green));
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
                     // A null feeStatus also matches here, because the view holds empty text. The
                     // month label becomes "Need Upload" and the slip image is reset to the bank
                     // icon.
@@ -1064,9 +1064,9 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 // The last matching child decides the fee card.
                 for(DataSnapshot dataSnapshot : snapshot.getChildren()){
-                    final String slipImagestatus = dataSnapshot.child("slipImage").getValue(String.class);
-                    binding.tvFeeSlipImage.setText(slipImagestatus);
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    final String slipImage = dataSnapshot.child("slipImage").getValue(String.class);
+                    binding.tvFeeSlipImage.setText(slipImage);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
 
                     final String feeAmount = dataSnapshot.child("feeAmount").getValue(String.class);
                     binding.tvFeeAmount.setText(feeAmount);
@@ -1089,7 +1089,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     binding.tvFeeMonth.setText(feeMonth);
                     binding.tvFeeStatus.setText(feeStatusmonth);
                     binding.tvFeeMonth.setTextColor(getResources().getColor(R.color.green));
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
                     // Empty or null status means no slip yet, so the card prompts "Need Upload".
                     if(binding.tvFeeStatus.getText().toString().equals("")){
                         binding.tvFeeMonth.setText("Need Upload");
@@ -1133,9 +1133,9 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 // The last matching child decides the fee card.
                 for(DataSnapshot dataSnapshot : snapshot.getChildren()){
-                    final String slipImagestatus = dataSnapshot.child("slipImage").getValue(String.class);
-                    binding.tvFeeSlipImage.setText(slipImagestatus);
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    final String slipImage = dataSnapshot.child("slipImage").getValue(String.class);
+                    binding.tvFeeSlipImage.setText(slipImage);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
 
                     final String feeAmount = dataSnapshot.child("feeAmount").getValue(String.class);
                     binding.tvFeeAmount.setText(feeAmount);
@@ -1156,7 +1156,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     binding.tvFeeMonth.setText(feeMonth);
                     binding.tvFeeStatus.setText(feeStatusmonth);
                     binding.tvFeeMonth.setTextColor(getResources().getColor(R.color.green));
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
                     // Empty or null status: the card prompts for an upload.
                     if(binding.tvFeeStatus.getText().toString().equals("")){
                         binding.tvFeeMonth.setText("Need Upload");
@@ -1200,9 +1200,9 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 // The last matching child decides the fee card.
                 for(DataSnapshot dataSnapshot : snapshot.getChildren()){
-                    final String slipImagestatus = dataSnapshot.child("slipImage").getValue(String.class);
-                    binding.tvFeeSlipImage.setText(slipImagestatus);
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    final String slipImage = dataSnapshot.child("slipImage").getValue(String.class);
+                    binding.tvFeeSlipImage.setText(slipImage);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
 
                     final String feeAmount = dataSnapshot.child("feeAmount").getValue(String.class);
                     binding.tvFeeAmount.setText(feeAmount);
@@ -1223,7 +1223,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     binding.tvFeeMonth.setText(feeMonth);
                     binding.tvFeeStatus.setText(feeStatusmonth);
                     binding.tvFeeMonth.setTextColor(getResources().getColor(R.color.green));
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
                     // Empty or null status: the card prompts for an upload.
                     if(binding.tvFeeStatus.getText().toString().equals("")){
                         binding.tvFeeMonth.setText("Need Upload");
@@ -1267,9 +1267,9 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 // The last matching child decides the fee card.
                 for(DataSnapshot dataSnapshot : snapshot.getChildren()){
-                    final String slipImagestatus = dataSnapshot.child("slipImage").getValue(String.class);
-                    binding.tvFeeSlipImage.setText(slipImagestatus);
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    final String slipImage = dataSnapshot.child("slipImage").getValue(String.class);
+                    binding.tvFeeSlipImage.setText(slipImage);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
 
                     final String feeAmount = dataSnapshot.child("feeAmount").getValue(String.class);
                     binding.tvFeeAmount.setText(feeAmount);
@@ -1290,7 +1290,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     binding.tvFeeMonth.setText(feeMonth);
                     binding.tvFeeStatus.setText(feeStatusmonth);
                     binding.tvFeeMonth.setTextColor(getResources().getColor(R.color.green));
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
                     // Empty or null status: the card prompts for an upload.
                     if(binding.tvFeeStatus.getText().toString().equals("")){
                         binding.tvFeeMonth.setText("Need Upload");
@@ -1334,9 +1334,9 @@ public class Students_Dashboard extends AppCompatActivity {
 
                 // The last matching child decides the fee card.
                 for(DataSnapshot dataSnapshot : snapshot.getChildren()){
-                    final String slipImagestatus = dataSnapshot.child("slipImage").getValue(String.class);
-                    binding.tvFeeSlipImage.setText(slipImagestatus);
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    final String slipImage = dataSnapshot.child("slipImage").getValue(String.class);
+                    binding.tvFeeSlipImage.setText(slipImage);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
 
                     final String feeAmount = dataSnapshot.child("feeAmount").getValue(String.class);
                     binding.tvFeeAmount.setText(feeAmount);
@@ -1357,7 +1357,7 @@ public class Students_Dashboard extends AppCompatActivity {
                     binding.tvFeeMonth.setText(feeMonth);
                     binding.tvFeeStatus.setText(feeStatusmonth);
                     binding.tvFeeMonth.setTextColor(getResources().getColor(R.color.green));
-                    Glide.with(getApplicationContext()).load(slipImagestatus).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
+                    Glide.with(getApplicationContext()).load(slipImage).placeholder(R.drawable.ic_bank).into(binding.imageSlipFees);
                     // Empty or null status: the card prompts for an upload.
                     if(binding.tvFeeStatus.getText().toString().equals("")){
                         binding.tvFeeMonth.setText("Need Upload");
@@ -2773,11 +2773,11 @@ public class Students_Dashboard extends AppCompatActivity {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        // getValue returns null when the users/<uid> node is absent, and ui is
+                        // getValue returns null when the users/<uid> node is absent, and user is
                         // used without a check.
-                        User ui = snapshot.getValue(User.class);
-                        tvUserName.setText(ui.getName());
-                        tvUserTokenId.setText(ui.getToken());
+                        User user = snapshot.getValue(User.class);
+                        tvUserName.setText(user.getName());
+                        tvUserTokenId.setText(user.getToken());
                     }
 
                     @Override
@@ -2898,18 +2898,18 @@ public class Students_Dashboard extends AppCompatActivity {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        User ui = snapshot.getValue(User.class);
-                        etUserName.setText(ui.getName());
-                        tvUserPhoneNumber.setText(ui.getPhoneNumber());
-                        etCityName.setText(ui.getCityName());
-                        etCountryName.setText(ui.getCountryName());
+                        User user = snapshot.getValue(User.class);
+                        etUserName.setText(user.getName());
+                        tvUserPhoneNumber.setText(user.getPhoneNumber());
+                        etCityName.setText(user.getCityName());
+                        etCountryName.setText(user.getCountryName());
                         // The like count is copied from the dashboard binding, not from the user
                         // record.
                         tvLikes.setText(binding.tvLikes.getText().toString());
-                        tvAdmissionStatus.setText(ui.getAdmissioonStatus());
-                        tvUpdateDate.setText(ui.getUpdateDate());
+                        tvAdmissionStatus.setText(user.getAdmissioonStatus());
+                        tvUpdateDate.setText(user.getUpdateDate());
                         Glide.with(getApplicationContext())
-                                .load(ui.getProfileImage())
+                                .load(user.getProfileImage())
                                 .placeholder(R.drawable.ic_avatar)
                                 .into(userImageView);
                     }
@@ -3627,8 +3627,8 @@ public class Students_Dashboard extends AppCompatActivity {
         TextView tvAdminFemaleTokenIDPak = addMenuView.findViewById(R.id.tvAdminFemaleTokenIDPak);
         TextView tvAdminFemaleTokenIDhind = addMenuView.findViewById(R.id.tvAdminFemaleTokenIDhind);
         TextView tvAdminMainToken = addMenuView.findViewById(R.id.tvAdminMainToken);
-        FirebaseDatabase adminTokenFemalePak = FirebaseDatabase.getInstance();
-        adminTokenFemalePak.getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for (DataSnapshot data : dataSnapshot.getChildren()) {
@@ -3800,8 +3800,8 @@ public class Students_Dashboard extends AppCompatActivity {
         /*_____get admin token id_______*/
         TextView tvAdminMaleTokenIDPak = addMenuView.findViewById(R.id.tvAdminMaleTokenIDPak);
         TextView tvAdminMainToken  = addMenuView.findViewById(R.id.tvAdminMainToken);
-        FirebaseDatabase adminTokenFemalePak = FirebaseDatabase.getInstance();
-        adminTokenFemalePak.getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 for(DataSnapshot data: dataSnapshot.getChildren()){
@@ -4050,10 +4050,10 @@ public class Students_Dashboard extends AppCompatActivity {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        User updateUsername = snapshot.getValue(User.class);
-                        tvUserName.setText(updateUsername.getName());
-                        tvImageLink.setText(updateUsername.getProfileImage());
-                        tvUserTokenId.setText(updateUsername.getToken());
+                        User user = snapshot.getValue(User.class);
+                        tvUserName.setText(user.getName());
+                        tvImageLink.setText(user.getProfileImage());
+                        tvUserTokenId.setText(user.getToken());
 
                     }
 
@@ -4259,10 +4259,10 @@ public class Students_Dashboard extends AppCompatActivity {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        User updateUsername = snapshot.getValue(User.class);
-                        tvUserName.setText(updateUsername.getName());
-                        tvImageLink.setText(updateUsername.getProfileImage());
-                        tvUserTokenId.setText(updateUsername.getToken());
+                        User user = snapshot.getValue(User.class);
+                        tvUserName.setText(user.getName());
+                        tvImageLink.setText(user.getProfileImage());
+                        tvUserTokenId.setText(user.getToken());
                     }
 
                     @Override
