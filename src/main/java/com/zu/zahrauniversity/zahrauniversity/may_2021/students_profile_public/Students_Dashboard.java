@@ -3595,10 +3595,10 @@ public class Students_Dashboard extends AppCompatActivity {
     /*___________submit complain female________________*/
     private void submitComplainFemale() {
 
-        View addMenuView = getLayoutInflater().inflate(R.layout.submit_complain_dialog, null);
+        View complainView = getLayoutInflater().inflate(R.layout.submit_complain_dialog, null);
         //find all view by id here
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(addMenuView);
+        builder.setView(complainView);
 
         dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -3611,22 +3611,22 @@ public class Students_Dashboard extends AppCompatActivity {
 
         String currentDate = DateFormat.getDateTimeInstance().format(new Date());
 
-        TextView userName = addMenuView.findViewById(R.id.tvUserName);
-        TextView userPhoneNumber = addMenuView.findViewById(R.id.tvUserPhoneNumber);
-        TextView tvImagelink = addMenuView.findViewById(R.id.tvImageLink);
-        MaterialButton btnComplain = addMenuView.findViewById(R.id.btnComplain);
-        etUserName = addMenuView.findViewById(R.id.etComplain);
-        TextView tvDate = addMenuView.findViewById(R.id.tvDate);
-        TextView tvUserTokenId = addMenuView.findViewById(R.id.tvUserTokenId);
+        TextView userName = complainView.findViewById(R.id.tvUserName);
+        TextView userPhoneNumber = complainView.findViewById(R.id.tvUserPhoneNumber);
+        TextView tvImagelink = complainView.findViewById(R.id.tvImageLink);
+        MaterialButton btnComplain = complainView.findViewById(R.id.btnComplain);
+        etUserName = complainView.findViewById(R.id.etComplain);
+        TextView tvDate = complainView.findViewById(R.id.tvDate);
+        TextView tvUserTokenId = complainView.findViewById(R.id.tvUserTokenId);
         tvDate.setText(currentDate);
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Submitting");
         progressDialog.setMessage("we are submitting please wait...");
 
         /*_____get admin token id_______*/
-        TextView tvAdminFemaleTokenIDPak = addMenuView.findViewById(R.id.tvAdminFemaleTokenIDPak);
-        TextView tvAdminFemaleTokenIDhind = addMenuView.findViewById(R.id.tvAdminFemaleTokenIDhind);
-        TextView tvAdminMainToken = addMenuView.findViewById(R.id.tvAdminMainToken);
+        TextView tvAdminFemaleTokenIDPak = complainView.findViewById(R.id.tvAdminFemaleTokenIDPak);
+        TextView tvAdminFemaleTokenIDhind = complainView.findViewById(R.id.tvAdminFemaleTokenIDhind);
+        TextView tvAdminMainToken = complainView.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         database.getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
@@ -3767,10 +3767,10 @@ public class Students_Dashboard extends AppCompatActivity {
     /*___________Submit complain________________*/
     private void submitComplainMale() {
 
-        View addMenuView = getLayoutInflater().inflate(R.layout.submit_complain_dialog, null);
+        View complainView = getLayoutInflater().inflate(R.layout.submit_complain_dialog, null);
         //find all view by id here
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(addMenuView);
+        builder.setView(complainView);
 
         dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -3788,18 +3788,18 @@ public class Students_Dashboard extends AppCompatActivity {
 
         String currentDate = DateFormat.getDateTimeInstance().format(new Date());
 
-        TextView userName = addMenuView.findViewById(R.id.tvUserName);
-        TextView userPhoneNumber = addMenuView.findViewById(R.id.tvUserPhoneNumber);
-        TextView tvImagelink = addMenuView.findViewById(R.id.tvImageLink);
-        MaterialButton btnComplain = addMenuView.findViewById(R.id.btnComplain);
-        etUserName = addMenuView.findViewById(R.id.etComplain);
-        TextView tvDate = addMenuView.findViewById(R.id.tvDate);
+        TextView userName = complainView.findViewById(R.id.tvUserName);
+        TextView userPhoneNumber = complainView.findViewById(R.id.tvUserPhoneNumber);
+        TextView tvImagelink = complainView.findViewById(R.id.tvImageLink);
+        MaterialButton btnComplain = complainView.findViewById(R.id.btnComplain);
+        etUserName = complainView.findViewById(R.id.etComplain);
+        TextView tvDate = complainView.findViewById(R.id.tvDate);
         tvDate.setText(currentDate);
 
 
         /*_____get admin token id_______*/
-        TextView tvAdminMaleTokenIDPak = addMenuView.findViewById(R.id.tvAdminMaleTokenIDPak);
-        TextView tvAdminMainToken  = addMenuView.findViewById(R.id.tvAdminMainToken);
+        TextView tvAdminMaleTokenIDPak = complainView.findViewById(R.id.tvAdminMaleTokenIDPak);
+        TextView tvAdminMainToken  = complainView.findViewById(R.id.tvAdminMainToken);
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         database.getReference().child("Admin Tokens ID").addValueEventListener(new ValueEventListener() {
             @Override
@@ -3845,7 +3845,7 @@ public class Students_Dashboard extends AppCompatActivity {
             }
         });
 
-        TextView tvUserTokenId = addMenuView.findViewById(R.id.tvUserTokenId);
+        TextView tvUserTokenId = complainView.findViewById(R.id.tvUserTokenId);
         btnComplain.setVisibility(View.GONE);
         ValueEventListener valueEventListener = new ValueEventListener() {
             @Override
