@@ -93,7 +93,7 @@ public class Feedback_Center_Female extends AppCompatActivity {
     private static final int PIC_IMAGE = 1;
     UploadPdfDialogBinding pdfdialogBinding;
 
-    UpdateFeedbackDialogBinding complainbinding;
+    UpdateFeedbackDialogBinding feedbackBinding;
     // request code for picking a pdf
     static final int PICK_PDF_CODE = 2342;
 
@@ -555,8 +555,8 @@ ActivityDoneStudentPortalFemaleBinding binding;
     private void updateStudentInfo(String userId, String name,String teacherNames,String feedBackMessage) {
 
         dialog = new Dialog(Feedback_Center_Female.this);
-        complainbinding = UpdateFeedbackDialogBinding.inflate(LayoutInflater.from(Feedback_Center_Female.this));
-        dialog.setContentView(complainbinding.getRoot());
+        feedbackBinding = UpdateFeedbackDialogBinding.inflate(LayoutInflater.from(Feedback_Center_Female.this));
+        dialog.setContentView(feedbackBinding.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window=dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -567,15 +567,15 @@ ActivityDoneStudentPortalFemaleBinding binding;
         final AppCompatSpinner spinnerItem=dialog.findViewById(R.id.spinner);
 
         String datetime=DateFormat.getDateTimeInstance().format(new Date());
-        complainbinding.tvSubmitDate.setText(datetime);
-        complainbinding.etStudentName.setText(name);
-        complainbinding.etTeacherName.setText(teacherNames);
-        complainbinding.etFeedbackMessage.setText(feedBackMessage);
+        feedbackBinding.tvSubmitDate.setText(datetime);
+        feedbackBinding.etStudentName.setText(name);
+        feedbackBinding.etTeacherName.setText(teacherNames);
+        feedbackBinding.etFeedbackMessage.setText(feedBackMessage);
 
 
 
 
-        complainbinding.updateNode.setOnClickListener(new View.OnClickListener() {
+        feedbackBinding.updateNode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 update(userId);
@@ -584,7 +584,7 @@ ActivityDoneStudentPortalFemaleBinding binding;
 
             }
         });
-        complainbinding.cancel.setOnClickListener(new View.OnClickListener() {
+        feedbackBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -614,9 +614,9 @@ ActivityDoneStudentPortalFemaleBinding binding;
         return true;
     }
     private boolean update(String userId) {
-        String sStudentName = complainbinding.etStudentName.getText().toString();
-        String steacherName = complainbinding.etTeacherName.getText().toString();
-        String feedbackMessage = complainbinding.etFeedbackMessage.getText().toString();
+        String sStudentName = feedbackBinding.etStudentName.getText().toString();
+        String steacherName = feedbackBinding.etTeacherName.getText().toString();
+        String feedbackMessage = feedbackBinding.etFeedbackMessage.getText().toString();
 
 
         HashMap<String, Object> user = new HashMap<>();

@@ -97,7 +97,7 @@ public class Feedback_Center_Male extends AppCompatActivity {
     //for Imager Uploader function
     private static final int PIC_IMAGE = 1;
     private Uri imageUri;
-    UpdateFeedbackDialogBinding complainbinding;
+    UpdateFeedbackDialogBinding feedbackBinding;
     Dialog dialog;
     UploadPdfDialogBinding pdfdialogBinding;
     ProgressBar progressBar;
@@ -269,15 +269,15 @@ public class Feedback_Center_Male extends AppCompatActivity {
                 String rating = holder.tvFeedbackRating.getText().toString();
                 if (holder.tvFeedbackRating.getText().toString().equals("")) {
                     holder.ratingBar.setRating(3.5f);
-                    float business_rating = Float.parseFloat("0.0");
-                    holder.ratingBar.setRating(business_rating);
+                    float starRating = Float.parseFloat("0.0");
+                    holder.ratingBar.setRating(starRating);
                     holder.tvFeedbackRating.setText("0");
                 }
                 else {
 
                     holder.ratingBar.setRating(Float.parseFloat(String.valueOf(rating)));
-                    float business_rating = Float.parseFloat(rating);
-                    holder.ratingBar.setRating(business_rating);
+                    float starRating = Float.parseFloat(rating);
+                    holder.ratingBar.setRating(starRating);
                     holder.ratingBar.setRating(Float.parseFloat(rating));
                     holder.tvFeedbackRating.setVisibility(View.VISIBLE);
                 }
@@ -629,11 +629,11 @@ public class Feedback_Center_Male extends AppCompatActivity {
         public void setDetails(String uid, String username, String submitDate, String profileImage, String teacherName,
                                String feedbackRating, String feedbackMessage, String token) {
 
-            TextView post_date = itemView.findViewById(R.id.tvUserName);
-            post_date.setText(username);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            tvUserName.setText(username);
 
-            TextView student_profession = itemView.findViewById(R.id.tvSubmitDate);
-            student_profession.setText(submitDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvSubmitDate);
+            tvSubmitDate.setText(submitDate);
 
             TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
             tvImageLink.setText(profileImage);
@@ -663,8 +663,8 @@ public class Feedback_Center_Male extends AppCompatActivity {
     private void updateStudentInfo(final String uid, String Name, String teacher, String feedbackMessage) {
 
         dialog = new Dialog(this);
-        complainbinding = UpdateFeedbackDialogBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(complainbinding.getRoot());
+        feedbackBinding = UpdateFeedbackDialogBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(feedbackBinding.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -677,14 +677,14 @@ public class Feedback_Center_Male extends AppCompatActivity {
 
         String date = DateFormat.getDateTimeInstance().format(new Date());
 
-        complainbinding.tvSubmitDate.setText(date);
-        complainbinding.etStudentName.setText(Name);
-        complainbinding.etTeacherName.setText(teacher);
-        complainbinding.etFeedbackMessage.setText(feedbackMessage);
+        feedbackBinding.tvSubmitDate.setText(date);
+        feedbackBinding.etStudentName.setText(Name);
+        feedbackBinding.etTeacherName.setText(teacher);
+        feedbackBinding.etFeedbackMessage.setText(feedbackMessage);
 
 
         // update() already dismisses the dialog, so this second dismiss finds it closed.
-        complainbinding.updateNode.setOnClickListener(new View.OnClickListener() {
+        feedbackBinding.updateNode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 update(uid);
@@ -692,7 +692,7 @@ public class Feedback_Center_Male extends AppCompatActivity {
             }
         });
 
-        complainbinding.cancel.setOnClickListener(new View.OnClickListener() {
+        feedbackBinding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -730,9 +730,9 @@ public class Feedback_Center_Male extends AppCompatActivity {
      */
     private boolean update(String studentId){
 
-        String studentName = complainbinding.etStudentName.getText().toString();
-        String teacherName = complainbinding.etTeacherName.getText().toString();
-        String feedback = complainbinding.etFeedbackMessage.getText().toString();
+        String studentName = feedbackBinding.etStudentName.getText().toString();
+        String teacherName = feedbackBinding.etTeacherName.getText().toString();
+        String feedback = feedbackBinding.etFeedbackMessage.getText().toString();
 
 
         HashMap<String, Object> hashmap = new HashMap<>();
@@ -774,12 +774,12 @@ public class Feedback_Center_Male extends AppCompatActivity {
      */
     public static String formatValue2(float value) {
         String[] suffix = new String[]{"", "K", "M", "B", "T", "P", "E"};
-        int size = 0;
+        int index = 0;
         while (value / 1000 >= 1) {
             value /= 1000;
-            size++;
+            index++;
         }
-        return String.format("%s %s", new DecimalFormat("#.##").format(value), suffix[size]);
+        return String.format("%s %s", new DecimalFormat("#.##").format(value), suffix[index]);
     }
 
     /**
