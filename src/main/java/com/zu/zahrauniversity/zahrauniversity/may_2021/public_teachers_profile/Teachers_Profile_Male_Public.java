@@ -570,9 +570,9 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
 
     }
 
-    private boolean isValidUrl(String etWeblink) {
+    private boolean isValidUrl(String webLink) {
         // The text is lowercased before matching against Android's built-in web URL pattern.
-        if (Patterns.WEB_URL.matcher(etWeblink.toLowerCase()).matches()) {
+        if (Patterns.WEB_URL.matcher(webLink.toLowerCase()).matches()) {
             return true;
         } else {
             return false;
@@ -792,13 +792,13 @@ public class Teachers_Profile_Male_Public extends AppCompatActivity {
      */
     public static String formatValue2(float value) {
         String[] suffix = new String[]{"", "K", "M", "B", "T", "P", "E"};
-        int value2 = 0;
+        int index = 0;
         while (value / 1000 >= 1) {
             value /= 1000;
-            ++value2;
+            ++index;
         }
 
-        return String.format("%s %s", (new DecimalFormat("#.##")).format(value), suffix[value2]);
+        return String.format("%s %s", (new DecimalFormat("#.##")).format(value), suffix[index]);
     }
 
     /**
