@@ -170,8 +170,8 @@ public class Admin_Courses_Online extends AppCompatActivity {
      */
     private  boolean getDialogStatus() {
         SharedPreferences preferences = getSharedPreferences("Nightur1", MODE_PRIVATE);
-        Boolean imaan = preferences.getBoolean("lessonur1", false);
-        return imaan;
+        Boolean dialogStatus = preferences.getBoolean("lessonur1", false);
+        return dialogStatus;
     }
 
     private void deleteRef(String id) {
@@ -184,8 +184,8 @@ public class Admin_Courses_Online extends AppCompatActivity {
      * Builds a full-width snackbar with custom content. The custom view is inserted at index 0,
      * ahead of the default snackbar text.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int i) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", i);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View inflatedView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This drawable replaces the white background set on the previous line.
@@ -1146,20 +1146,20 @@ public class Admin_Courses_Online extends AppCompatActivity {
 
         public void setDetails(String courseId, String coursenameeng, String coursenameurdu, String coursedurationeng, String coursedurationurdu,
                                String classtimeeng, String classtimeurdu, String newStudent, String joinedStudent, String cataloglink, String imagelink) {
-            TextView tvTitleStr = itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
-            tvTitleStr.setText(coursenameeng);
+            TextView tvCourseNameEng = itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
+            tvCourseNameEng.setText(coursenameeng);
 
             ///////Title/////
-            TextView tvTitleStr1 = itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
-            tvTitleStr1.setText(coursenameurdu);
+            TextView tvCourseNameUrdu = itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
+            tvCourseNameUrdu.setText(coursenameurdu);
 
             /////Duration////
 
-            TextView tvDesc = itemView.findViewById(R.id.tvDurationEng);
-            tvDesc.setText(coursedurationeng);
+            TextView tvDurationEng = itemView.findViewById(R.id.tvDurationEng);
+            tvDurationEng.setText(coursedurationeng);
 
-            TextView tvDesc1 = itemView.findViewById(R.id.tvDurationUrdu);
-            tvDesc1.setText(coursedurationurdu);
+            TextView tvDurationUrdu = itemView.findViewById(R.id.tvDurationUrdu);
+            tvDurationUrdu.setText(coursedurationurdu);
 
 
 
