@@ -383,12 +383,12 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
         pdfdialogBinding.btnUploadFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final MediaPlayer mp3 = MediaPlayer.create(getApplicationContext(), R.raw.error);
+                final MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
                 // The file-location text doubles as the "file chosen" flag. It is only filled in
                 // by onActivityResult, so an empty value means nothing has been picked yet.
                 if (TextUtils.isEmpty(pdfdialogBinding.tvFileLocation.getText().toString())) {
                     pdfdialogBinding.tvFileLocation.startAnimation(shakeError());
-                    mp3.start();
+                    mediaPlayer.start();
                     pdfdialogBinding.tvFileLocation.setError("Upload profile first");
                     Toast.makeText(getApplicationContext(), "choose pdf file first!", Toast.LENGTH_LONG).show();
 
@@ -445,10 +445,10 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
             public void onClick(View v) {
 
 
-                final MediaPlayer mp3 = MediaPlayer.create(getApplicationContext(), R.raw.error);
+                final MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.error);
                 if (TextUtils.isEmpty(pdfdialogBinding.tvFileLocation.getText().toString())) {
                     pdfdialogBinding.tvFileLocation.startAnimation(shakeError());
-                    mp3.start();
+                    mediaPlayer.start();
                     pdfdialogBinding.tvFileLocation.setError("Upload profile first");
                     Toast.makeText(getApplicationContext(), "choose pdf file first!", Toast.LENGTH_LONG).show();
 
@@ -536,12 +536,12 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
                         // The token was stashed in tvUserTokenId when the dialog opened, and it is
                         // read back here as the notification target. Because of this, the dialog
                         // binding must still be the one for this student when the upload finishes.
-                        String title =pdfdialogBinding.tvUserTokenId.getText().toString();
+                        String userToken =pdfdialogBinding.tvUserTokenId.getText().toString();
 
-                        FcmNotificationsSender notificationsSender1 = new FcmNotificationsSender(title,
+                        FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userToken,
                                 name,"Congrats\u2000" + "!" + "Admin Upload your result card(tap to view your result card and download on dashboard)"
                                 , getApplicationContext(),Course_Completed_Student_Portal_Female_Admin.this);
-                        notificationsSender1.SendNotifications();
+                        notificationsSender.SendNotifications();
 
 
                     }
@@ -602,12 +602,12 @@ public class Course_Completed_Student_Portal_Female_Admin extends AppCompatActiv
                         //for notifications
 
                         String name =pdfdialogBinding.tvUserName.getText().toString();
-                        String title =pdfdialogBinding.tvUserTokenId.getText().toString();
+                        String userToken =pdfdialogBinding.tvUserTokenId.getText().toString();
 
-                        FcmNotificationsSender notificationsSender1 = new FcmNotificationsSender(title,
+                        FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userToken,
                                 name,"Congrats\u2000" + "!" + "Admin Upload your Certificate(tap to view your certificate and download on dashboard)"
                                 , getApplicationContext(),Course_Completed_Student_Portal_Female_Admin.this);
-                        notificationsSender1.SendNotifications();
+                        notificationsSender.SendNotifications();
 
 
 
@@ -1112,8 +1112,8 @@ private boolean isValidUrl(String url) {
      * Removes the whole record under the given key. Storage files uploaded for it are not removed
      * here.
      */
-    private void deleteRef(String name) {
-        databaseStudentsUsers.child(name).removeValue();
+    private void deleteRef(String key) {
+        databaseStudentsUsers.child(key).removeValue();
     }
 
     /**

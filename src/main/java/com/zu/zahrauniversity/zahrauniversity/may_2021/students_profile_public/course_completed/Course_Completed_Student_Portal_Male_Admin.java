@@ -446,8 +446,8 @@ import java.util.List;
 
             // tvProfileLink is never filled in this dialog, so Glide gets its text as the URL and
             // the view shows the ic_pdf placeholder.
-            String imageUrl1 = pdfdialogBinding.tvProfileLink.getText().toString();
-            Glide.with(getApplicationContext()).load(imageUrl1).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
+            String profileLink = pdfdialogBinding.tvProfileLink.getText().toString();
+            Glide.with(getApplicationContext()).load(profileLink).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
 
         }
 
@@ -502,8 +502,8 @@ import java.util.List;
                 }
             });
 
-            String imageUrl1 = pdfdialogBinding.tvProfileLink.getText().toString();
-            Glide.with(getApplicationContext()).load(imageUrl1).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
+            String profileLink = pdfdialogBinding.tvProfileLink.getText().toString();
+            Glide.with(getApplicationContext()).load(profileLink).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
 
         }
 
@@ -568,12 +568,12 @@ import java.util.List;
 
                             // Name and token come from the dialog set up by uploadResultcardPdf,
                             // so that dialog must still be the current pdfdialogBinding.
-                            String nameS = pdfdialogBinding.tvUserName.getText().toString();
+                            String name = pdfdialogBinding.tvUserName.getText().toString();
                             String userTokenID = pdfdialogBinding.tvUserTokenId.getText().toString();
 
-                            String testNotification = "Congrats\u2000!"
+                            String notificationMessage = "Congrats\u2000!"
                                     + "Admin Upload your result card(tap to view your result card and download on dashboard)";
-                            FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userTokenID, nameS, testNotification, getApplicationContext(), Course_Completed_Student_Portal_Male_Admin.this);
+                            FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userTokenID, name, notificationMessage, getApplicationContext(), Course_Completed_Student_Portal_Male_Admin.this);
                             notificationsSender.SendNotifications();
 
                             Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
@@ -632,12 +632,12 @@ import java.util.List;
 
                             databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
 
-                            String nameS = pdfdialogBinding.tvUserName.getText().toString();
+                            String name = pdfdialogBinding.tvUserName.getText().toString();
                             String userTokenID = pdfdialogBinding.tvUserTokenId.getText().toString();
 
-                            String testNotification = "Congrats\u2000!"
+                            String notificationMessage = "Congrats\u2000!"
                                     + "Admin Upload your Certificate(tap to view your certificate and download on dashboard)";
-                            FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userTokenID, nameS, testNotification, getApplicationContext(), Course_Completed_Student_Portal_Male_Admin.this);
+                            FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userTokenID, name, notificationMessage, getApplicationContext(), Course_Completed_Student_Portal_Male_Admin.this);
                             notificationsSender.SendNotifications();
 
                             Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
@@ -717,14 +717,14 @@ import java.util.List;
             dialogBinding.etCourseJoinDate.setText(courseJoinDate);
             dialogBinding.etFeeAmount.setText(courseFeeAmount);
 
-            String getText = getResources().getString(R.string.app_name);
+            String appName = getResources().getString(R.string.app_name);
             // The message built here is what both WhatsApp buttons send. It uses the values passed
             // in, not later edits to the fields.
             dialogBinding.editTextgetWarningMessage.setText("*(Your admission has been done)*" +
                     "\n\n*Student Name :*\n" + name + "" + "\n*Course Name :*\n" + courseName
                     + "\n*Course Fee :*\n" + courseFeeAmount + "\n*Please reply for start your class*"
                     + "\n*you already done admission by Admission Department*" +
-                    "\n\n" + getText);
+                    "\n\n" + appName);
 
             dialogBinding.update.setOnClickListener(new View.OnClickListener() {
                 @Override
