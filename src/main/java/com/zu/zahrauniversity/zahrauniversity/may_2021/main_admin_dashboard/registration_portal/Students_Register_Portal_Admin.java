@@ -469,9 +469,9 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                     public void onClick(View v) {
 
                         // The chat screen receives the student's uid under the "uid" extra.
-                        Intent i = new Intent(Students_Register_Portal_Admin.this,Create_CHat_Session.class);
-                                i.putExtra("uid",model.getUid());
-                        startActivity(i);
+                        Intent intent = new Intent(Students_Register_Portal_Admin.this,Create_CHat_Session.class);
+                                intent.putExtra("uid",model.getUid());
+                        startActivity(intent);
 
 
                     }
@@ -503,7 +503,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
     // Edit dialog for a registration entry
     private void updateTeachers(final String uid, final String name, final String fatherName, final String dob, String age, String gender, String education, String language, String date,
-                                final String cityn, String countryName, final String course, final String classtimet, final String whatsappNumber, final String whatsappFamily, String joinDate, final String projectLinks, final String tokenId) {
+                                final String cityn, String countryName, final String course, final String classtimet, final String whatsappNumber, final String whatsappFamily, String joinDate, final String profileLink, final String tokenId) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Students_Register_Portal_Admin.this);
         View view = getLayoutInflater().inflate(R.layout.update_student_dialog, null);
@@ -561,7 +561,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         tvDate.setText(currentDateTimeString);
 
         etProfileLink = dialog.findViewById(R.id.etProfileLink);
-        etProfileLink.setText(projectLinks);
+        etProfileLink.setText(profileLink);
         TextView tvTokenID = dialog.findViewById(R.id.tvTokenID);
         tvTokenID.setText(tokenId);
 
@@ -1203,12 +1203,11 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
                     // Sending Notifications To Recent Admitted Student (Girl)
 
-                    final String Title=coursename;
-                    final String NotificationTitle=studentname+"\u2000!"+"Your admission has been done."+"Course Fee is \u2000"+feeAmount+"\u2000"+"your dashboard is Active (tap to view your dashboard)";
+                    final String notificationMessage=studentname+"\u2000!"+"Your admission has been done."+"Course Fee is \u2000"+feeAmount+"\u2000"+"your dashboard is Active (tap to view your dashboard)";
 
                     //Showing notification to specific user
                     String userToken=tvTokenID.getText().toString();
-                   FcmNotificationsSender sender=new FcmNotificationsSender(userToken,Title,NotificationTitle,getApplicationContext(),Students_Register_Portal_Admin.this);
+                   FcmNotificationsSender sender=new FcmNotificationsSender(userToken,coursename,notificationMessage,getApplicationContext(),Students_Register_Portal_Admin.this);
                    sender.SendNotifications();
 
                    //Progress Bar
@@ -1230,16 +1229,16 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
                             // Sending Notifications To Multiple Tokens (Multiple Admin) ADMIN PAK
                             final String AdminTitle=coursename;
-                            final String AdminNotificationTitle=studentname+"\u2000!"+"admission has been confirmed."+"Country name"+countryname+"Course Fee is \u2000"+feeAmount+"\u2000"+"Class time"+"\u2000"+classtime+"(tap to view in Done Female Dashbaord)";
+                            final String adminNotificationMessage=studentname+"\u2000!"+"admission has been confirmed."+"Country name"+countryname+"Course Fee is \u2000"+feeAmount+"\u2000"+"Class time"+"\u2000"+classtime+"(tap to view in Done Female Dashbaord)";
 
                             //Multiple Tokens ID PAK Panel Access
                             String AdminFemalePak=tvAdminFemaleTokenIDPak.getText().toString();
-                            FcmNotificationsSender senderadminPak=new FcmNotificationsSender(AdminFemalePak,AdminTitle,AdminNotificationTitle,getApplicationContext(),Students_Register_Portal_Admin.this);
+                            FcmNotificationsSender senderadminPak=new FcmNotificationsSender(AdminFemalePak,AdminTitle,adminNotificationMessage,getApplicationContext(),Students_Register_Portal_Admin.this);
                             senderadminPak.SendNotifications();
 
                             //Multiple Tokens ID HIND Panel Access
                             String adminfemalehindia=tvAdminFemaleTokenIDhind.getText().toString();
-                            FcmNotificationsSender sendeadminhindia=new FcmNotificationsSender(adminfemalehindia,AdminTitle,AdminNotificationTitle,getApplicationContext(),Students_Register_Portal_Admin.this);
+                            FcmNotificationsSender sendeadminhindia=new FcmNotificationsSender(adminfemalehindia,AdminTitle,adminNotificationMessage,getApplicationContext(),Students_Register_Portal_Admin.this);
                             sendeadminhindia.SendNotifications();
 
                         }
@@ -1633,7 +1632,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                 final String joiningdate = tvJoinDate.getText().toString();
                 // Only the first WhatsApp number goes into the saved record. The family number is
                 // shown in the dialog but not stored here.
-                final String fatherwhatsapp = etWhatsAppNumber.getText().toString();
+                final String whatsappNumber = etWhatsAppNumber.getText().toString();
                 final String profilepic = tv_profile_pic_url_link.getText().toString();
                 final String admissionStatus = etAdmissionStatus.getText().toString();
                 final String generalno = etGenralNo.getText().toString();
@@ -1743,7 +1742,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                     // is a String, so swapping two of them still compiles and silently stores the
                     // values under the wrong fields.
                     DoneRegister donePost = new DoneRegister(id, name, fname, dob, age, gender, city, country
-                            , teachername, joiningdate, fatherwhatsapp, profilepic, admissionStatus
+                            , teachername, joiningdate, whatsappNumber, profilepic, admissionStatus
                             , generalno, registerno, courseimagelink, coursename,
                             classtime, courseduration,  coursejoindate, feeamount,userTokenUidID);
                     // setValue replaces the whole node under id, so any child of that node not
@@ -2989,8 +2988,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         // attached once it is shown. Looking views up earlier would return null.
         dialog.show();
 
-        final TextView tvDate1 = dialog.findViewById(R.id.tvSubmitDate);
-        tvDate1.setText(date);
+        final TextView tvSubmitDate = dialog.findViewById(R.id.tvSubmitDate);
+        tvSubmitDate.setText(date);
         tvDate = dialog.findViewById(R.id.tvDate);
         // One timestamp, in the device locale, serves as both the shown update date and the
         // default join date.
@@ -3019,8 +3018,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         etWhatsAppNumberFamily = dialog.findViewById(R.id.etWhatsAppNumberFamily);
         etWhatsAppNumberFamily.setText(whatsappfamily);
         etTeacherName = dialog.findViewById(R.id.etTeacherName);
-        final TextView tvName2 = dialog.findViewById(R.id.tvGetProfileUrl);
-        tvName2.setText(profile);
+        final TextView tvGetProfileUrl = dialog.findViewById(R.id.tvGetProfileUrl);
+        tvGetProfileUrl.setText(profile);
         etAdmissionStatus = dialog.findViewById(R.id.etAdmissionStatus);
         etGenralNo = dialog.findViewById(R.id.etGenralNo);
         etRegistrationNo = dialog.findViewById(R.id.etRegistrationNo);
@@ -3257,8 +3256,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         for (DataSnapshot postSnapShot : snapshot.getChildren()) {
-                            String name = snapshot.child("tokenAdminMalePak").getValue(String.class);
-                            tvAdminmaleTokenIDPak.setText(name);
+                            String tokenAdminMalePak = snapshot.child("tokenAdminMalePak").getValue(String.class);
+                            tvAdminmaleTokenIDPak.setText(tokenAdminMalePak);
                         }
                     }
 
@@ -3351,7 +3350,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
                 final String teachername = etTeacherName.getText().toString();
                 final String joindate = tvJoinDate.getText().toString();
                 final String whatsapp = etWhatsAppNumber.getText().toString();
-                final String profile = tvName2.getText().toString();
+                final String profile = tvGetProfileUrl.getText().toString();
                 final String admissionstatus = etAdmissionStatus.getText().toString();
                 final String genralno = etGenralNo.getText().toString();
                 final String registrationno = etRegistrationNo.getText().toString();
@@ -3545,8 +3544,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         // the dialog opens.
         DateFormat dateFormat = DateFormat.getDateTimeInstance();
         Date dateObj = new Date();
-        String date1 = dateFormat.format(dateObj);
-        tvDate.setText(date1);
+        String currentDateTime = dateFormat.format(dateObj);
+        tvDate.setText(currentDateTime);
 
 
         //student profile
@@ -3591,8 +3590,8 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
 
         etTeacherName = dialog.findViewById(R.id.etTeacherName);
 
-        TextView etUrlNo = dialog.findViewById(R.id.tvGetProfileUrl);
-        etUrlNo.setText(url);
+        TextView tvGetProfileUrl = dialog.findViewById(R.id.tvGetProfileUrl);
+        tvGetProfileUrl.setText(url);
 
         etAdmissionStatus = dialog.findViewById(R.id.etAdmissionStatus);
 
@@ -3606,7 +3605,7 @@ public class Students_Register_Portal_Admin extends AppCompatActivity {
         etCourseJoinDate = dialog.findViewById(R.id.etCourseJoinDate);
         // The join date starts as today's date. If the stored record has a courseJoinDate, the
         // listener below overwrites it.
-        etCourseJoinDate.setText(date1);
+        etCourseJoinDate.setText(currentDateTime);
 
         etFeeAmount = dialog.findViewById(R.id.etFeeAmount);
 
@@ -3910,7 +3909,7 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 String whatsapp = etWhatsAppNumber.getText().toString();
 
 
-                String userurl = etUrlNo.getText().toString();
+                String userurl = tvGetProfileUrl.getText().toString();
                 String addstatus = etAdmissionStatus.getText().toString();
                 String genralno = etGenralNo.getText().toString();
                 String registrationno = etRegistrationNo.getText().toString();
@@ -4011,12 +4010,12 @@ spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     // The argument order must match the DoneRegister constructor exactly. All
                     // values are strings, so a swap would compile and store fields under the wrong
                     // names.
-                    DoneRegister room = new DoneRegister(id, sname, fname, dob, age, gender, cityn,
+                    DoneRegister doneRegister = new DoneRegister(id, sname, fname, dob, age, gender, cityn,
                             countryn, teachern, joint_date, whatsapp, userurl, addstatus, genralno, registrationno, coursemageurl
                             , coursename, classtime, courseduration, coursejoindate, feeAmount, tokenid);
                     // setValue replaces the whole node under this id with this object, so any
                     // child not present in DoneRegister is removed.
-                    final Task<Void> write = mDatabaseDoneMaleOut.child(id).setValue(room);
+                    final Task<Void> write = mDatabaseDoneMaleOut.child(id).setValue(doneRegister);
                     progressDialog.show();
 
                     //send notification from methods
