@@ -275,7 +275,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
         // This uses request code 1, the same value as PIC_IMAGE.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, PIC_IMAGE);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
     private void getPDF() {
         // From API 23 on, a missing storage permission sends the user to the app settings page and
         // no picker opens; the user has to start the pick again after granting it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

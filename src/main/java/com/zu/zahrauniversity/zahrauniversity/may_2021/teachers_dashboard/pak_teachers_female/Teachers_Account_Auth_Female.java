@@ -451,7 +451,7 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
 
         //from marshmallow on the storage permission is granted at runtime
         //so if the permission is not available user will go to the screen to allow storage permission
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                 // Without the permission the user is sent to the app's system settings page, and

@@ -427,7 +427,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
     private void getPDF() {
         // Storage permission is checked at runtime from API 23 on. Without it, the app settings
         // screen opens and no picker is shown, so the user has to tap again after granting it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 startActivity(

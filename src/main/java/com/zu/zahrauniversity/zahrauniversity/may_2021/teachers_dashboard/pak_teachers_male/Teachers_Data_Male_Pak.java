@@ -464,7 +464,7 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
         // From API 23 on, a missing storage grant sends the user to the app's settings screen
         // instead of the picker. The method returns without opening the picker, so the user has to
         // tap again after granting.
-        if (Build.VERSION.SDK_INT > 22)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
         {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             {
