@@ -781,7 +781,6 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.warning_delete, null);
         alert.setView(view);
-        final String myKey = postKey;
         final AlertDialog alertDialog = alert.create();
         alertDialog.show();
 
@@ -801,7 +800,7 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
                 // other input, including the empty string, leaves the record in place and only
                 // shows a toast.
                 if (etConfirm.getText().toString().equals("17")) {
-                    deleteRef(myKey);
+                    deleteRef(postKey);
                     alertDialog.dismiss();
                     Toast.makeText(Teachers_Account_Auth_Female.this, "Delete Successfully", Toast.LENGTH_LONG).show();
                 } else {

@@ -529,10 +529,9 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
                         // Both byte counts are longs, so the division is whole-number before it
                         // becomes a double; for example 512 of 2048 bytes gives 25.0, and the text
                         // shows "25.0 %".
-                        double value  = (100 * snapshot.getBytesTransferred()/snapshot.getTotalByteCount());
-                        int i = (int) value;
-                        pdfdialogBinding.progressBar.setProgress(i);
-                        pdfdialogBinding.tvProgress.setText(value+" %");
+                        double progress  = (100 * snapshot.getBytesTransferred()/snapshot.getTotalByteCount());
+                        pdfdialogBinding.progressBar.setProgress((int) progress);
+                        pdfdialogBinding.tvProgress.setText(progress+" %");
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -588,10 +587,9 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
                 .addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onProgress(@NonNull UploadTask.TaskSnapshot snapshot) {
-                        double value  = (100 * snapshot.getBytesTransferred()/snapshot.getTotalByteCount());
-                        int i = (int) value;
-                        pdfdialogBinding.progressBar.setProgress(i);
-                        pdfdialogBinding.tvProgress.setText(value+" %");
+                        double progress  = (100 * snapshot.getBytesTransferred()/snapshot.getTotalByteCount());
+                        pdfdialogBinding.progressBar.setProgress((int) progress);
+                        pdfdialogBinding.tvProgress.setText(progress+" %");
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override

@@ -246,7 +246,6 @@ public class Teachers_Salary_Female extends AppCompatActivity {
                 String salaryStatus = model.getSalaryStatus();
                 String salaryMessage=model.getSalaryMessage();
                 String token=model.getToken();
-                final String myKeyItem = key;
 
                 // The status and enabled checks below read back the text set here, so this call
                 // must stay first.
@@ -311,7 +310,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        alertDelete(myKeyItem);
+                        alertDelete(key);
 
                         return true;
                     }
@@ -1168,8 +1167,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
     public void alertDelete(final String myKeyItem) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = this.getLayoutInflater();
-        int layout = R.layout.warning_delete;
-        View dialogView = inflater.inflate(layout, null);
+        View dialogView = inflater.inflate(R.layout.warning_delete, null);
         dialogBuilder.setView(dialogView);
 
         final AlertDialog alertDialog = dialogBuilder.create();

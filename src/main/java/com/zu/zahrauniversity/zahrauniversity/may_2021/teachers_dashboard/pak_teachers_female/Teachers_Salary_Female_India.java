@@ -332,7 +332,6 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                 final String salaryMessage=model.getSalaryMessage();
                 final String token=model.getToken();
 
-                String myKey=key;
                 holder.setDetails(uid,userName,userNumber,submitDate,profileImage,userCity,userCountryName,totalStudent,totalSalary,salaryStatus,salaryMessage,token);
 
 
@@ -403,7 +402,7 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                 holder.imageUser.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        alertDelete(myKey);
+                        alertDelete(key);
 
                         return true;
                     }

@@ -287,8 +287,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
             f /= 1000;
         }
         // convert to string
-        String r = String.format("%s %s", new DecimalFormat("#.##").format(f), suffix[i]);
-        return r;
+        return String.format("%s %s", new DecimalFormat("#.##").format(f), suffix[i]);
     }
 
 }
