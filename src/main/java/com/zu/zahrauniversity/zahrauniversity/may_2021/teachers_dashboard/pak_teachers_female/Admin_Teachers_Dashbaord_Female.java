@@ -313,8 +313,8 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                     // Reads whatever the TextView holds at click time, which may still be empty if
                     // the user node has not loaded yet. An empty token is not written and the flag
                     // is cleared, so the chooser comes back on the next open.
-                    String s = tvTokenId.getText().toString();
-                    if (s.isEmpty()) {
+                    String token = tvTokenId.getText().toString();
+                    if (token.isEmpty()) {
                         setsubmitMainAdmin(false);
                         dialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
@@ -324,7 +324,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
 
                     // setValue overwrites any token previously stored under this key, so only the
                     // most recent admin's token is kept.
-                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenAdminFemalePak").setValue(s);
+                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenAdminFemalePak").setValue(token);
 
                     progressDialog.show();
 
@@ -409,8 +409,8 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(v == btnSubmitToken){
-                    String s = tvTokenId.getText().toString();
-                    if (s.isEmpty()) {
+                    String token = tvTokenId.getText().toString();
+                    if (token.isEmpty()) {
                         setsubmitMainAdmin(false);
                         dialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
@@ -418,7 +418,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                     }
                     setsubmitMainAdmin(true);
 
-                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenAdminFemalehind").setValue(s);
+                    final Task<Void> write = mDatabaseAdminTokensID.child("tokenAdminFemalehind").setValue(token);
 
                     progressDialog.show();
 

@@ -743,23 +743,23 @@ public class Complain_Center_Female_Teachers_Pak extends AppCompatActivity {
      */
     private boolean update(String uid) {
 
-        String etTeacherNameUpdate = complainbinding.etComplain.getText().toString();
+        String complain = complainbinding.etComplain.getText().toString();
         // The date written back is the dialog's date field, which updateStudentInfo fills with the
         // time the dialog opened, not the original submit date.
-        String rankTeacherUpdate = complainbinding.tvSubmitDate.getText().toString();
-        String languageSpeakingUpdate = complainbinding.etComplainStatus.getText().toString();
-        String languageSpeakingUpdate1 = complainbinding.etComplainNumber.getText().toString();
+        String submitDate = complainbinding.tvSubmitDate.getText().toString();
+        String complainStatus = complainbinding.etComplainStatus.getText().toString();
+        String complainNumber = complainbinding.etComplainNumber.getText().toString();
         HashMap<String, Object> result = new HashMap<>();
-        result.put("complain", etTeacherNameUpdate);
-        result.put("submitdate", rankTeacherUpdate);
-        result.put("complainStatus", languageSpeakingUpdate);
+        result.put("complain", complain);
+        result.put("submitdate", submitDate);
+        result.put("complainStatus", complainStatus);
         // updateChildren changes only these three keys and leaves the other fields of the record
         // in place.
         databaseStudentsUsers.child(uid).updateChildren(result);
 
         String userName = complainbinding.etStudentName.getText().toString();
         String token = complainbinding.tvUserTokenId.getText().toString();
-        FcmNotificationsSender fcmNotificationsSender = new FcmNotificationsSender(token, userName, etTeacherNameUpdate + "\u2000!has been resolved" + "(tap to view your complain in your dashboard)", getApplicationContext(), Complain_Center_Female_Teachers_Pak.this);
+        FcmNotificationsSender fcmNotificationsSender = new FcmNotificationsSender(token, userName, complain + "\u2000!has been resolved" + "(tap to view your complain in your dashboard)", getApplicationContext(), Complain_Center_Female_Teachers_Pak.this);
         fcmNotificationsSender.SendNotifications();
         Toast.makeText(getApplicationContext(), "Update Successfully", Toast.LENGTH_SHORT).show();
         // The update button also dismisses the dialog after calling this method, so dismiss runs

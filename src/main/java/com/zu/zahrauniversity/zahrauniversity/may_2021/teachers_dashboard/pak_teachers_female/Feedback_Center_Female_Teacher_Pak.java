@@ -239,21 +239,21 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
                             .placeholder(R.drawable.ic_avatar).into(holder.imageUser);
                 }
 
-                String s=holder.tvFeedbackRating.getText().toString();
+                String ratingText=holder.tvFeedbackRating.getText().toString();
                 if(holder.tvFeedbackRating.getText().toString().equals(""))
                 {
 
                     float ratings=3.5f;
                     holder.ratingBar.setRating(ratings);
-                    float float5=Float.parseFloat("0.0");
-                    holder.ratingBar.setRating(float5);
+                    float ratingValue=Float.parseFloat("0.0");
+                    holder.ratingBar.setRating(ratingValue);
                     holder.tvFeedbackRating.setText("0");
                 }else {
 
-                    holder.ratingBar.setRating(Float.parseFloat(String.valueOf(s)));
-                    float float5=Float.parseFloat(s);
-                    holder.ratingBar.setRating(float5);
-                    holder.ratingBar.setRating(Float.parseFloat(s));
+                    holder.ratingBar.setRating(Float.parseFloat(String.valueOf(ratingText)));
+                    float ratingValue=Float.parseFloat(ratingText);
+                    holder.ratingBar.setRating(ratingValue);
+                    holder.ratingBar.setRating(Float.parseFloat(ratingText));
                     holder.tvFeedbackRating.setVisibility(View.VISIBLE);
                 }
 
@@ -416,8 +416,8 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
             }
         });
 
-        String s=pdfdialogBinding.tvProfileLink.getText().toString();
-        Glide.with(getApplicationContext()).load(s).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
+        String profileLink=pdfdialogBinding.tvProfileLink.getText().toString();
+        Glide.with(getApplicationContext()).load(profileLink).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
     }
     private void uploadCertificatePdf(String uid,String name){
         dialog = new Dialog(this);
@@ -458,8 +458,8 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
             }
         });
 
-        String s=pdfdialogBinding.tvProfileLink.getText().toString();
-        Glide.with(getApplicationContext()).load(s).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
+        String profileLink=pdfdialogBinding.tvProfileLink.getText().toString();
+        Glide.with(getApplicationContext()).load(profileLink).placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
     }
     private void getPDF() {
         //from Marshmallow on, the storage permission is granted at runtime
@@ -507,9 +507,9 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
         }).addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onProgress(UploadTask.TaskSnapshot snapshot) {
-                double bytesAdded = (100 * snapshot.getBytesTransferred() / snapshot.getTotalByteCount());
-                pdfdialogBinding.progressBar.setProgress((int) bytesAdded);
-                pdfdialogBinding.tvProgress.setText(bytesAdded + " %");
+                double progress = (100 * snapshot.getBytesTransferred() / snapshot.getTotalByteCount());
+                pdfdialogBinding.progressBar.setProgress((int) progress);
+                pdfdialogBinding.tvProgress.setText(progress + " %");
 
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -546,9 +546,9 @@ public class Feedback_Center_Female_Teacher_Pak extends AppCompatActivity {
         }).addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onProgress(UploadTask.TaskSnapshot snapshot) {
-                double bytesAdded = (100 * snapshot.getBytesTransferred() / snapshot.getTotalByteCount());
-                pdfdialogBinding.progressBar.setProgress((int) bytesAdded);
-                pdfdialogBinding.tvProgress.setText(bytesAdded + " %");
+                double progress = (100 * snapshot.getBytesTransferred() / snapshot.getTotalByteCount());
+                pdfdialogBinding.progressBar.setProgress((int) progress);
+                pdfdialogBinding.tvProgress.setText(progress + " %");
 
             }
         }).addOnFailureListener(new OnFailureListener() {

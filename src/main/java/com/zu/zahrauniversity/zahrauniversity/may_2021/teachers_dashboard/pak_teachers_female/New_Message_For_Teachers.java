@@ -97,7 +97,7 @@ public class New_Message_For_Teachers extends AppCompatActivity {
         binding.btnSubmitMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String data = binding.tvSubmitDate.getText().toString();
+                String submitDate = binding.tvSubmitDate.getText().toString();
                 String newMessage = binding.etMessage.getText().toString();
 
                 // Blank input is rejected with a shake, a sound and an inline error; nothing is
@@ -115,7 +115,7 @@ public class New_Message_For_Teachers extends AppCompatActivity {
 
                     // Two separate writes, so a reader can briefly see the new date with the old
                     // message.
-                    final Task<Void> dateWrite = mDatabaseNewMessage.child("date").setValue(data);
+                    final Task<Void> dateWrite = mDatabaseNewMessage.child("date").setValue(submitDate);
                     final Task<Void> messageWrite = mDatabaseNewMessage.child("newMessage").setValue(newMessage);
 
                     progressDialog.show();

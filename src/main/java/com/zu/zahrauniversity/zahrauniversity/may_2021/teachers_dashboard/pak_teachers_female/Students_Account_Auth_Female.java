@@ -308,7 +308,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         dialog.show();
 
         DateFormat df = DateFormat.getDateTimeInstance();
-        String date2 = df.format(new Date());
+        String currentDate = df.format(new Date());
 
         pdfdialogBinding.progressBar.setVisibility(View.GONE);
         pdfdialogBinding.tvProgress.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         dialog.show();
 
         DateFormat df = DateFormat.getDateTimeInstance();
-        String date2 = df.format(new Date());
+        String currentDate = df.format(new Date());
 
         pdfdialogBinding.progressBar.setVisibility(View.GONE);
         pdfdialogBinding.tvProgress.setVisibility(View.GONE);
@@ -445,9 +445,9 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
                 // The product 100 * bytes is done in long arithmetic and divided before widening
                 // to double, so the shown percentage is always a whole number such as 42.0; a zero
                 // total byte count would make this long division throw.
-                double bytesTransferred = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
-                pdfdialogBinding.progressBar.setProgress((int) bytesTransferred);
-                pdfdialogBinding.tvProgress.setText(bytesTransferred + " %");
+                double progress = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
+                pdfdialogBinding.progressBar.setProgress((int) progress);
+                pdfdialogBinding.tvProgress.setText(progress + " %");
 
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -493,9 +493,9 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         }).addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onProgress(@NonNull UploadTask.TaskSnapshot snapshot) {
-                double bytesTransferred = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
-                pdfdialogBinding.progressBar.setProgress((int) bytesTransferred);
-                pdfdialogBinding.tvProgress.setText(bytesTransferred + " %");
+                double progress = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
+                pdfdialogBinding.progressBar.setProgress((int) progress);
+                pdfdialogBinding.tvProgress.setText(progress + " %");
 
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -518,9 +518,9 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
         DateFormat df = DateFormat.getDateTimeInstance();
-        String date2 = df.format(new Date());
+        String currentDate = df.format(new Date());
 
-        complainbinding.tvSubmitDate.setText(date2);
+        complainbinding.tvSubmitDate.setText(currentDate);
         complainbinding.etTeacherName.setText(teacherName);
         complainbinding.etPhoneNumber.setText(phone);
         complainbinding.updateNode.setOnClickListener(new View.OnClickListener() {
@@ -609,8 +609,8 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
             TextView userName = itemView.findViewById(R.id.tvUserName);
             userName.setText(teachersName);
 
-            TextView teacherProfile = itemView.findViewById(R.id.tvSubmitDate);
-            teacherProfile.setText(teacherDate);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvSubmitDate);
+            tvSubmitDate.setText(teacherDate);
 
             TextView tvNumber = itemView.findViewById(R.id.tvUserNumber);
             tvNumber.setText(phoneNumber);
@@ -698,8 +698,8 @@ public class Students_Account_Auth_Female extends AppCompatActivity {
         tvDate = dialog.findViewById(R.id.tvDate);
 
         DateFormat df = DateFormat.getDateTimeInstance();
-        String date2 = df.format(new Date());
-        tvDate.setText(date2);
+        String currentDate = df.format(new Date());
+        tvDate.setText(currentDate);
 
         ImageButton add = dialog.findViewById(R.id.btnAdddata);
         ImageButton cancel = dialog.findViewById(R.id.cancel);

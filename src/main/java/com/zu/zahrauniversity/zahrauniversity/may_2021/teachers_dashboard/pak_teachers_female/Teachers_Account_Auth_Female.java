@@ -299,10 +299,10 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
     }
 
     public void ChoosePDF(View view) {
-        Intent i = new Intent();
-        i.setType("application/pdf");
-        i.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(i, PIC_IMAGE);
+        Intent intent = new Intent();
+        intent.setType("application/pdf");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        startActivityForResult(intent, PIC_IMAGE);
 
     }
 
@@ -361,11 +361,11 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
             public void onClick(View v) {
                 // A new MediaPlayer is created on every tap, whether or not the sound is played.
                 MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.error);
-                String imageUri = pdfdialogBinding.tvFileLocation.getText().toString();
+                String fileLocation = pdfdialogBinding.tvFileLocation.getText().toString();
 
                 // The field holds the chosen URI as text, so an empty field means nothing was
                 // picked yet. In that case upload is blocked and an error is shown.
-                if (TextUtils.isEmpty(imageUri)) {
+                if (TextUtils.isEmpty(fileLocation)) {
                     pdfdialogBinding.tvFileLocation.startAnimation(shakeError());
                     mp.start();
                     pdfdialogBinding.tvFileLocation.setError("Upload profile first");
@@ -419,9 +419,9 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.error);
-                String imageUri = pdfdialogBinding.tvFileLocation.getText().toString();
+                String fileLocation = pdfdialogBinding.tvFileLocation.getText().toString();
 
-                if (TextUtils.isEmpty(imageUri)) {
+                if (TextUtils.isEmpty(fileLocation)) {
                     pdfdialogBinding.tvFileLocation.startAnimation(shakeError());
                     mp.start();
                     pdfdialogBinding.tvFileLocation.setError("Upload profile first");
@@ -478,9 +478,9 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
         // The object name is the uid followed by a fixed suffix, so uploading again for the same
         // uid overwrites the earlier file.
-        final String profilek = uid + "resultcard.pdf";
+        final String fileName = uid + "resultcard.pdf";
 
-        final StorageReference ref = storage.getReference().child("Course Completed Male").child(profilek);
+        final StorageReference ref = storage.getReference().child("Course Completed Male").child(fileName);
         ref.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
@@ -536,9 +536,9 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
         // A fixed suffix after the uid means each uid has a single certificate object, and every
         // new upload replaces it.
-        final String profilek = uid + "certificate.pdf";
+        final String fileName = uid + "certificate.pdf";
 
-        final StorageReference ref = storage.getReference().child("Course Completed Male").child(profilek);
+        final StorageReference ref = storage.getReference().child("Course Completed Male").child(fileName);
         ref.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
@@ -670,14 +670,14 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
      * values. The success toast and dismiss run without waiting for the write to finish.
      */
     private boolean update(String postKey) {
-        String totalStudents, phone;
+        String teacherName, phone;
 
-        totalStudents = complainbinding.etTeacherName.getText().toString();
+        teacherName = complainbinding.etTeacherName.getText().toString();
         phone = complainbinding.etPhoneNumber.getText().toString();
 
         Map<String, Object> map = new HashMap<>();
 
-        map.put("name", totalStudents);
+        map.put("name", teacherName);
         map.put("phoneNumber", phone);
 
         databaseStudentsUsers.child(postKey).updateChildren(map);
@@ -944,8 +944,8 @@ public class Teachers_Account_Auth_Female extends AppCompatActivity {
         dialog.show();
 
 
-        final String dateComp = DateFormat.getDateTimeInstance().format(new Date());
-        complainbinding.tvSubmitDate.setText(dateComp);
+        final String currentDate = DateFormat.getDateTimeInstance().format(new Date());
+        complainbinding.tvSubmitDate.setText(currentDate);
         ///teacher name//
 
         complainbinding.etTeacherName.setText(name);

@@ -481,14 +481,14 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
      * Uploads the picked file to storage as uid followed by "resultcard.pdf", so a new upload for
      * the same uid overwrites the earlier file.
      */
-    private void uploadingResultCardFemale(String s) {
+    private void uploadingResultCardFemale(String uid) {
 
         pdfdialogBinding.progressBar.setVisibility(View.VISIBLE);
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
 
         // Example: uid "abc" gives the object name "abcresultcard.pdf" under "Course Completed
         // Female".
-        String imgFileName = s+"resultcard.pdf";
+        String imgFileName = uid+"resultcard.pdf";
         final StorageReference reference = storage.getReference().child("Course Completed Female").child(imgFileName);
 
         reference.putFile(imageUri)
@@ -509,7 +509,7 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
 
                                 // The link is saved under the teacher's node for the uid passed
                                 // in.
-                                databaseStudentsUsers.child(s).child("resultCardlink").setValue(uri.toString());
+                                databaseStudentsUsers.child(uid).child("resultCardlink").setValue(uri.toString());
 
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                             }
@@ -546,12 +546,12 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
      * Uploads the picked file as uid followed by "certificate.pdf" in the same storage folder as
      * the result card, so the two never share a name.
      */
-    private void uploadingCertificateFemale(String s) {
+    private void uploadingCertificateFemale(String uid) {
 
         pdfdialogBinding.progressBar.setVisibility(View.VISIBLE);
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
 
-        String imgFileName = s+"certificate.pdf";
+        String imgFileName = uid+"certificate.pdf";
         final StorageReference reference = storage.getReference().child("Course Completed Female").child(imgFileName);
 
         reference.putFile(imageUri)
@@ -570,7 +570,7 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
 
                                 // As with the result card, the link is saved under the teacher's
                                 // node for the uid passed in.
-                                databaseStudentsUsers.child(s).child("certificateLink").setValue(uri.toString());
+                                databaseStudentsUsers.child(uid).child("certificateLink").setValue(uri.toString());
 
                                 Toast.makeText(getApplicationContext(), "Update PDF Successfully", Toast.LENGTH_LONG).show();
                             }
@@ -837,8 +837,8 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
     private void viewCourseInfo(String uid, String photoLink) {
 
         dialog= new Dialog(this);
-        ViewCourseDialogBinding binding1 = ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(binding1.getRoot());
+        ViewCourseDialogBinding viewCourseDialogBinding = ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(viewCourseDialogBinding.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -846,23 +846,23 @@ public class Teachers_Data_Female_Pak extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        binding1.tvImageLink.setText(photoLink);
+        viewCourseDialogBinding.tvImageLink.setText(photoLink);
 
-        if (binding1.tvImageLink.getText().toString().equals("")){
+        if (viewCourseDialogBinding.tvImageLink.getText().toString().equals("")){
 
-            binding1.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+            viewCourseDialogBinding.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
 
         }else {
 
-            String imageLink = binding1.tvImageLink.getText().toString();
+            String imageLink = viewCourseDialogBinding.tvImageLink.getText().toString();
 
             Picasso.get()
                     .load(imageLink)
                     .placeholder(R.drawable.ic_avatar)
-                    .into(binding1.ivCourses);
+                    .into(viewCourseDialogBinding.ivCourses);
         }
 
-        binding1.closeDialog.setOnClickListener(new View.OnClickListener() {
+        viewCourseDialogBinding.closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

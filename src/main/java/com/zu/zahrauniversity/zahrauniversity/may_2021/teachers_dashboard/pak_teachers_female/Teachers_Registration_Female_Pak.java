@@ -238,8 +238,8 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
         String uid = auth.getCurrentUser().getUid();
         // Matches records whose "uid" field equals the current user and refills the form fields
         // with the saved values.
-        Query checkE= mDatabaseRegisterFemale.orderByChild("uid").equalTo(uid);
-        startListeners.add(checkE, new ValueEventListener() {
+        Query registrationQuery= mDatabaseRegisterFemale.orderByChild("uid").equalTo(uid);
+        startListeners.add(registrationQuery, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot dataSnapshot:snapshot.getChildren()){
@@ -327,9 +327,9 @@ public class Teachers_Registration_Female_Pak extends AppCompatActivity {
         }
 
         // "#.##" keeps at most two decimals and drops trailing zeros, so 1.50 prints as "1.5".
-        String newv = new DecimalFormat("#.##").format(num);
+        String formattedValue = new DecimalFormat("#.##").format(num);
 
-        return String.format("%s %s", newv, units[i]);
+        return String.format("%s %s", formattedValue, units[i]);
     }
 
 }

@@ -390,7 +390,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
          * Copies the record's strings into the row. A null value shows as empty text, which the
          * status and link checks in onBindViewHolder treat as "not set".
          */
-        public void setDetails(String uid, String name, String phone, String submitdate,String profile,String cotu,String country,String totalStudent,String totalSalary,String salaryStatus,String salaryMessage,String token) {
+        public void setDetails(String uid, String name, String phone, String submitdate,String profile,String city,String country,String totalStudent,String totalSalary,String salaryStatus,String salaryMessage,String token) {
 
             TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             tvUserName.setText(name);
@@ -405,7 +405,7 @@ public class Teachers_Salary_Female extends AppCompatActivity {
             tvImageLink.setText(profile);
 
             TextView tvCityName = itemView.findViewById(R.id.tvCityName);
-            tvCityName.setText(cotu);
+            tvCityName.setText(city);
 
             TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
             tvCountryName.setText(country);
@@ -672,9 +672,9 @@ public class Teachers_Salary_Female extends AppCompatActivity {
             public void onProgress(UploadTask.TaskSnapshot snapshot) {
                 // Percentage is computed in long arithmetic before widening, so it is truncated to
                 // a whole number. For example, 512 of 2048 bytes gives 25.0.
-                double progress2 = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
-                pdfdialogBinding.progressBar.setProgress((int) progress2);
-                pdfdialogBinding.tvProgress.setText(progress2  + " %");
+                double progress = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
+                pdfdialogBinding.progressBar.setProgress((int) progress);
+                pdfdialogBinding.tvProgress.setText(progress  + " %");
 
 
 
@@ -735,9 +735,9 @@ public class Teachers_Salary_Female extends AppCompatActivity {
         }).addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onProgress(UploadTask.TaskSnapshot snapshot) {
-                double progress2 = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
-                pdfdialogBinding.progressBar.setProgress((int) progress2);
-                pdfdialogBinding.tvProgress.setText(progress2  + " %");
+                double progress = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
+                pdfdialogBinding.progressBar.setProgress((int) progress);
+                pdfdialogBinding.tvProgress.setText(progress  + " %");
 
 
 

@@ -418,7 +418,7 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
                     holder.imageUser.setImageResource(R.drawable.ic_avatar);
                 }
                 else {
-                    String imageTag=holder.tvImageLink.getText().toString();
+                    String imageLink=holder.tvImageLink.getText().toString();
                     Glide.with(getApplicationContext()).load(model.getProfileImage()).placeholder(R.drawable.ic_avatar).into(holder.imageUser);
                 }
 
@@ -849,8 +849,8 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
             @Override
             public void onDataChange( DataSnapshot snapshot) {
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
-                    String token = snapshot.child("totalSalary").getValue(String.class);
-                    complainbinding.tvFeeTotal.setText(token);
+                    String totalSalary = snapshot.child("totalSalary").getValue(String.class);
+                    complainbinding.tvFeeTotal.setText(totalSalary);
                 }
             }
 
@@ -989,10 +989,10 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
             @Override
             public void onClick( View v) {
 
-                String salary=salaryMessageDialogBinding.etSalaryMessage.getText().toString();
+                String salaryMessage=salaryMessageDialogBinding.etSalaryMessage.getText().toString();
 
                 final HashMap<String, Object> information = new HashMap<>();
-                information.put("salaryMessage", salary);
+                information.put("salaryMessage", salaryMessage);
                 information.put("salaryStatus", "Paid");
 
 
@@ -1352,9 +1352,9 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
         dialog = new Dialog(this);
-        ViewCourseDialogBinding updatebinding = ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
+        ViewCourseDialogBinding viewCourseDialogBinding = ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
 
-        dialog.setContentView(updatebinding.getRoot());
+        dialog.setContentView(viewCourseDialogBinding.getRoot());
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
@@ -1364,14 +1364,14 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        updatebinding.tvImageLink.setText(courseName);
+        viewCourseDialogBinding.tvImageLink.setText(courseName);
 
-        if(updatebinding.tvImageLink.getText().toString().equals("")){
-            updatebinding.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+        if(viewCourseDialogBinding.tvImageLink.getText().toString().equals("")){
+            viewCourseDialogBinding.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         }
         else {
-            String imageTag=updatebinding.tvImageLink.getText().toString();
-            Picasso.get().load(imageTag).placeholder(R.drawable.ic_avatar).into(updatebinding.ivCourses);
+            String imageLink=viewCourseDialogBinding.tvImageLink.getText().toString();
+            Picasso.get().load(imageLink).placeholder(R.drawable.ic_avatar).into(viewCourseDialogBinding.ivCourses);
         }
 
 
@@ -1379,7 +1379,7 @@ public class Teachers_Salary_Female_India extends AppCompatActivity {
 
 
 
-        updatebinding.closeDialog.setOnClickListener(new View.OnClickListener() {
+        viewCourseDialogBinding.closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick( View v) {
                 dialog.dismiss();
