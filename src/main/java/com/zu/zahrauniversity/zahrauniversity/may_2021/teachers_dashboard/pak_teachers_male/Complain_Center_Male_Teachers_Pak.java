@@ -209,7 +209,7 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
 
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Complain, BlogViewHolder>(options) {
             @Override
-            public BlogViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            public BlogViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
                 mView = LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.complain_center_listview, viewGroup, false);
 
@@ -490,9 +490,9 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
         // The object name is the course id plus a fixed suffix, for example "abc" becomes
         // "abcresultcard.pdf". Uploading again for the same course replaces the same object.
-        final String UID=courseId+"resultcard"+".pdf";
+        final String fileName=courseId+"resultcard"+".pdf";
         //gets the pdf storage reference
-        final StorageReference reference = storage.getReference().child("Course Completed Female").child(UID);
+        final StorageReference reference = storage.getReference().child("Course Completed Female").child(fileName);
         //add the file to reference
 
         reference.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
@@ -546,9 +546,9 @@ public class Complain_Center_Male_Teachers_Pak extends AppCompatActivity  {
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
         // Same naming rule as the result card. For example, "abc" becomes "abccertificate.pdf" in
         // the same storage folder.
-        final String UID=courseId+"certificate"+".pdf";
+        final String fileName=courseId+"certificate"+".pdf";
         //gets the pdf storage reference
-        final StorageReference reference = storage.getReference().child("Course Completed Female").child(UID);
+        final StorageReference reference = storage.getReference().child("Course Completed Female").child(fileName);
         //add the file to reference
 
         reference.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {

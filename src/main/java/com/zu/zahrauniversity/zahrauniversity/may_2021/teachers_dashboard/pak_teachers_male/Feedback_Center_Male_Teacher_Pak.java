@@ -265,16 +265,16 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
                 if (holder.tvFeedbackRating.getText().toString().equals("")) {
                     holder.ratingBar.setRating(Float.parseFloat(3.5f + ""));
 
-                    float num = Float.parseFloat(0.0f + "");
-                    holder.ratingBar.setRating(num);
+                    float ratingValue = Float.parseFloat(0.0f + "");
+                    holder.ratingBar.setRating(ratingValue);
                     holder.tvFeedbackRating.setText("0");
 
                 } else {
                     // A non-empty rating must parse as a float. Text such as "abc" makes
                     // Float.parseFloat throw NumberFormatException while the row is being bound.
                     holder.ratingBar.setRating(Float.parseFloat(String.valueOf(ratStr)));
-                    float num = Float.parseFloat(ratStr);
-                    holder.ratingBar.setRating(num);
+                    float ratingValue = Float.parseFloat(ratStr);
+                    holder.ratingBar.setRating(ratingValue);
                     holder.ratingBar.setRating(Float.parseFloat(ratStr));
                     holder.tvFeedbackRating.setVisibility(View.VISIBLE);
                 }
@@ -393,9 +393,9 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
                 }
             }
         });
-        String fee = pdfdialogBinding. tvProfileLink.getText().toString();
+        String profileLink = pdfdialogBinding. tvProfileLink.getText().toString();
         Glide.with(getApplicationContext())
-                .load(fee)
+                .load(profileLink)
                 .placeholder(R.drawable.ic_pdf)
                 .into(pdfdialogBinding. userFeeSlipImage);
     }
@@ -447,9 +447,9 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
             }
         });
 
-        String fee = pdfdialogBinding. tvProfileLink.getText().toString();
+        String profileLink = pdfdialogBinding. tvProfileLink.getText().toString();
         Glide.with(getApplicationContext())
-                .load(fee)
+                .load(profileLink)
                 .placeholder(R.drawable.ic_pdf)
                 .into(pdfdialogBinding.userFeeSlipImage);
     }
@@ -598,7 +598,7 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
     }
 
     //dialog to edit a feedback entry
-    private void updateStudentInfo(final String uid, final String designation, final String coursename,final String feedbackmessage) {
+    private void updateStudentInfo(final String uid, final String name, final String teacherName,final String feedbackmessage) {
 
         dialog = new Dialog(Feedback_Center_Male_Teacher_Pak.this);
         complainbinding = UpdateFeedbackDialogBinding.inflate(LayoutInflater.from(this));
@@ -616,8 +616,8 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
         String exactTime = DateFormat.getDateTimeInstance().format(new Date());
         complainbinding.tvSubmitDate.setText(exactTime);
 
-        complainbinding.etStudentName.setText(designation);
-        complainbinding.etTeacherName.setText(coursename);
+        complainbinding.etStudentName.setText(name);
+        complainbinding.etTeacherName.setText(teacherName);
         complainbinding.etFeedbackMessage.setText(feedbackmessage);
 
 
@@ -674,16 +674,16 @@ public class Feedback_Center_Male_Teacher_Pak extends AppCompatActivity {
     //update feedback entry
     private boolean update(final String id) {
 
-        String etDesignationStr = complainbinding.etStudentName.getText().toString();
-        String etCourseNameStr =complainbinding.etTeacherName.getText().toString();
-        String etFeedbAckMessaGStr = complainbinding.etFeedbackMessage.getText().toString();
+        String studentName = complainbinding.etStudentName.getText().toString();
+        String teacherName =complainbinding.etTeacherName.getText().toString();
+        String feedbackMessage = complainbinding.etFeedbackMessage.getText().toString();
 
 
 
         HashMap<String, Object> result = new HashMap<>();
-        result.put("name", etDesignationStr);
-        result.put("teacherName", etCourseNameStr);
-        result.put("feedbackMessage", etFeedbAckMessaGStr);
+        result.put("name", studentName);
+        result.put("teacherName", teacherName);
+        result.put("feedbackMessage", feedbackMessage);
 
         databaseStudentsUsers.child(id).updateChildren(result);
         Toast.makeText(getApplicationContext(), "Update Successfully", Toast.LENGTH_SHORT).show();

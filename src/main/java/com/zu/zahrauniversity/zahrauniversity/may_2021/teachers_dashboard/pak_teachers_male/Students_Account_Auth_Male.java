@@ -285,8 +285,8 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
             TextView tvDate = itemView.findViewById(R.id.tvSubmitDate);
             tvDate.setText(date);
 
-            TextView phoneNumber = itemView.findViewById(R.id.tvUserNumber);
-            phoneNumber.setText(phone);
+            TextView tvPhoneNumber = itemView.findViewById(R.id.tvUserNumber);
+            tvPhoneNumber.setText(phone);
 
         }
     }
@@ -717,10 +717,10 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
             // Each pass divides by 1000 and moves one suffix up while the quotient stays at or
             // above 1. For example, 1500000 becomes 1500 ("K"), then 1.5 ("M"), and prints as "1.5
             // M".
-            float f = value / 1000.0f;
-            if (f >= 1.0f) {
+            float divided = value / 1000.0f;
+            if (divided >= 1.0f) {
                 suffix_location++;
-                value = f;
+                value = divided;
             } else {
                 // DecimalFormat "#.##" keeps at most two decimals and drops trailing zeros, so
                 // 1.50 prints as "1.5" and 2.00 as "2".
@@ -730,7 +730,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
     }
 
 
-    private void viewCourseInfo(String uid, String complainSuccess) {
+    private void viewCourseInfo(String uid, String courseLink) {
         dialog = new Dialog(Students_Account_Auth_Male.this);
         ViewCourseDialogBinding courseDialogBinding = ViewCourseDialogBinding.inflate(LayoutInflater.from(Students_Account_Auth_Male.this));
         dialog.setContentView(courseDialogBinding.getRoot());
@@ -742,7 +742,7 @@ public class Students_Account_Auth_Male extends AppCompatActivity {
         dialog.show();
 
 
-        courseDialogBinding.tvImageLink.setText(complainSuccess);
+        courseDialogBinding.tvImageLink.setText(courseLink);
 
         // An empty link only sets a fallback URL as text, and no image is loaded. A non-empty link
         // is loaded with the avatar placeholder.

@@ -324,9 +324,9 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
 
         // The profile link text is read right after inflation, so it holds only the layout's
         // initial value and the PDF placeholder shows until an image loads.
-        String FemaleUserName = pdfdialogBinding.tvProfileLink.getText().toString();
+        String profileLink = pdfdialogBinding.tvProfileLink.getText().toString();
         Glide.with(getApplicationContext())
-                .load(FemaleUserName)
+                .load(profileLink)
                 .placeholder(R.drawable.ic_pdf)
                 .into(pdfdialogBinding.userFeeSlipImage);
     }
@@ -373,9 +373,9 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
             }
         });
 
-        String FemaleUserName = pdfdialogBinding.tvProfileLink.getText().toString();
+        String profileLink = pdfdialogBinding.tvProfileLink.getText().toString();
         Glide.with(getApplicationContext())
-                .load(FemaleUserName)
+                .load(profileLink)
                 .placeholder(R.drawable.ic_pdf)
                 .into(pdfdialogBinding.userFeeSlipImage);
     }
@@ -408,8 +408,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
         // The storage object name is the uid followed by a fixed suffix. Uploading again for the
         // same uid overwrites the earlier result card instead of adding a new file.
-        String randomKey = userUid + "resultcard.pdf";
-        final StorageReference reference = storage.getReference().child("Course Completed Male").child(randomKey);
+        String fileName = userUid + "resultcard.pdf";
+        final StorageReference reference = storage.getReference().child("Course Completed Male").child(fileName);
         reference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
@@ -465,8 +465,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
         // The object name is fixed per uid, so a new certificate replaces the stored one. The
         // result card uses a different suffix, so the two do not collide.
-        String randomKey = userUid + "certificate.pdf";
-        final StorageReference reference = storage.getReference().child("Course Completed Male").child(randomKey);
+        String fileName = userUid + "certificate.pdf";
+        final StorageReference reference = storage.getReference().child("Course Completed Male").child(fileName);
         reference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
@@ -527,8 +527,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         dialog.show();
 
 
-        final String dateT = DateFormat.getDateTimeInstance().format(new Date());
-        complainbinding.tvSubmitDate.setText(dateT);
+        final String currentDate = DateFormat.getDateTimeInstance().format(new Date());
+        complainbinding.tvSubmitDate.setText(currentDate);
         complainbinding.etTeacherName.setText(name);
         complainbinding.etPhoneNumber.setText(phoneNumber);
         complainbinding.updateNode.setOnClickListener(new OnClickListener() {
@@ -568,8 +568,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         dialog.show();
 
 
-        final String dateT = DateFormat.getDateTimeInstance().format(new Date());
-        salaryMessageDialogBinding.tvSubmitDate.setText(dateT);
+        final String currentDate = DateFormat.getDateTimeInstance().format(new Date());
+        salaryMessageDialogBinding.tvSubmitDate.setText(currentDate);
         salaryMessageDialogBinding.etSalaryMessage.setText(salarymessaage);
         salaryMessageDialogBinding.updateNode.setOnClickListener(new OnClickListener() {
             @Override
@@ -800,8 +800,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
             value = value / 1000;
             index++;
         }
-        DecimalFormat ddf1 = new DecimalFormat("#.##");
-        return String.format("%s %s", ddf1.format(value), suffix[index]);
+        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        return String.format("%s %s", decimalFormat.format(value), suffix[index]);
     }
     /**
      * Adds a teacher entry whose key is the typed account ID. An existing entry with the same ID
@@ -824,8 +824,8 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
         dialog.show();
 
         tvDate = dialog.findViewById(R.id.tvDate);
-        String dateT = DateFormat.getDateTimeInstance().format(new Date());
-        tvDate.setText(dateT);
+        String currentDate = DateFormat.getDateTimeInstance().format(new Date());
+        tvDate.setText(currentDate);
 
         final EditText etAccountID = dialog.findViewById(R.id.etAccountID);
         etTeacherName = dialog.findViewById(R.id.etTeacherName);
@@ -866,10 +866,10 @@ public class Teachers_Account_Auth_Male extends AppCompatActivity {
                 }
                 else if(!TextUtils.isEmpty(teacherName)) {
                     etTeacherName.setError("Name Required");
-                    Teachers useArrayList = new Teachers(accountID,teacherName,date, phoneNumber );
+                    Teachers teachers = new Teachers(accountID,teacherName,date, phoneNumber );
                     // setValue replaces the whole child, so any links or salary message stored
                     // under this ID are lost.
-                    databaseStudentsUsers.child(accountID).setValue(useArrayList);
+                    databaseStudentsUsers.child(accountID).setValue(teachers);
                     Toast.makeText(Teachers_Account_Auth_Male.this, "Auth Successfully Added", Toast.LENGTH_LONG).show();
                 }
                 else {

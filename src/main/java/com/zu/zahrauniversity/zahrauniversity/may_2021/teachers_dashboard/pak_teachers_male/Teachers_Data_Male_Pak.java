@@ -390,10 +390,10 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
 
         // The label holds its layout default at this point, since nothing in this dialog has set
         // it yet.
-        String profileImageTop = pdfdialogBinding.tvProfileLink.getText().toString();
+        String profileLink = pdfdialogBinding.tvProfileLink.getText().toString();
 
 
-        Glide.with(getApplicationContext()).load(profileImageTop)
+        Glide.with(getApplicationContext()).load(profileLink)
                 .placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
 
 
@@ -447,10 +447,10 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
             }
         });
 
-        String profileImageTop = pdfdialogBinding.tvProfileLink.getText().toString();
+        String profileLink = pdfdialogBinding.tvProfileLink.getText().toString();
 
 
-        Glide.with(getApplicationContext()).load(profileImageTop)
+        Glide.with(getApplicationContext()).load(profileLink)
                 .placeholder(R.drawable.ic_pdf).into(pdfdialogBinding.userFeeSlipImage);
 
 
@@ -766,40 +766,40 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
         }
 
         /**
-         * Arguments are positional. The caller passes city and country as userDesc and userAIN,
+         * Arguments are positional. The caller passes city and country as cityName and countryName,
          * which land in tvCityName and tvCountryName.
          */
         public void setDetails(String uid, String userName, String userNumber, String updateDate,
-                               String profileImage, String userDesc, String userAIN, String teacherSubject,
+                               String profileImage, String cityName, String countryName, String teacherSubject,
                                String department, String experience, String teacherstatus) {
-            TextView etTeacherName = itemView.findViewById(R.id.tvUserName);
-            TextView etWhatsAppNumber = itemView.findViewById(R.id.tvUserNumber);
-            TextView tvDates=itemView.findViewById(R.id.tvSubmitDate);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            TextView tvUserNumber = itemView.findViewById(R.id.tvUserNumber);
+            TextView tvSubmitDate=itemView.findViewById(R.id.tvSubmitDate);
             // This is the same view as the holder's tvImageLink, so the profile image string set
             // here is what onBindViewHolder tests.
-            TextView etProfileLink = itemView.findViewById(R.id.tvImageLink);
-            TextView etInsertCity=itemView.findViewById(R.id.tvCityName);
-            TextView etInsertCountry=itemView.findViewById(R.id.tvCountryName);
-            TextView etWinCon=itemView.findViewById(R.id.tvTeachingSubject);
+            TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
+            TextView tvCityName=itemView.findViewById(R.id.tvCityName);
+            TextView tvCountryName=itemView.findViewById(R.id.tvCountryName);
+            TextView tvTeachingSubject=itemView.findViewById(R.id.tvTeachingSubject);
 
-            TextView etStatus=itemView.findViewById(R.id.tvDepartment);
-            TextView etExperience=itemView.findViewById(R.id.tvExperience);
-            TextView etTeacherStatus=itemView.findViewById(R.id.tvTeacherStatus);
+            TextView tvDepartment=itemView.findViewById(R.id.tvDepartment);
+            TextView tvExperience=itemView.findViewById(R.id.tvExperience);
+            TextView tvTeacherStatus=itemView.findViewById(R.id.tvTeacherStatus);
 
-            TextView etTeachersUID = itemView.findViewById(R.id.tvTeachersAccountID);
+            TextView tvTeacherId = itemView.findViewById(R.id.tvTeachersAccountID);
 
-            etTeacherName.setText(userName);
-            etWhatsAppNumber.setText(userNumber);
-            tvDates.setText(updateDate);
-            etProfileLink.setText(profileImage);
-            etInsertCity.setText(userDesc);
-            etInsertCountry.setText(userAIN);
-            etWinCon.setText(teacherSubject);
+            tvUserName.setText(userName);
+            tvUserNumber.setText(userNumber);
+            tvSubmitDate.setText(updateDate);
+            tvImageLink.setText(profileImage);
+            tvCityName.setText(cityName);
+            tvCountryName.setText(countryName);
+            tvTeachingSubject.setText(teacherSubject);
 
-            etStatus.setText(department);
-            etExperience.setText(experience);
-            etTeacherStatus.setText(teacherstatus);
-            etTeachersUID.setText(uid);
+            tvDepartment.setText(department);
+            tvExperience.setText(experience);
+            tvTeacherStatus.setText(teacherstatus);
+            tvTeacherId.setText(uid);
 
 
 
@@ -821,18 +821,18 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
 
     //codes alert dialog
     public void alertDelete(final String myKey) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View mview = getLayoutInflater().inflate(R.layout.warning_delete, null);
-        dialog.setView(mview);
-        final AlertDialog alertDialog = dialog.create();
+        builder.setView(mview);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
 
-        MaterialButton mybtn = mview.findViewById(R.id.delete);
+        MaterialButton btnDelete = mview.findViewById(R.id.delete);
         MaterialButton cancelbtn = mview.findViewById(R.id.cancel);
         EditText etConfirm=mview.findViewById(R.id.etConfirm);
 
-        mybtn.setOnClickListener(new View.OnClickListener() {
+        btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Deletion runs only when the typed text equals "17" exactly. Spaces or any other
@@ -878,8 +878,8 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
 
     private void viewCourseInfo(String userId, String courselink) {
         dialog = new Dialog(this);
-        ViewCourseDialogBinding coursecompletedbinding =  ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(coursecompletedbinding.getRoot());
+        ViewCourseDialogBinding viewCourseDialogBinding =  ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(viewCourseDialogBinding.getRoot());
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -891,28 +891,28 @@ public class Teachers_Data_Male_Pak extends AppCompatActivity {
         dialog.show();
 
 
-        coursecompletedbinding.tvImageLink.setText(courselink);
+        viewCourseDialogBinding.tvImageLink.setText(courselink);
 
         // An empty course link shows the fallback link text, but no image is loaded into
         // ivCourses.
-        if(coursecompletedbinding.tvImageLink.getText().toString().equals("")) {
+        if(viewCourseDialogBinding.tvImageLink.getText().toString().equals("")) {
 
-            coursecompletedbinding.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
+            viewCourseDialogBinding.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         }
 
         else{
-            String uriCatId = coursecompletedbinding.tvImageLink.getText().toString();
+            String imageLink = viewCourseDialogBinding.tvImageLink.getText().toString();
 
             Picasso.get()
-                    .load(uriCatId)
+                    .load(imageLink)
                     .placeholder(R.drawable.ic_avatar)
-                    .into(coursecompletedbinding.ivCourses);
+                    .into(viewCourseDialogBinding.ivCourses);
 
         }
 
 
 
-        coursecompletedbinding.closeDialog.setOnClickListener(new View.OnClickListener() {
+        viewCourseDialogBinding.closeDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

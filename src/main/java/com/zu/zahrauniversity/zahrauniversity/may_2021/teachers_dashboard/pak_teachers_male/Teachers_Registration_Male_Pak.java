@@ -40,7 +40,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
     ActivityTeachersRegistrationBinding binding;
     FirebaseAuth auth;
     FirebaseDatabase databaseUsers;
-    DatabaseReference mDatabaseRegisterFemale;
+    DatabaseReference mDatabaseRegisterMale;
     DatabaseReference mDatabaseLikes;
     float value;
     ProgressDialog progressDialog;
@@ -54,12 +54,12 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
         binding = ActivityTeachersRegistrationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // The loop reads from dataSnapshot, not dataSnapshot1, so every pass sets the same two
+        // The loop reads from dataSnapshot, not childSnapshot, so every pass sets the same two
         // tokens; with no children under "Admin Tokens ID" the token views are never filled.
         createListeners.add(FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String admin_male_Pak = dataSnapshot.child("tokenAdminMalePak").getValue(String.class);
                     String mainAdmin = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
                     binding.tvAdminMalePakToken.setText(admin_male_Pak);
@@ -77,7 +77,7 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
         mDatabaseLikes.keepSynced(true);
         auth = FirebaseAuth.getInstance();
         databaseUsers = FirebaseDatabase.getInstance();
-        mDatabaseRegisterFemale = FirebaseDatabase.getInstance().getReference().child("TeachersMale");
+        mDatabaseRegisterMale = FirebaseDatabase.getInstance().getReference().child("TeachersMale");
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Register Account");
         progressDialog.setMessage("we are register your account...");
@@ -129,21 +129,21 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
                 String key = auth.getCurrentUser().getUid();
                 // Passes dateTimeStamp from onCreate, not submitDate read from the view, so the
                 // stored date is when the screen opened.
-                TeachersSubmit Submit = new TeachersSubmit(key, getUserName, getPhoneNumber, dateTimeStamp, getProfileLink, getProvince, getCountry, getTeachingSubject, getDepartment, getExperience, getTeacherStatus, userTokenId);
+                TeachersSubmit teachersSubmit = new TeachersSubmit(key, getUserName, getPhoneNumber, dateTimeStamp, getProfileLink, getProvince, getCountry, getTeachingSubject, getDepartment, getExperience, getTeacherStatus, userTokenId);
                 // setValue replaces any earlier record at this uid, so submitting again overwrites
                 // rather than adds.
-                final Task<Void> write = mDatabaseRegisterFemale.child(key).setValue(Submit);
+                final Task<Void> write = mDatabaseRegisterMale.child(key).setValue(teachersSubmit);
 
                 // Tokens come from hidden views filled by the admin listener; if that read has not
                 // arrived yet they are empty when sent.
-                String token = binding.tvMainAdminToken.getText().toString();
-                String token2 = binding.tvAdminMalePakToken.getText().toString();
+                String mainAdminToken = binding.tvMainAdminToken.getText().toString();
+                String adminMalePakToken = binding.tvAdminMalePakToken.getText().toString();
                 // No space between the name and the text, e.g. "AliTeacher Register Account".
                 String title = getUserName + "Teacher Register Account";
-                String titleName = "Teacher Register Account\u2000(tap to view in Teacher registration center)";
-                FcmNotificationsSender fcmNotificationsSender = new FcmNotificationsSender(token, title, titleName, getApplicationContext(), Teachers_Registration_Male_Pak.this);
+                String message = "Teacher Register Account\u2000(tap to view in Teacher registration center)";
+                FcmNotificationsSender fcmNotificationsSender = new FcmNotificationsSender(mainAdminToken, title, message, getApplicationContext(), Teachers_Registration_Male_Pak.this);
                 fcmNotificationsSender.SendNotifications();
-                FcmNotificationsSender fcmNotificationsSender2 = new FcmNotificationsSender(token2, title, titleName, getApplicationContext(), Teachers_Registration_Male_Pak.this);
+                FcmNotificationsSender fcmNotificationsSender2 = new FcmNotificationsSender(adminMalePakToken, title, message, getApplicationContext(), Teachers_Registration_Male_Pak.this);
                 fcmNotificationsSender2.SendNotifications();
 
                 progressDialog.show();
@@ -211,24 +211,24 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
         final String getCurrentUserId = auth.getCurrentUser().getUid();
         // Query on the "uid" child; refills the form with any earlier submission so a resubmit
         // starts from saved values.
-        startListeners.add(mDatabaseRegisterFemale.orderByChild("uid").equalTo(getCurrentUserId), new ValueEventListener() {
+        startListeners.add(mDatabaseRegisterMale.orderByChild("uid").equalTo(getCurrentUserId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                    String getTeacherStatus = dataSnapshot1.child("teacherStatus").getValue(String.class);
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                    String getTeacherStatus = childSnapshot.child("teacherStatus").getValue(String.class);
                     binding.tvTeacherStatus.setText(getTeacherStatus);
 
-                    String getTeachingSubject = dataSnapshot1.child("teachingSubject").getValue(String.class);
+                    String getTeachingSubject = childSnapshot.child("teachingSubject").getValue(String.class);
                     binding.etTeachingSubjectName.setText(getTeachingSubject);
 
-                    String getDepartment = dataSnapshot1.child("department").getValue(String.class);
+                    String getDepartment = childSnapshot.child("department").getValue(String.class);
                     binding.etDepartment.setText(getDepartment);
 
-                    String getExperience = dataSnapshot1.child("experience").getValue(String.class);
+                    String getExperience = childSnapshot.child("experience").getValue(String.class);
                     binding.etExperience.setText(getExperience);
 
-                    String getTeacherUniStatus = dataSnapshot1.child("teacherStatus").getValue(String.class);
+                    String getTeacherUniStatus = childSnapshot.child("teacherStatus").getValue(String.class);
 
                 }
             }
@@ -278,16 +278,16 @@ public class Teachers_Registration_Male_Pak extends AppCompatActivity {
      * Divides by 1000 per suffix step, e.g. 1530 gives "1.53 K" and 999 gives "999 " with a
      * trailing space. Values at or above 1000^7 run past the suffix array.
      */
-    public static String formatValue2(float f) {
+    public static String formatValue2(float value) {
         String[] suffix = {"", "K", "M", "B", "T", "P", "E"};
         // choose a proper suffix (K, M ...)
         int i = 0;
-        while (f / 1000 >= 1) {
+        while (value / 1000 >= 1) {
             i++;
-            f /= 1000;
+            value /= 1000;
         }
         // convert to string
-        return String.format("%s %s", new DecimalFormat("#.##").format(f), suffix[i]);
+        return String.format("%s %s", new DecimalFormat("#.##").format(value), suffix[i]);
     }
 
 }
