@@ -696,7 +696,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                         Done_Student_Portal_Female_Admin_Hind.this).SendNotifications();
 
                 // A length of 0 equals Snackbar.LENGTH_LONG.
-                Snackbar snackbar = showSnackbar(binding.relative, 0);
+                Snackbar snackbar = showSnackbar(binding.relative, Snackbar.LENGTH_LONG);
                 // show Snack Bar
                 snackbar.show();
                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
@@ -779,7 +779,7 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
                                 dialog.dismiss();
 
 
-                                Snackbar snackbar = showSnackbarDelete(binding.relative, 0);
+                                Snackbar snackbar = showSnackbarDelete(binding.relative, Snackbar.LENGTH_LONG);
                                 // show Snack Bar
                                 snackbar.show();
                                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
