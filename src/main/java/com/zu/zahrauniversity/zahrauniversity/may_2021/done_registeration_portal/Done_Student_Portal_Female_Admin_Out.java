@@ -458,8 +458,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
 
                     // The token is the one the row had when the dialog opened; a null or stale
                     // token still goes to the sender.
-                    String firebaseToken = token;
-                    FcmNotificationsSender notificationsSender = new FcmNotificationsSender(firebaseToken, notificationTitle, notificationMessage, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
+                    FcmNotificationsSender notificationsSender = new FcmNotificationsSender(token, notificationTitle, notificationMessage, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
                     notificationsSender.SendNotifications();
 
                 }
@@ -519,12 +518,7 @@ private void  lockedAccount(final String uid, final String name, final String nu
                             Toast.makeText(getApplicationContext(), "Send Successfully", Toast.LENGTH_SHORT).show();
 
 
-                            String notificationTitle = title;
-                            String notificationMessage = message;
-
-
-                            String firebaseToken = tokenid;
-                            FcmNotificationsSender notificationsSender = new FcmNotificationsSender(firebaseToken, notificationTitle, notificationMessage, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
+                            FcmNotificationsSender notificationsSender = new FcmNotificationsSender(tokenid, title, message, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
                             notificationsSender.SendNotifications();
 
 
@@ -707,12 +701,11 @@ private void  lockedAccount(final String uid, final String name, final String nu
                 }, 5000);
 
 
-                String notificationTitle = courseName;
                 String notificationMessage = name + "\u2000!Admin update your course to Course Completed your Result Card and Certificate issued and upload in 15 days (tap to view your dashboard";
 
 
                 String firebaseToken = dialogBinding.tvUserTokenId.getText().toString();
-                FcmNotificationsSender notificationsSender = new FcmNotificationsSender(firebaseToken, notificationTitle, notificationMessage, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
+                FcmNotificationsSender notificationsSender = new FcmNotificationsSender(firebaseToken, courseName, notificationMessage, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
                 notificationsSender.SendNotifications();
 
 
@@ -917,15 +910,13 @@ private void  lockedAccount(final String uid, final String name, final String nu
         final String feeAmount = dialogBinding.etFeeAmount.getText().toString();
         final String token = dialogBinding.tvUserTokenId.getText().toString();
 
-        String studentName = name;
-        String janganama = "Admin" + "\u2000" + "!Update your teacher." + "your teacher name is " + "\u2000" + teacherName + "\u2000" + "(tap to view your teacher on dashboard)";
+        String message = "Admin" + "\u2000" + "!Update your teacher." + "your teacher name is " + "\u2000" + teacherName + "\u2000" + "(tap to view your teacher on dashboard)";
 
 
 
-        String firebaseToken = token;
         // The notification is sent before the database write and regardless of its outcome; the
         // student's name is the title and the body names the teacher from the dialog.
-        FcmNotificationsSender notificationsSender = new FcmNotificationsSender(firebaseToken, studentName, janganama, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
+        FcmNotificationsSender notificationsSender = new FcmNotificationsSender(token, name, message, getApplicationContext(), Done_Student_Portal_Female_Admin_Out.this);
         notificationsSender.SendNotifications();
 
         HashMap<String, Object> result = new HashMap<>();

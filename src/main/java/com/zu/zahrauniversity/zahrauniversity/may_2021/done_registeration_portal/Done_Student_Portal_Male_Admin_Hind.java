@@ -139,8 +139,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
 
         mBloglist = findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
-        LinearLayoutManager lm = new LinearLayoutManager(this);
-        mBloglist.setLayoutManager(lm);
+        mBloglist.setLayoutManager(new LinearLayoutManager(this));
         mLayoutManager = new LinearLayoutManager(this);
         // With reverseLayout and stackFromEnd both set, the last child under DoneMaleHind is drawn
         // at the top and the list starts scrolled to it.
@@ -530,15 +529,11 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                 progressDialog.setTitle("Locking");
                 progressDialog.setMessage("we are locking and send notification message...");
                 progressDialog.show();
-                final String uid = model1;
-                final String name = model2;
-                final String date = currentDateTimeString;
-                final String lockPhoneNumber = model11;
-                Teachers teachers = new Teachers(uid,name,date,lockPhoneNumber);
+                Teachers teachers = new Teachers(model1,model2,currentDateTimeString,model11);
                 // The ban record is keyed by the student's uid, so setValue replaces any earlier
                 // record for the same uid. The record stores uid, name, the date captured when the
                 // dialog opened, and the phone number.
-                final Task<Void> write = mDatabaselock.child(uid).setValue(teachers);
+                final Task<Void> write = mDatabaselock.child(model1).setValue(teachers);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -698,8 +693,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String updateID = model1;
-                update(updateID);
+                update(model1);
                 dialog.dismiss();
             }
         });
@@ -963,12 +957,10 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
 
     private boolean isValidate()
     {
-        String musicM  = WebUrl;
-
         String musicLink = etProfileLink.getText().toString().trim();
         // An empty or blank link passes. Only a non-empty link that fails the WebUrl pattern is
         // rejected.
-        if(musicLink.trim().length() > 0 && !musicLink.matches(musicM))
+        if(musicLink.trim().length() > 0 && !musicLink.matches(WebUrl))
         {
             Toast.makeText(this,"put only url",Toast.LENGTH_SHORT).show();
             return false;

@@ -676,22 +676,19 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
 
 
-        String mystring= getResources().getString(R.string.app_name);
-        String studentName=name;
-        String courseFee=feeAmount;
-        String course=courseName;
+        String appName= getResources().getString(R.string.app_name);
 
         // The asterisks are WhatsApp bold markers. This text is sent by both WhatsApp buttons.
         dialogBinding.editTextgetWarningMessage.setText("*(Your admission has been done)*" +"\n\n"
                 +"*Student Name :*"+"\n"
-                + studentName+"\n"
+                + name+"\n"
                 +"*Course Name :*"+"\n"
-                + course+"\n"
+                + courseName+"\n"
                 +"*Course Fee :*"+"\n"
-                +courseFee+"\n"
+                +feeAmount+"\n"
                 +"*Please reply for start your class*"+"\n"
                 +"*you already done admission by Admission Department*"+"\n\n"
-                +mystring);
+                +appName);
 
         dialogBinding.update.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -829,13 +826,11 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
                     }
                 },5000);
-                String uTokeId=dialogBinding.tvUserTokenId.getText().toString();
-                final String notificationTitle=courseNameTake;
-                final String studentName=studentNameTake;
-                final String notificationMessage=studentName+"\u2000"+"!Admin update your course to Course Completed your Result Card and Certificate issued and upload in 15 days (tap to view your dashboard";
+                String userTokenId=dialogBinding.tvUserTokenId.getText().toString();
+                final String notificationMessage=studentNameTake+"\u2000"+"!Admin update your course to Course Completed your Result Card and Certificate issued and upload in 15 days (tap to view your dashboard";
                 // The completion notification is sent right after the write is issued, before the
                 // delayed toast appears.
-                FcmNotificationsSender notificationsSender = new FcmNotificationsSender(uTokeId,notificationTitle,   notificationMessage,getApplicationContext(), Done_Student_Portal_Male_Admin_Out.this);
+                FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userTokenId,courseNameTake,   notificationMessage,getApplicationContext(), Done_Student_Portal_Male_Admin_Out.this);
                 notificationsSender.SendNotifications();
                 Snackbar snackbar = showSnackbar(binding.relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
@@ -1070,12 +1065,11 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         final String courseJoinDate=dialogBinding.etCourseJoinDate.getText().toString();
         final String feeAmount=dialogBinding.etFeeAmount.getText().toString();
 
-        final String uTokeId=dialogBinding.tvUserTokenId.getText().toString();
-        final String notificationTitle=studentName;
+        final String userTokenId=dialogBinding.tvUserTokenId.getText().toString();
         final String notificationMessage="Admin"+"\u2000"+"!Update your teacher."+"your "+"teacher name is "+"\u2000" +teacherName+"\u2000"+"(tap to view your teacher on dashboard)";
         // The teacher-change notification is sent before the database write, whatever the write's
         // outcome.
-        FcmNotificationsSender notificationsSender = new FcmNotificationsSender(uTokeId,notificationTitle,   notificationMessage,getApplicationContext(), Done_Student_Portal_Male_Admin_Out.this);
+        FcmNotificationsSender notificationsSender = new FcmNotificationsSender(userTokenId,studentName,   notificationMessage,getApplicationContext(), Done_Student_Portal_Male_Admin_Out.this);
         notificationsSender.SendNotifications();
 
         // Only these keys are written through updateChildren, so other children of the node,
@@ -1160,8 +1154,7 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
         }
         // "#.##" keeps at most two decimals and drops trailing zeros. Index 0 means no scaling
         // happened, so no suffix is added.
-        String newValue = new DecimalFormat("#.##").format(value) + " " + ((index==0)?"":suffix[index -1]);
-        return newValue;
+        return new DecimalFormat("#.##").format(value) + " " + ((index==0)?"":suffix[index -1]);
     }
     /**
      * Shows the course image in a small dialog. With an empty link, only the link text is filled
