@@ -727,9 +727,9 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
      * index 0, so it sits before the Snackbar's built-in text view. The caller looks up tvDisplay
      * in the result to dismiss it on tap.
      */
-    private Snackbar showSnackbar(final RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(final RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View snackbarView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -805,9 +805,9 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
     /**
      * Same construction as showSnackbar, using the delete_snakbar layout.
      */
-    private Snackbar showSnackbarDelete(final RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(final RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View snackbarView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -829,9 +829,9 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
      * read. If the w4b package is not installed, a toast says so.
      */
     public void SendwhatsAppBusiness() {
-        final String tokenid = dialogBinding.etWhatsAppNumber.getText().toString();
+        final String number = dialogBinding.etWhatsAppNumber.getText().toString();
         // Writes back the same text just read, so the field's content does not change.
-        dialogBinding.etWhatsAppNumber.setText(tokenid);
+        dialogBinding.etWhatsAppNumber.setText(number);
         final String message=dialogBinding.editTextgetWarningMessage.getText().toString();
         // The MAIN action given here is replaced on the next line, so the intent goes out as
         // ACTION_VIEW.
@@ -839,7 +839,7 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
         sendIntent.setAction(Intent.ACTION_VIEW);
         String url =
                 "https://api.whatsapp.com/send?phone=" +
-                        tokenid +
+                        number +
                         "&text=" +
                         message;
         sendIntent.setPackage("com.whatsapp.w4b");
@@ -850,14 +850,14 @@ viewHolder.feeSlipListener = viewHolder.feeSlipQuery.addValueEventListener(new V
      * Same as SendwhatsAppBusiness but targets the com.whatsapp package.
      */
     public void SendwhatsApp() {
-        final String tokenid = dialogBinding.etWhatsAppNumber.getText().toString();
-        dialogBinding.etWhatsAppNumber.setText(tokenid);
+        final String number = dialogBinding.etWhatsAppNumber.getText().toString();
+        dialogBinding.etWhatsAppNumber.setText(number);
         final String message=dialogBinding.editTextgetWarningMessage.getText().toString();
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
         String url =
                 "https://api.whatsapp.com/send?phone=" +
-                        tokenid +
+                        number +
                         "&text=" +
                         message;
         sendIntent.setPackage("com.whatsapp");

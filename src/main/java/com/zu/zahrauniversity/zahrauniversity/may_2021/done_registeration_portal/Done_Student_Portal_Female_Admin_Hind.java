@@ -572,12 +572,12 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
         dialogBinding.tvUserTokenId.setText(token);
 
         // The app name from resources becomes the last line of the WhatsApp message.
-        String getUrl = this.getResources().getString(R.string.app_name);
+        String appName = this.getResources().getString(R.string.app_name);
 
         dialogBinding.editTextgetWarningMessage.setText("*(Your admission has been done)*\n\n" +
                 "*Student Name :*\n" + name + "\n*Course Name :*\n" + courseName + "\n*Course Fee :*\n" + feeAmount
                 + "\n*Please reply for start your class*\n*you already done admission by Admission Department*\n\n" +
-                getUrl);
+                appName);
 
 
         dialogBinding.update.setOnClickListener(new View.OnClickListener() {
@@ -716,17 +716,17 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
      * Builds a full-width snackbar with the custom_snakbar layout placed in front of the default
      * content.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         // inflate the custom snackbar view
         View custom_snackbar_view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         // set the background of the default snackbar
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // This drawable replaces the white color set on the line before.
-        Drawable d = getResources().getDrawable(R.drawable.ic_check_circle_black_24dp);
-        snackbar.getView().setBackground(d);
+        Drawable background = getResources().getDrawable(R.drawable.ic_check_circle_black_24dp);
+        snackbar.getView().setBackground(background);
 
 
         // now change the layout of the snackbar
@@ -812,15 +812,15 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
     /**
      * Same construction as showSnackbar, but with the delete_snakbar layout.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         // inflate the custom snackbar view
         View custom_snackbar_view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         // set the background of the default snackbar
         snackbar.getView().setBackgroundColor(Color.WHITE);
-        Drawable d = getResources().getDrawable(R.drawable.ic_check_circle_black_24dp);
-        snackbar.getView().setBackground(d);
+        Drawable background = getResources().getDrawable(R.drawable.ic_check_circle_black_24dp);
+        snackbar.getView().setBackground(background);
 
 
         // now change the layout of the snackbar
@@ -843,15 +843,15 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
     public void SendwhatsAppBusiness() {
         String number = dialogBinding.etWhatsAppNumber.getText().toString();
         dialogBinding.etWhatsAppNumber.setText(number);
-        String getDefaultMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
-        Intent sendIntentimage = new Intent(Intent.ACTION_MAIN);
-        sendIntentimage.setAction(Intent.ACTION_VIEW);
+        String warningMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+        sendIntent.setAction(Intent.ACTION_VIEW);
         // The package is fixed, so a toast says so when that app is not installed.
-        sendIntentimage.setPackage("com.whatsapp.w4b");
+        sendIntent.setPackage("com.whatsapp.w4b");
         // The number and message are placed after phone= and text= exactly as they appear in the
         // fields.
-        sendIntentimage.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + getDefaultMessage));
-        WhatsApp.start(this, sendIntentimage);
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + warningMessage));
+        WhatsApp.start(this, sendIntent);
     }
 
     /**
@@ -860,14 +860,14 @@ public class Done_Student_Portal_Female_Admin_Hind extends AppCompatActivity {
     public void SendwhatsApp() {
         String number = dialogBinding.etWhatsAppNumber.getText().toString();
         dialogBinding.etWhatsAppNumber.setText(number);
-        String getDefaultMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
+        String warningMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
 
 
-        Intent sendIntentimage = new Intent(Intent.ACTION_MAIN);
-        sendIntentimage.setAction(Intent.ACTION_VIEW);
-        sendIntentimage.setPackage("com.whatsapp");
-        sendIntentimage.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + getDefaultMessage));
-        WhatsApp.start(this, sendIntentimage);
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+        sendIntent.setAction(Intent.ACTION_VIEW);
+        sendIntent.setPackage("com.whatsapp");
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + warningMessage));
+        WhatsApp.start(this, sendIntent);
     }
 
     private boolean isValidUrl(String url) {

@@ -662,18 +662,18 @@ private void  lockedAccount(final String uid, final String name, final String nu
                 final String feeAmount = dialogBinding.etFeeAmount.getText().toString();
                 final String token = dialogBinding.tvUserTokenId.getText().toString();
 
-                String paid = "";
-                String fee = "";
+                String resultCardLink = "";
+                String certificateLink = "";
 
 
 
 
-                // paid and fee are always stored as empty strings here; every other field is read
-                // back from the edit dialog, so unsaved edits in the dialog are carried into the
-                // completed record.
+                // resultCardLink and certificateLink are always stored as empty strings here; every
+                // other field is read back from the edit dialog, so unsaved edits in the dialog are
+                // carried into the completed record.
                 CourseCompleted doneStudent = new CourseCompleted(uid,name,fatherName,dob,age,gender,cityName,countryName,teacherName,joinDate,
                         phoneNumber,profileImage,admissioonStatus,generalNo,registrationNo,courseImageLink,courseName,classtime,courseDuration,
-                        courseJoinDate,feeAmount,paid,fee,token);
+                        courseJoinDate,feeAmount,resultCardLink,certificateLink,token);
                 // The completed-course copy is written under the same uid in "Course Completed
                 // Female" before the source node is offered for deletion, so the student exists in
                 // both nodes until OK is pressed in the follow-up dialog.
@@ -714,8 +714,8 @@ private void  lockedAccount(final String uid, final String name, final String nu
                 final Snackbar snackbar = showSnackbar(binding.relative, Snackbar.LENGTH_LONG);
 
                 snackbar.show();
-                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                tv.setOnClickListener(new View.OnClickListener() {
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         snackbar.dismiss();
@@ -730,8 +730,8 @@ private void  lockedAccount(final String uid, final String name, final String nu
 
     }
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customSnackView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -774,8 +774,8 @@ private void  lockedAccount(final String uid, final String name, final String nu
                                 final Snackbar snackbar = showSnackbarDelete(binding.relative, Snackbar.LENGTH_LONG);
 
                                 snackbar.show();
-                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                                tv.setOnClickListener(new View.OnClickListener() {
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         snackbar.dismiss();
@@ -802,8 +802,8 @@ private void  lockedAccount(final String uid, final String name, final String nu
 
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customSnackView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -1186,15 +1186,15 @@ private void  lockedAccount(final String uid, final String name, final String nu
 
     public void alertDelete(final String myKeyItem) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View v_1 = getLayoutInflater().inflate(R.layout.warning_delete, null);
-        builder.setView(v_1);
+        View dialogView = getLayoutInflater().inflate(R.layout.warning_delete, null);
+        builder.setView(dialogView);
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
-        MaterialButton button_update = v_1.findViewById(R.id.delete);
-        MaterialButton button_cancel = v_1.findViewById(R.id.cancel);
-        EditText etConfirm = v_1.findViewById(R.id.etConfirm);
+        MaterialButton button_delete = dialogView.findViewById(R.id.delete);
+        MaterialButton button_cancel = dialogView.findViewById(R.id.cancel);
+        EditText etConfirm = dialogView.findViewById(R.id.etConfirm);
 
-        button_update.setOnClickListener(new View.OnClickListener() {
+        button_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

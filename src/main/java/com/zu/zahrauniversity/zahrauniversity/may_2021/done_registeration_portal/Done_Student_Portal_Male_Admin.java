@@ -545,8 +545,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                 holder.imageCopyID.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String trim =  holder.tvTeacherId.getText().toString();
-                        myClip = ClipData.newPlainText("text", trim);
+                        String copyId =  holder.tvTeacherId.getText().toString();
+                        myClip = ClipData.newPlainText("text", copyId);
                         myClipboard.setPrimaryClip(myClip);
                         Toast.makeText(getApplicationContext(), "ID Copied", Toast.LENGTH_SHORT).show();
 
@@ -598,8 +598,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                         // visible. At most one child matches, because the query
                         // is equalTo on the key.
                         holder.birdImageView.setVisibility(View.VISIBLE);
-                        for(DataSnapshot snl:snapshot.getChildren()){
-                            if(snl.exists()){
+                        for(DataSnapshot childSnapshot:snapshot.getChildren()){
+                            if(childSnapshot.exists()){
                                 holder.birdImageView.setVisibility(View.GONE);
                             }else{
                                 holder.birdImageView.setVisibility(View.VISIBLE);
@@ -789,10 +789,10 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         dialogBinding.etFeeAmount.setText(feeAmount);
         dialogBinding.tvUserTokenId.setText(token);
         String appName= getResources().getString(R.string.app_name);
-        String fee = "*(Your admission has been done)*";
+        String heading = "*(Your admission has been done)*";
         // Builds the WhatsApp message from the values passed in, not from the edit fields. Edits
         // made in the dialog do not change this text.
-        dialogBinding.editTextgetWarningMessage.setText(fee + "\n\n" + "*Student Name :*" + "\n" + name + "\n" + "*Course Name :*" + "\n" + courseName + "\n" + "*Course Fee :*" + "\n" + feeAmount + "\n" + "*Please reply for start your class*" + "\n" + "*you already done admission by Admission Department*" + "\n\n" + appName);
+        dialogBinding.editTextgetWarningMessage.setText(heading + "\n\n" + "*Student Name :*" + "\n" + name + "\n" + "*Course Name :*" + "\n" + courseName + "\n" + "*Course Fee :*" + "\n" + feeAmount + "\n" + "*Please reply for start your class*" + "\n" + "*you already done admission by Admission Department*" + "\n\n" + appName);
 
 
 
@@ -841,7 +841,7 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         }
 
         // Copies the current dialog fields into a CourseCompleted record under "Course Completed
-        // Male/<uid>". feeSlip and attendance are always written as empty strings.
+        // Male/<uid>". resultCardLink and certificateLink are always written as empty strings.
         dialogBinding.btnCourseCompleted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -866,8 +866,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                 final String courseDuration=dialogBinding.etCourseDuration.getText().toString();
                 final String courseJoinDate=dialogBinding.etCourseJoinDate.getText().toString();
                 final String feeAmount=dialogBinding.etFeeAmount.getText().toString();
-                final String feeSlip="";
-                final String attendance="";
+                final String resultCardLink="";
+                final String certificateLink="";
                 final String token=dialogBinding.tvUserTokenId.getText().toString();
 
 
@@ -893,8 +893,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
                         courseDuration,
                         courseJoinDate,
                         feeAmount,
-                        feeSlip,
-                        attendance,
+                        resultCardLink,
+                        certificateLink,
                         token
                 );
                 // Sequence after the write: the notification and snackbar go out at once. The
@@ -937,9 +937,9 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
         });
     }
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int bottomTransientBaseLayout) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar=Snackbar.make(coordinatorLayout,"",bottomTransientBaseLayout);
+        Snackbar snackbar=Snackbar.make(relativeLayout,"",length);
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView ().setBackgroundColor(Color.WHITE);
         snackbar.getView ().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -1011,8 +1011,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
 
                 .show();
     }
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int bottomTransientBaseLayout) {
-        Snackbar snackbar=Snackbar.make(coordinatorLayout,"",bottomTransientBaseLayout);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar=Snackbar.make(relativeLayout,"",length);
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView ().setBackgroundColor(Color.WHITE);
         snackbar.getView ().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -1084,8 +1084,8 @@ public class Done_Student_Portal_Male_Admin extends AppCompatActivity {
      */
     private boolean isValidate() {
 
-        String m1 = etProfileLink.getText().toString().trim();
-        if (m1.trim().length() > 0 && !m1.matches(WebUrl)) {
+        String profileLink = etProfileLink.getText().toString().trim();
+        if (profileLink.trim().length() > 0 && !profileLink.matches(WebUrl)) {
             Toast.makeText(this, "put only url", Toast.LENGTH_SHORT).show();
             return false;
         }

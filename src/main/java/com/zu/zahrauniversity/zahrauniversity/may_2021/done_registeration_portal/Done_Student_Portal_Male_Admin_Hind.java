@@ -190,61 +190,61 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
             @Override
             protected void onBindViewHolder(@NonNull final BlogViewHolder holder, final int position, final DoneRegister model) {
 
-                String model1 = model.getUid();
-                final String model2 = model.getName();
-                final String model3 = model.getFatherName();
-                final String model4 = model.getDob();
-                final String model5 = model.getAge();
-                final String model6 = model.getGender();
-                final String model7 = model.getCityName();
-                final String model8 = model.getCountryName();
-                final String model9 = model.getTeacherName();
-                final String model10 = model.getJoinDate();
-                final String model11 = model.getPhoneNumber();
-                final String model12 = model.getProfileImage();
-                final String model13 = model.getAdmissioonStatus();
-                final String model14 = model.getGeneralNo();
-                final String model15 = model.getRegistrationNo();
-                final String model16 = model.getCourseImageLink();
-                final String model17 = model.getCourseName();
-                final String model18= model.getClasstime();
-                final String model19 = model.getCourseDuration();
-                final String model20 = model.getCourseJoinDate();
-                final String model21 = model.getFeeAmount();
-                final String model22 = model.getToken();
+                String uid = model.getUid();
+                final String name = model.getName();
+                final String fatherName = model.getFatherName();
+                final String dob = model.getDob();
+                final String age = model.getAge();
+                final String gender = model.getGender();
+                final String cityName = model.getCityName();
+                final String countryName = model.getCountryName();
+                final String teacherName = model.getTeacherName();
+                final String joinDate = model.getJoinDate();
+                final String phoneNumber = model.getPhoneNumber();
+                final String profileImage = model.getProfileImage();
+                final String admissioonStatus = model.getAdmissioonStatus();
+                final String generalNo = model.getGeneralNo();
+                final String registrationNo = model.getRegistrationNo();
+                final String courseImageLink = model.getCourseImageLink();
+                final String courseName = model.getCourseName();
+                final String classtime= model.getClasstime();
+                final String courseDuration = model.getCourseDuration();
+                final String courseJoinDate = model.getCourseJoinDate();
+                final String feeAmount = model.getFeeAmount();
+                final String token = model.getToken();
 
                 // The database key for this row comes from the adapter's own reference at the
                 // bound position. The long-press delete removes the node under exactly this key.
                 final String myKeyItem = getRef(position).getKey();
 
-                holder.setDetails(model1,model2,model3,model4,model5,model6,model7,model8,model9,model10,model11,model12,model13,model14,model15,model16,model17,model18,model19,model20,model21,model22);
+                holder.setDetails(uid,name,fatherName,dob,age,gender,cityName,countryName,teacherName,joinDate,phoneNumber,profileImage,admissioonStatus,generalNo,registrationNo,courseImageLink,courseName,classtime,courseDuration,courseJoinDate,feeAmount,token);
 
                 holder.editProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String model1 = model.getUid();
-                        String model2 = model.getName();
-                        String model3 = model.getFatherName();
-                        String model4 = model.getDob();
-                        String model5 = model.getAge();
-                        String model6 = model.getGender();
-                        String model7 = model.getCityName();
-                        String model8 = model.getCountryName();
-                        String model9 = model.getTeacherName();
-                        String model10 = model.getJoinDate();
-                        String model11 = model.getPhoneNumber();
-                        String model12 = model.getProfileImage();
-                        String model13 = model.getAdmissioonStatus();
-                        String model14 = model.getGeneralNo();
-                        String model15 = model.getRegistrationNo();
-                        String model16 = model.getCourseImageLink();
-                        String model17 = model.getCourseName();
-                        String model18= model.getClasstime();
-                        String model19 = model.getCourseDuration();
-                        String model20 = model.getCourseJoinDate();
-                        String model21 = model.getFeeAmount();
-                        String model22 = model.getToken();
-                        updateStudentInfo(model1,model2,model3,model4,model5,model6,model7,model8,model9,model10,model11,model12,model13,model14,model15,model16,model17,model18,model19,model20,model21,model22);
+                        String uid = model.getUid();
+                        String name = model.getName();
+                        String fatherName = model.getFatherName();
+                        String dob = model.getDob();
+                        String age = model.getAge();
+                        String gender = model.getGender();
+                        String cityName = model.getCityName();
+                        String countryName = model.getCountryName();
+                        String teacherName = model.getTeacherName();
+                        String joinDate = model.getJoinDate();
+                        String phoneNumber = model.getPhoneNumber();
+                        String profileImage = model.getProfileImage();
+                        String admissioonStatus = model.getAdmissioonStatus();
+                        String generalNo = model.getGeneralNo();
+                        String registrationNo = model.getRegistrationNo();
+                        String courseImageLink = model.getCourseImageLink();
+                        String courseName = model.getCourseName();
+                        String classtime= model.getClasstime();
+                        String courseDuration = model.getCourseDuration();
+                        String courseJoinDate = model.getCourseJoinDate();
+                        String feeAmount = model.getFeeAmount();
+                        String token = model.getToken();
+                        updateStudentInfo(uid,name,fatherName,dob,age,gender,cityName,countryName,teacherName,joinDate,phoneNumber,profileImage,admissioonStatus,generalNo,registrationNo,courseImageLink,courseName,classtime,courseDuration,courseJoinDate,feeAmount,token);
 
 
 
@@ -254,29 +254,29 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String model1 = model.getUid();
-                        String model2 = model.getName();
-                        String model3 = model.getFatherName();
-                        String model4 = model.getDob();
-                        String model5 = model.getAge();
-                        String model6 = model.getGender();
-                        String model7 = model.getCityName();
-                        String model8 = model.getCountryName();
-                        String model9 = model.getTeacherName();
-                        String model10 = model.getJoinDate();
-                        String model11 = model.getPhoneNumber();
-                        String model12 = model.getProfileImage();
-                        String model13 = model.getAdmissioonStatus();
-                        String model14 = model.getGeneralNo();
-                        String model15 = model.getRegistrationNo();
-                        String model16 = model.getCourseImageLink();
-                        String model17 = model.getCourseName();
-                        String model18= model.getClasstime();
-                        String model19 = model.getCourseDuration();
-                        String model20 = model.getCourseJoinDate();
-                        String model21 = model.getFeeAmount();
-                        String model22 = model.getToken();
-                        updateStudentInfo(model1,model2,model3,model4,model5,model6,model7,model8,model9,model10,model11,model12,model13,model14,model15,model16,model17,model18,model19,model20,model21,model22);
+                        String uid = model.getUid();
+                        String name = model.getName();
+                        String fatherName = model.getFatherName();
+                        String dob = model.getDob();
+                        String age = model.getAge();
+                        String gender = model.getGender();
+                        String cityName = model.getCityName();
+                        String countryName = model.getCountryName();
+                        String teacherName = model.getTeacherName();
+                        String joinDate = model.getJoinDate();
+                        String phoneNumber = model.getPhoneNumber();
+                        String profileImage = model.getProfileImage();
+                        String admissioonStatus = model.getAdmissioonStatus();
+                        String generalNo = model.getGeneralNo();
+                        String registrationNo = model.getRegistrationNo();
+                        String courseImageLink = model.getCourseImageLink();
+                        String courseName = model.getCourseName();
+                        String classtime= model.getClasstime();
+                        String courseDuration = model.getCourseDuration();
+                        String courseJoinDate = model.getCourseJoinDate();
+                        String feeAmount = model.getFeeAmount();
+                        String token = model.getToken();
+                        updateStudentInfo(uid,name,fatherName,dob,age,gender,cityName,countryName,teacherName,joinDate,phoneNumber,profileImage,admissioonStatus,generalNo,registrationNo,courseImageLink,courseName,classtime,courseDuration,courseJoinDate,feeAmount,token);
 
                     }
                 });
@@ -330,9 +330,9 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        String model1 = model.getUid();
-                        String model16 = model.getCourseImageLink();
-                        viewCourseInfo(model1,model16);
+                        String uid = model.getUid();
+                        String courseImageLink = model.getCourseImageLink();
+                        viewCourseInfo(uid,courseImageLink);
 
                     }
                 });
@@ -368,30 +368,30 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                 holder.btnCourseCompleted.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String model1 = model.getUid();
-                        String model2 = model.getName();
-                        String model3 = model.getFatherName();
-                        String model4 = model.getDob();
-                        String model5 = model.getAge();
-                        String model6 = model.getGender();
-                        String model7 = model.getCityName();
-                        String model8 = model.getCountryName();
-                        String model9 = model.getTeacherName();
-                        String model10 = model.getJoinDate();
-                        String model11 = model.getPhoneNumber();
-                        String model12 = model.getProfileImage();
-                        String model13 = model.getAdmissioonStatus();
-                        String model14 = model.getGeneralNo();
-                        String model15 = model.getRegistrationNo();
-                        String model16 = model.getCourseImageLink();
-                        String model17 = model.getCourseName();
-                        String model18= model.getClasstime();
-                        String model19 = model.getCourseDuration();
-                        String model20 = model.getCourseJoinDate();
-                        String model21 = model.getFeeAmount();
-                        String model22= model.getToken();
+                        String uid = model.getUid();
+                        String name = model.getName();
+                        String fatherName = model.getFatherName();
+                        String dob = model.getDob();
+                        String age = model.getAge();
+                        String gender = model.getGender();
+                        String cityName = model.getCityName();
+                        String countryName = model.getCountryName();
+                        String teacherName = model.getTeacherName();
+                        String joinDate = model.getJoinDate();
+                        String phoneNumber = model.getPhoneNumber();
+                        String profileImage = model.getProfileImage();
+                        String admissioonStatus = model.getAdmissioonStatus();
+                        String generalNo = model.getGeneralNo();
+                        String registrationNo = model.getRegistrationNo();
+                        String courseImageLink = model.getCourseImageLink();
+                        String courseName = model.getCourseName();
+                        String classtime= model.getClasstime();
+                        String courseDuration = model.getCourseDuration();
+                        String courseJoinDate = model.getCourseJoinDate();
+                        String feeAmount = model.getFeeAmount();
+                        String token= model.getToken();
 
-                        updateStudentInfo(model1,model2,model3,model4,model5,model6,model7,model8,model9,model10,model11,model12,model13,model14,model15,model16,model17,model18,model19,model20,model21,model22);
+                        updateStudentInfo(uid,name,fatherName,dob,age,gender,cityName,countryName,teacherName,joinDate,phoneNumber,profileImage,admissioonStatus,generalNo,registrationNo,courseImageLink,courseName,classtime,courseDuration,courseJoinDate,feeAmount,token);
                     }
                 });
 
@@ -423,17 +423,17 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                             public void run() {
                                 progressDialog.dismiss();
                                 Toast.makeText(getApplicationContext(), "Send Successfully", Toast.LENGTH_SHORT).show();
-                                String model22 = model.getToken();
-                                String model17 = model.getCourseName();
-                                String model2 = model.getName();
+                                String token = model.getToken();
+                                String courseName = model.getCourseName();
+                                String name = model.getName();
 
                                 // The body joins name, course name and fixed words with U+2000
                                 // spaces. For example, name "Ali" and course "Tajweed" give "Ali
                                 // Your Tajweed Fee is unpaid…", with those wide spaces between the
                                 // words.
-                                new FcmNotificationsSender(model22,
+                                new FcmNotificationsSender(token,
                                         "Fee Notification",
-                                        model2+"\u2000Your\u2000"+model17+"\u2000Fee is unpaid\u2000Pay your fee and upload slip",
+                                        name+"\u2000Your\u2000"+courseName+"\u2000Fee is unpaid\u2000Pay your fee and upload slip",
                                         getApplicationContext(), Done_Student_Portal_Male_Admin_Hind.this
                                 ).SendNotifications();
 
@@ -449,10 +449,10 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        String model1 = model.getUid();
-                        final String model2 = model.getName();
-                        final String model22 = model.getToken();
-                        sendCustomMessage(model1,model2,model22);
+                        String uid = model.getUid();
+                        final String name = model.getName();
+                        final String token = model.getToken();
+                        sendCustomMessage(uid,name,token);
                     }
                 });
 
@@ -462,11 +462,11 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                 holder.lockedAccount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String model1 = model.getUid();
-                        String model2 = model.getName();
-                        String model11 = model.getPhoneNumber();
-                        String model22 = model.getToken();
-                        lockedAccount(model1,model2,model11,model22);
+                        String uid = model.getUid();
+                        String name = model.getName();
+                        String phoneNumber = model.getPhoneNumber();
+                        String token = model.getToken();
+                        lockedAccount(uid,name,phoneNumber,token);
                     }
                 });
 
@@ -507,7 +507,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
     }
 
 
-    private void lockedAccount(String model1, String model2, String model11, String model22) {
+    private void lockedAccount(String uid, String name, String phoneNumber, String token) {
         dialog = new Dialog(this);
         LockedUserAccountDialogBinding lockedUserAccountDialogBinding = LockedUserAccountDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(lockedUserAccountDialogBinding.getRoot());
@@ -521,19 +521,19 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         final String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
         DatabaseReference mDatabaselock = FirebaseDatabase.getInstance().getReference().child("Banned User");
 
-        lockedUserAccountDialogBinding.etName.setText(model2);
-        lockedUserAccountDialogBinding.etNumber.setText(model11);
+        lockedUserAccountDialogBinding.etName.setText(name);
+        lockedUserAccountDialogBinding.etNumber.setText(phoneNumber);
         lockedUserAccountDialogBinding.lockedAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 progressDialog.setTitle("Locking");
                 progressDialog.setMessage("we are locking and send notification message...");
                 progressDialog.show();
-                Teachers teachers = new Teachers(model1,model2,currentDateTimeString,model11);
+                Teachers teachers = new Teachers(uid,name,currentDateTimeString,phoneNumber);
                 // The ban record is keyed by the student's uid, so setValue replaces any earlier
                 // record for the same uid. The record stores uid, name, the date captured when the
                 // dialog opened, and the phone number.
-                final Task<Void> write = mDatabaselock.child(model1).setValue(teachers);
+                final Task<Void> write = mDatabaselock.child(uid).setValue(teachers);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -543,7 +543,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                             return;
                         }
                         Toast.makeText(getApplicationContext(), "Locked and Send Notification Successfully", Toast.LENGTH_SHORT).show();
-                        new FcmNotificationsSender(model22,
+                        new FcmNotificationsSender(token,
                                 "oops",
                                 "Your account has been locked by Admin. contact to more info",
                                 getApplicationContext(), Done_Student_Portal_Male_Admin_Hind.this
@@ -567,7 +567,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
 
 
 
-    private void sendCustomMessage(String model1, final String model2, String model22) {
+    private void sendCustomMessage(String uid, final String name, String token) {
         dialog = new Dialog(this);
         SendCustomMessageBinding sendCustomMessageBinding
                 = SendCustomMessageBinding.inflate(LayoutInflater.from(this));
@@ -580,7 +580,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
         final TextView tvUserTokenId = dialog.findViewById(R.id.tvUserTokenId);
-        tvUserTokenId.setText(model22);
+        tvUserTokenId.setText(token);
 
         final EditText etTitle = dialog.findViewById(R.id.etTitle);
         final EditText etMessage = dialog.findViewById(R.id.etMessage);
@@ -627,20 +627,20 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
 
     /**
      * This opens the edit dialog with the row's current values, in the same order as
-     * DoneRegister's getters: model1 is the uid, model22 is the token. Every row tap, edit tap and
+     * DoneRegister's getters, from the uid to the token. Every row tap, edit tap and
      * completed tap comes through here.
      */
-    private void updateStudentInfo(final String model1, final String model2,
-                                   final String model3, final String model4,
-                                   final String model5, final String model6,
-                                   final String model7, final String model8,
-                                   final String model9, final String model10,
-                                   final String model11, final String model12,
-                                   final String model13, final String model14,
-                                   final String model15, final String model16,
-                                   final String model17, final String model18,
-                                   final String model19, final String model20,
-                                   final String model21,final String model22) {
+    private void updateStudentInfo(final String uid, final String name,
+                                   final String fatherName, final String dob,
+                                   final String age, final String gender,
+                                   final String cityName, final String countryName,
+                                   final String teacherName, final String joinDate,
+                                   final String phoneNumber, final String profileImage,
+                                   final String admissioonStatus, final String generalNo,
+                                   final String registrationNo, final String courseImageLink,
+                                   final String courseName, final String classtime,
+                                   final String courseDuration, final String courseJoinDate,
+                                   final String feeAmount,final String token) {
         dialog = new Dialog(this);
         dialogBinding = UpdateDoneStudentDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(dialogBinding.getRoot());
@@ -659,32 +659,32 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         // update.
         final String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
         dialogBinding.tvDate.setText(currentDateTimeString);
-        dialogBinding.etStudentName.setText(model2);
-        dialogBinding.etFatherName.setText(model3);
-        dialogBinding.etDOB.setText(model4);
-        dialogBinding.etAge.setText(model5);
-        dialogBinding.etGender.setText(model6);
-        dialogBinding.etCityName.setText(model7);
-        dialogBinding.etCountryName.setText(model8);
-        dialogBinding.etTeacherName.setText(model9);
-        dialogBinding.etJoinDate.setText(model10);
-        dialogBinding.etWhatsAppNumber.setText(model11);
-        dialogBinding.tvProfileLink.setText(model12);
-        dialogBinding.etAdmissionStatus.setText(model13);
-        dialogBinding.etGenralNo.setText(model14);
-        dialogBinding.etRegistrationNo.setText(model15);
-        dialogBinding.etCourseImageLink.setText(model16);
-        dialogBinding.etCourseName.setText(model17);
-        dialogBinding.etClassTime.setText(model18);
-        dialogBinding.etCourseDuration.setText(model19);
-        dialogBinding.etCourseJoinDate.setText(model20);
-        dialogBinding.etFeeAmount.setText(model21);
-        dialogBinding.tvUserTokenId.setText(model22);
+        dialogBinding.etStudentName.setText(name);
+        dialogBinding.etFatherName.setText(fatherName);
+        dialogBinding.etDOB.setText(dob);
+        dialogBinding.etAge.setText(age);
+        dialogBinding.etGender.setText(gender);
+        dialogBinding.etCityName.setText(cityName);
+        dialogBinding.etCountryName.setText(countryName);
+        dialogBinding.etTeacherName.setText(teacherName);
+        dialogBinding.etJoinDate.setText(joinDate);
+        dialogBinding.etWhatsAppNumber.setText(phoneNumber);
+        dialogBinding.tvProfileLink.setText(profileImage);
+        dialogBinding.etAdmissionStatus.setText(admissioonStatus);
+        dialogBinding.etGenralNo.setText(generalNo);
+        dialogBinding.etRegistrationNo.setText(registrationNo);
+        dialogBinding.etCourseImageLink.setText(courseImageLink);
+        dialogBinding.etCourseName.setText(courseName);
+        dialogBinding.etClassTime.setText(classtime);
+        dialogBinding.etCourseDuration.setText(courseDuration);
+        dialogBinding.etCourseJoinDate.setText(courseJoinDate);
+        dialogBinding.etFeeAmount.setText(feeAmount);
+        dialogBinding.tvUserTokenId.setText(token);
         String appName = getResources().getString(R.string.app_name);
         // This message is what the WhatsApp buttons send. It embeds the name, course name and fee
         // values as they were when the dialog opened, not later edits.
-        dialogBinding.editTextgetWarningMessage.setText("*(Your admission has been done)*\n\n*Student Name :*\n"+model2+"\n*Course Name :*\n"+model17+
-                "\n*Course Fee :*\n"+model21+"\n*Please reply for start your class*\n*you already done admission by Admission Department*\n\n"+appName);
+        dialogBinding.editTextgetWarningMessage.setText("*(Your admission has been done)*\n\n*Student Name :*\n"+name+"\n*Course Name :*\n"+courseName+
+                "\n*Course Fee :*\n"+feeAmount+"\n*Please reply for start your class*\n*you already done admission by Admission Department*\n\n"+appName);
 
 
 
@@ -693,7 +693,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                update(model1);
+                update(uid);
                 dialog.dismiss();
             }
         });
@@ -739,7 +739,6 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         dialogBinding.btnCourseCompleted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String uid = model1;
                 String name = dialogBinding.etStudentName.getText().toString();
                 String fatherName = dialogBinding.etFatherName.getText().toString();
                 String dob = dialogBinding.etDOB.getText().toString();
@@ -760,15 +759,15 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
                 String courseDuration = dialogBinding.etCourseDuration.getText().toString();
                 String courseJoinDate = dialogBinding.etCourseJoinDate.getText().toString();
                 String feeAmount = dialogBinding.etFeeAmount.getText().toString();
-                String feeStatus = "";
-                String paidFeeDate = "";
+                String resultCardLink = "";
+                String certificateLink = "";
                 String tokenId = dialogBinding.tvUserTokenId.getText().toString();
 
-                // feeStatus and paidFeeDate are always written as empty strings on the
+                // resultCardLink and certificateLink are always written as empty strings on the
                 // completed-course record.
                 CourseCompleted completed = new CourseCompleted(uid, name, fatherName, dob, age, gender, cityName, countryName,
                         teacherName, joinDate, phoneNumber, profileImage, admissioonStatus, genralNo, registrationNo, courseImageLink, courseName,
-                        classtime, courseDuration, courseJoinDate, feeAmount, feeStatus, paidFeeDate,tokenId);
+                        classtime, courseDuration, courseJoinDate, feeAmount, resultCardLink, certificateLink,tokenId);
                 // The whole record is written under the uid in "Course Completed Male", replacing
                 // any existing node for that uid.
                 final Task<Void> write = mDatabaseCourseCompleted.child(uid).setValue(completed);
@@ -829,8 +828,8 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
      * The snackbar's own text is empty. The inflated custom_snakbar view is inserted at index 0
      * and stretched to full width, so it carries the visible content.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int snackBarLenthShort) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", snackBarLenthShort);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View view1 = getLayoutInflater().inflate(R.layout.custom_snakbar,null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -900,8 +899,8 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
     /**
      * This is the same construction as showSnackbar, but with the delete_snakbar layout.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int snackBarLenthShort) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", snackBarLenthShort);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View view1 = getLayoutInflater().inflate(R.layout.delete_snakbar,null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -920,27 +919,27 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
     public void SendwhatsAppBusiness() {
         String phoneNo = dialogBinding.etWhatsAppNumber.getText().toString();
         dialogBinding.etWhatsAppNumber.setText(phoneNo);
-        String wantwarningMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
-        Intent whatsAppenttt = new Intent(Intent.ACTION_MAIN);
-        whatsAppenttt.setAction(Intent.ACTION_VIEW);
-        whatsAppenttt.setPackage("com.whatsapp.w4b");
+        String warningMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
+        Intent whatsAppIntent = new Intent(Intent.ACTION_MAIN);
+        whatsAppIntent.setAction(Intent.ACTION_VIEW);
+        whatsAppIntent.setPackage("com.whatsapp.w4b");
         // The phone number is inserted into the URL unencoded, and only the message text is
         // URI-encoded. setPackage restricts the intent to the WhatsApp Business package; without
         // that app installed a toast says so.
-        whatsAppenttt.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(wantwarningMessage)));
-        WhatsApp.start(this, whatsAppenttt);
+        whatsAppIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(warningMessage)));
+        WhatsApp.start(this, whatsAppIntent);
 
     }
     public void SendwhatsApp() {
         String phoneNo = dialogBinding.etWhatsAppNumber.getText().toString();
         dialogBinding.etWhatsAppNumber.setText(phoneNo);
-        String wantwarningMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
-        Intent whatsAppenttt = new Intent(Intent.ACTION_MAIN);
-        whatsAppenttt.setAction(Intent.ACTION_VIEW);
-        whatsAppenttt.setPackage("com.whatsapp");
+        String warningMessage = dialogBinding.editTextgetWarningMessage.getText().toString();
+        Intent whatsAppIntent = new Intent(Intent.ACTION_MAIN);
+        whatsAppIntent.setAction(Intent.ACTION_VIEW);
+        whatsAppIntent.setPackage("com.whatsapp");
         // This is the same as the Business variant but targets the standard WhatsApp package.
-        whatsAppenttt.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(wantwarningMessage)));
-        WhatsApp.start(this, whatsAppenttt);
+        whatsAppIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="+phoneNo+"&text="+Uri.encode(warningMessage)));
+        WhatsApp.start(this, whatsAppIntent);
 
     }
 
@@ -957,10 +956,10 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
 
     private boolean isValidate()
     {
-        String musicLink = etProfileLink.getText().toString().trim();
+        String profileLink = etProfileLink.getText().toString().trim();
         // An empty or blank link passes. Only a non-empty link that fails the WebUrl pattern is
         // rejected.
-        if(musicLink.trim().length() > 0 && !musicLink.matches(WebUrl))
+        if(profileLink.trim().length() > 0 && !profileLink.matches(WebUrl))
         {
             Toast.makeText(this,"put only url",Toast.LENGTH_SHORT).show();
             return false;
@@ -1090,7 +1089,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
      * An empty course image link leaves ivCourses without a loaded image and only sets the default
      * link text.
      */
-    private void viewCourseInfo(String model1, String model16) {
+    private void viewCourseInfo(String uid, String courseImageLink) {
         dialog = new Dialog(this);
         ViewCourseDialogBinding viewCourseDialogBinding = ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(viewCourseDialogBinding.getRoot());
@@ -1101,7 +1100,7 @@ public class Done_Student_Portal_Male_Admin_Hind extends AppCompatActivity {
         window.setGravity(Gravity.CENTER);
         dialog.show();
 
-        viewCourseDialogBinding.tvImageLink.setText(model16);
+        viewCourseDialogBinding.tvImageLink.setText(courseImageLink);
         if (viewCourseDialogBinding.tvImageLink.getText().toString().equals("")) {
             viewCourseDialogBinding.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         } else {

@@ -762,10 +762,11 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
                 final String tokenidTake=dialogBinding.tvUserTokenId.getText().toString();
 
-                // A new completion record always starts with an empty grade and an empty expiry.
-                final String grade="";
+                // A new completion record always starts with an empty result card link and an empty
+                // certificate link.
+                final String certificateLink="";
 
-                final String admissionExpired="";
+                final String resultCardLink="";
 
                 CourseCompleted  courseCompleted=new CourseCompleted(
 
@@ -790,8 +791,8 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
                         courseDurationTake,
                         courseJoinDateTake,
                         feeAmountTake,
-                        admissionExpired,
-                        grade,
+                        resultCardLink,
+                        certificateLink,
                         tokenidTake
 
                 );
@@ -855,9 +856,9 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
      * Builds an empty-text snackbar, stretches it to full width and puts custom_snakbar at index
      * 0, so the custom view sits before the default content.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
 
@@ -942,25 +943,25 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
     /**
      * Same construction as showSnackbar, but uses the delete_snakbar layout.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
 
-        Snackbar.SnackbarLayout snack_view2 = (Snackbar.SnackbarLayout) snackbar.getView();
+        Snackbar.SnackbarLayout snack_view = (Snackbar.SnackbarLayout) snackbar.getView();
 
-        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams)snack_view2.getLayoutParams();
-        params2.width = FrameLayout.LayoutParams.MATCH_PARENT;
-
-
-        snack_view2.setLayoutParams(params2);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)snack_view.getLayoutParams();
+        params.width = FrameLayout.LayoutParams.MATCH_PARENT;
 
 
-        snack_view2.addView(customView, 0);
+        snack_view.setLayoutParams(params);
+
+
+        snack_view.addView(customView, 0);
 
         return snackbar;
     }
@@ -974,13 +975,13 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
         dialogBinding.etWhatsAppNumber.setText(toNumber);
 
-        String studentName=  dialogBinding.editTextgetWarningMessage.getText().toString();
+        String warningMessage=  dialogBinding.editTextgetWarningMessage.getText().toString();
 
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
 
         sendIntent.setPackage("com.whatsapp.w4b");
-        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(studentName)));
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(warningMessage)));
         // If that package is not installed, a toast says so.
         WhatsApp.start(this, sendIntent);
 
@@ -996,11 +997,11 @@ public class Done_Student_Portal_Male_Admin_Out extends AppCompatActivity {
 
         dialogBinding.etWhatsAppNumber.setText(toNumber);
 
-        String studentName=   dialogBinding.editTextgetWarningMessage.getText().toString();
+        String warningMessage=   dialogBinding.editTextgetWarningMessage.getText().toString();
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setPackage("com.whatsapp");
-        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(studentName)));
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text="+Uri.encode(warningMessage)));
         WhatsApp.start(this, sendIntent);
 
 
