@@ -281,7 +281,7 @@ import java.util.List;
             Intent intent = new Intent();
             intent.setType("application/pdf");
             intent.setAction(Intent.ACTION_GET_CONTENT);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, PIC_IMAGE);
         }
 
         @Override
@@ -375,7 +375,7 @@ import java.util.List;
             // Before API 23 the storage permission is granted at install time, so the check is
             // needed only from Marshmallow on. When it is missing, the user is sent to the app's
             // settings screen instead of the picker and has to tap again after granting it.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
                     return;

@@ -280,7 +280,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         Intent intent = new Intent();
         intent.setType("application/pdf");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(intent,1);
+        startActivityForResult(intent,PIC_IMAGE);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         if (data==null){
             return;
         }
-        if((requestCode ==1 ||requestCode ==PICK_PDF_CODE)&&resultCode ==RESULT_OK&&data.getData()!=null){
+        if((requestCode ==PIC_IMAGE ||requestCode ==PICK_PDF_CODE)&&resultCode ==RESULT_OK&&data.getData()!=null){
             imageUri = data.getData();
             // This reads the upload dialog's binding, so a result is only shown if one of the
             // upload dialogs was created earlier in this activity.
@@ -400,7 +400,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         // Below API 23 permissions are granted at install time, so the check only applies on newer
         // devices. When the permission is missing, the user is sent to the app settings screen
         // instead of the picker.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Intent settingsIntent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
             startActivity(settingsIntent);
