@@ -734,7 +734,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
      * written.
      */
     private boolean getDialogStatus(){
-        SharedPreferences preferences = getSharedPreferences("Nightur1",0);
+        SharedPreferences preferences = getSharedPreferences("Nightur1",MODE_PRIVATE);
         return preferences.getBoolean("lessonur1",false);
     }
 

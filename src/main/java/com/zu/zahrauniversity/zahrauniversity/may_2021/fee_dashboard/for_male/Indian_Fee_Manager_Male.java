@@ -510,7 +510,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         Intent intent=new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(intent,1);
+        startActivityForResult(intent,PIC_IMAGE);
 
     }
 
@@ -524,7 +524,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         if(data==null){
             return;
         }
-        if(requestCode==1 && resultCode==RESULT_OK && data!=null && data.getData()!=null){
+        if(requestCode==PIC_IMAGE && resultCode==RESULT_OK && data!=null && data.getData()!=null){
             imageUri=data.getData();
             String iiimgg = imageUri.toString();
             // The chosen URI is shown in tvFileLocation. The upload button treats an empty
