@@ -460,8 +460,7 @@ public class Complain_Center_Male extends AppCompatActivity {
                 // Multiplying and dividing in long arithmetic truncates before the conversion to
                 // double. For example, 1 byte of 3 gives 33 and is shown as "33.0 %".
                 double progress = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
-                int current = (int) progress;
-                pdfdialogBinding.progressBar.setProgress(current);
+                pdfdialogBinding.progressBar.setProgress((int) progress);
 
                 pdfdialogBinding.tvProgress.setText(progress + " %");
 
@@ -514,8 +513,7 @@ public class Complain_Center_Male extends AppCompatActivity {
             public void onProgress(@NonNull UploadTask.TaskSnapshot snapshot) {
 
                 double progress = (100 * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
-                int current = (int) progress;
-                pdfdialogBinding.progressBar.setProgress(current);
+                pdfdialogBinding.progressBar.setProgress((int) progress);
 
                 pdfdialogBinding.tvProgress.setText(progress + " %");
 
