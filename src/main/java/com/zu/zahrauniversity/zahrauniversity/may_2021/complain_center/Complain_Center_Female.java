@@ -395,14 +395,14 @@ import java.util.List;
             // uid replaces the earlier file at that storage path.
             String fileName = uid+"resultcard.pdf";
             StorageReference storageReference = storage.getReference();//returns root path
-            StorageReference mDatabaseReference = storageReference.child("Course Completed Female").child(fileName);
-            mDatabaseReference.putFile(imageUri)
+            StorageReference fileReference = storageReference.child("Course Completed Female").child(fileName);
+            fileReference.putFile(imageUri)
                     .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
                             // The download URL can be requested only after the upload has
                             // finished, which is why it is fetched inside the success callback.
-                            mDatabaseReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                            fileReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                                 @Override
                                 public void onSuccess(Uri uri) {
                                     // The bar is reset to 0 while the label reads "Uploaded 100%";
@@ -448,12 +448,12 @@ import java.util.List;
             // the link is saved under "certificateLink".
             String fileName = uid+"certificate.pdf";
             StorageReference storageReference = storage.getReference();//returns root path
-            StorageReference mDatabaseReference = storageReference.child("Course Completed Female").child(fileName);
-            mDatabaseReference.putFile(imageUri)
+            StorageReference fileReference = storageReference.child("Course Completed Female").child(fileName);
+            fileReference.putFile(imageUri)
                     .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                            mDatabaseReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                            fileReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                                 @Override
                                 public void onSuccess(Uri uri) {
                                     pdfdialogBinding.progressBar.setProgress(0);
@@ -484,7 +484,7 @@ import java.util.List;
             });
         }
         @SuppressLint("RtlHardcoded")
-        private void updateStudentInfo(String uid,String name, String submitdate, String profileImage, String CNIC, String complain, String complainStatus,String token) {
+        private void updateStudentInfo(String uid,String name, String submitdate, String profileImage, String phoneNumber, String complain, String complainStatus,String token) {
             dialog = new Dialog(this);
             complainbinding = UpdateComplainCenterDialogBinding.inflate(LayoutInflater.from(this));
             dialog.setContentView(complainbinding.getRoot());
@@ -494,7 +494,7 @@ import java.util.List;
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             window.setGravity(Gravity.CENTER);
             dialog.show();
-            AppCompatSpinner etweek_days = dialog.findViewById(R.id.spinner);
+            AppCompatSpinner spinner = dialog.findViewById(R.id.spinner);
 
             //date
             String currentDate = DateFormat.getDateTimeInstance().format(new Date());
@@ -504,7 +504,7 @@ import java.util.List;
             complainbinding.etStudentName.setText(name);
             complainbinding.etComplain.setText(complain);
             complainbinding.etComplainStatus.setText(complainStatus);
-            complainbinding.etWhatsAppNumber.setText(CNIC);
+            complainbinding.etWhatsAppNumber.setText(phoneNumber);
             complainbinding.tvUserTokenId.setText(token);
             String regards=getString(R.string.app_name);
             // The WhatsApp message is built once, when the dialog opens, from the stored values.
@@ -590,7 +590,7 @@ import java.util.List;
             String etcomplain = complainbinding.etComplain.getText().toString();
             String submitdate =complainbinding.tvSubmitDate.getText().toString();
             String etcomplainstatus = complainbinding.etComplainStatus.getText().toString();
-            String cnic = complainbinding.etComplainNumber.getText().toString();
+            String complainNumber = complainbinding.etComplainNumber.getText().toString();
             HashMap<String,Object> userData = new HashMap<>();
             userData.put("complain",etcomplain);
             userData.put("submitdate",submitdate);
@@ -627,7 +627,7 @@ import java.util.List;
         }
         public static String formatValue2(float value) {
             int power;
-            String[] k = {"", "K", "M", "B", "T", "P", "E"};
+            String[] suffixes = {"", "K", "M", "B", "T", "P", "E"};
             // Each pass divides by 1000 and moves one suffix up. For example, 1,250,000 becomes
             // 1.25 after two passes and is shown as "1.25 M". Values below 1000 keep the empty
             // suffix, and anything of 1000^7 or more runs past the end of the suffix array.
@@ -636,7 +636,7 @@ import java.util.List;
             }
             // "#.##" keeps at most two decimals and drops trailing zeros, so 2.50 is shown as
             // "2.5".
-            return String.format("%s %s", new DecimalFormat("#.##").format(value), k[power]);
+            return String.format("%s %s", new DecimalFormat("#.##").format(value), suffixes[power]);
         }
         public TranslateAnimation shakeError() {
             // The view moves up to 10 px sideways and back; with CycleInterpolator(7) this gives
@@ -746,28 +746,28 @@ import java.util.List;
             }
 
             @SuppressLint("SetTextI18n")
-            public void setDetails(String uid,String name, String submitdate, String profileImage, String CNIC, String complain, String complainstatus,String token) {
+            public void setDetails(String uid,String name, String submitdate, String profileImage, String phoneNumber, String complain, String complainstatus,String token) {
 
-                TextView etcomplain = itemView.findViewById(R.id.tvUserName);
-                etcomplain.setText(name);
+                TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+                tvUserName.setText(name);
 
-                TextView etcomplainstatus= itemView.findViewById(R.id.tvSubmitDate);
-                etcomplainstatus.setText(submitdate);
+                TextView tvSubmitDate= itemView.findViewById(R.id.tvSubmitDate);
+                tvSubmitDate.setText(submitdate);
 
-                TextView etcnic= itemView.findViewById(R.id.tvImageLink);
-                etcnic.setText(profileImage);
+                TextView tvImageLink= itemView.findViewById(R.id.tvImageLink);
+                tvImageLink.setText(profileImage);
 
-                TextView age = itemView.findViewById(R.id.tvUserNumber);
-                age.setText(CNIC);
+                TextView tvUserNumber = itemView.findViewById(R.id.tvUserNumber);
+                tvUserNumber.setText(phoneNumber);
 
-                TextView jDay = itemView.findViewById(R.id.tvComplain);
-                jDay.setText(complain);
+                TextView tvComplain = itemView.findViewById(R.id.tvComplain);
+                tvComplain.setText(complain);
 
-                TextView dob = itemView.findViewById(R.id.tvComplainStatus);
-                dob.setText(complainstatus);
+                TextView tvComplainStatus = itemView.findViewById(R.id.tvComplainStatus);
+                tvComplainStatus.setText(complainstatus);
 
-                TextView userToken = itemView.findViewById(R.id.tvUserTokenId);
-                userToken.setText(token);
+                TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
+                tvUserTokenId.setText(token);
 
             }
         }

@@ -188,7 +188,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         firebaseRecyclerAdapter =
                 new FirebaseRecyclerAdapter<Complain, BlogViewHolder>(options) {
                     @Override
-                    public BlogViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+                    public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         // The last inflated row is also stored in mView, so that field always
                         // holds the most recently created row, not any particular one.
                         mView = LayoutInflater.from(parent.getContext())
@@ -532,7 +532,7 @@ public class Complain_Center_Male extends AppCompatActivity {
      * Opens the edit dialog for one complaint. The id passed in is the complaint's uid field, and
      * update() writes to the child with that key.
      */
-    private void updateStudentInfo(String id, String itemName,String submitDate, String imageLink, String number, String complain,String complainStatus,String token) {
+    private void updateStudentInfo(String id, String name,String submitDate, String imageLink, String number, String complain,String complainStatus,String token) {
         dialog = new Dialog(this);
         complainbinding = UpdateComplainCenterDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(complainbinding.getRoot());
@@ -547,7 +547,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         // this new time back as submitdate.
         String submitdate = DateFormat.getDateTimeInstance().format(new Date());
         complainbinding.tvSubmitDate.setText(submitdate);
-        complainbinding.etStudentName.setText(itemName);
+        complainbinding.etStudentName.setText(name);
         complainbinding.etComplain.setText(complain);
         complainbinding.etComplainStatus.setText(complainStatus);
         complainbinding.etWhatsAppNumber.setText(number);
@@ -559,7 +559,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         // The asterisk pairs are WhatsApp bold markup. The message text is built once, when the
         // dialog opens, from the stored values.
         String warningMessage = "*(Your Complain has been received)*" +
-                "\n\n*Your name:*\n" + itemName +
+                "\n\n*Your name:*\n" + name +
                 "\n*Complain record:*\n"+ complain + "\n*Complain status:*\n" + complainStatus+
                 "\n*More then 3 days to resolve your complain*" +
                 "\n*Thank you for your time*" +
@@ -654,31 +654,30 @@ public class Complain_Center_Male extends AppCompatActivity {
      * field of the record is left as it is. etComplainNumber is read but not saved.
      */
     private boolean update(String id) {
-        String itemName = complainbinding.etComplain.getText().toString();
-        // Despite its name, this value is the dialog's submit date text, and it is what gets
-        // stored as submitdate.
-        String profileLink = complainbinding.tvSubmitDate.getText().toString();
+        String complain = complainbinding.etComplain.getText().toString();
+        // This value is the dialog's submit date text, and it is what gets stored as submitdate.
+        String submitDate = complainbinding.tvSubmitDate.getText().toString();
         String complainStatus = complainbinding.etComplainStatus.getText().toString();
         String complainNumber = complainbinding.etComplainNumber.getText().toString();
-        HashMap<String,Object> city = new HashMap<String, Object>();
-        city.put("complain",itemName);
-        city.put("submitdate",profileLink);
-        city.put("complainStatus",complainStatus);
+        HashMap<String,Object> result = new HashMap<String, Object>();
+        result.put("complain",complain);
+        result.put("submitdate",submitDate);
+        result.put("complainStatus",complainStatus);
 
 
         // The write is not awaited. The notification and the success toast below follow right
         // away, whatever the write's result.
-        databaseStudentsUsers.child(id).updateChildren(city);
+        databaseStudentsUsers.child(id).updateChildren(result);
 
         //notify the user that the complaint was updated
         String userName = complainbinding.etStudentName.getText().toString();
         String userTokenId = complainbinding.tvUserTokenId.getText().toString();
         // The notification starts with the complaint text, followed by the "resolved" message,
         // whatever the status was set to.
-        String setContent = itemName + "\u2000"+ "!has been resolved(tap to view your complain in your dashboard)";
+        String message = complain + "\u2000"+ "!has been resolved(tap to view your complain in your dashboard)";
         new FcmNotificationsSender(userTokenId,
                 userName,
-                setContent,
+                message,
                 getApplicationContext(),
                 Complain_Center_Male.this).SendNotifications();
         Toast.makeText(getApplicationContext(), "Update Successfully", Toast.LENGTH_SHORT).show();
@@ -731,13 +730,12 @@ public class Complain_Center_Male extends AppCompatActivity {
         }
 
         /**
-         * Fills a row from a record. The parameter named departmentName is the complainant's name,
-         * and activity is the submit date.
+         * Fills a row from a record.
          */
-        public void setDetails(String uid, String departmentName, String activity,
+        public void setDetails(String uid, String name, String submitDate,
                                String image, String number,String complain,String complainStatus,String token) {
-            final TextView disPlayImageDepartmentName = itemView.findViewById(R.id.tvUserName);
-            final TextView disPlayImageActivity = itemView.findViewById(R.id.tvSubmitDate);
+            final TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            final TextView tvSubmitDate = itemView.findViewById(R.id.tvSubmitDate);
             // This looks up the same view that the holder field of the same name refers to, so the
             // adapter reads back the value written here.
             final TextView tvImageLink = itemView.findViewById(R.id.tvImageLink);
@@ -747,8 +745,8 @@ public class Complain_Center_Male extends AppCompatActivity {
             final TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
 
 
-            disPlayImageDepartmentName.setText(departmentName);
-            disPlayImageActivity.setText(activity);
+            tvUserName.setText(name);
+            tvSubmitDate.setText(submitDate);
             tvImageLink.setText(image);
             tvNumber.setText(number);
             tvComplain.setText(complain);
@@ -764,7 +762,7 @@ public class Complain_Center_Male extends AppCompatActivity {
      * 2500000 gives "2.5 M", and 999 gives "999 " with an empty suffix.
      */
     public static String formatValue2(float value) {
-        final String[] s = new String[]{"", "K", "M", "B", "T", "P", "E"};
+        final String[] suffixes = new String[]{"", "K", "M", "B", "T", "P", "E"};
 
         int index = 0;
         while ((value / 1000) >= 1) {
@@ -774,14 +772,14 @@ public class Complain_Center_Male extends AppCompatActivity {
 
         // "#.##" keeps at most two decimals and drops trailing zeros, so 1.50 is shown as "1.5".
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
-        return String.format("%s %s", decimalFormat.format(value), s[index]);
+        return String.format("%s %s", decimalFormat.format(value), suffixes[index]);
 
     }
     /**
-     * Shows an image dialog. The itemName argument is treated as the image link, and an empty one
-     * is swapped for a default link without loading anything.
+     * Shows an image dialog. An empty imageLink is swapped for a default link without loading
+     * anything.
      */
-    private void viewCourseInfo(String id, String itemName) {
+    private void viewCourseInfo(String id, String imageLink) {
         dialog = new Dialog(this);
         ViewCourseDialogBinding binding = ViewCourseDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(binding.getRoot());
@@ -791,7 +789,7 @@ public class Complain_Center_Male extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        binding.tvImageLink.setText(itemName);
+        binding.tvImageLink.setText(imageLink);
 
         if (binding.tvImageLink.getText().toString().equals("")) {
             binding.tvImageLink.setText("https://i.imgur.com/tGbaZCY.jpg");
