@@ -127,7 +127,7 @@ public class Users_Profile extends AppCompatActivity {
                 // The loop reads "number" from the parent snapshot, not from each child. The same
                 // value is therefore set once per child, and an empty node leaves the text
                 // unchanged.
-                for (final DataSnapshot locationShortCut : dataSnapshot.getChildren()) {
+                for (final DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String number_text = dataSnapshot.child("number").getValue(String.class);
                     tvNumber.setText(number_text);
                 }
@@ -303,7 +303,7 @@ public class Users_Profile extends AppCompatActivity {
                 holder.shareLine.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String shareBody = getResources().getString(R.string.app_name);
+                        String appName = getResources().getString(R.string.app_name);
 
                         String shareBodyText = "Top User Profile"+
                                 "\n\n" + model.getName() +
@@ -311,7 +311,7 @@ public class Users_Profile extends AppCompatActivity {
                                 "\n" + model.getCountryName() +
                                 "\n\n"+"*Download App like myr Profile*\n"+
                                 "https://play.google.com/store/apps/details?id=com.zu.zahrauniversity.zahrauniversity"+"\n"+
-                                        shareBody;
+                                        appName;
 
                         // creating the intent
                         Intent myIntent = new Intent(Intent.ACTION_SEND);
@@ -389,9 +389,9 @@ public class Users_Profile extends AppCompatActivity {
      * toast is shown and false is returned.
      */
     private boolean isValidate() {
-        String result = etProfileLink.getText().toString().trim();
-        if (result.trim().length() > 0) {
-            if (!result.matches(WebUrl)) {
+        String profileLink = etProfileLink.getText().toString().trim();
+        if (profileLink.trim().length() > 0) {
+            if (!profileLink.matches(WebUrl)) {
                 Toast.makeText(this, "put only url", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -399,10 +399,10 @@ public class Users_Profile extends AppCompatActivity {
         return true;
     }
     /**
-     * Writes the edit-form fields into users/k with updateChildren, so keys not listed here stay
+     * Writes the edit-form fields into users/key with updateChildren, so keys not listed here stay
      * as they are. Every field must be bound and dialog must be non-null.
      */
-    private boolean update(String k) {
+    private boolean update(String key) {
         String stdName = etStudentName.getText().toString();
         String stdFatherName = etFatherName.getText().toString();
         String stdDOB = etDOB.getText().toString();
@@ -452,7 +452,7 @@ public class Users_Profile extends AppCompatActivity {
         result.put("insertCoin", stdInsertCoin);
         result.put("totalHire", stdAdmitStatus);
 
-        databaseStudentsUsers.child(k).updateChildren(result);
+        databaseStudentsUsers.child(key).updateChildren(result);
         // The toast and dismiss do not wait for the write, so "Update Successfully" is shown
         // before the server confirms.
         Toast.makeText(Users_Profile.this, "Update Successfully", Toast.LENGTH_SHORT).show();
@@ -721,7 +721,7 @@ public class Users_Profile extends AppCompatActivity {
         }
 
         //end profileIcons
-        public void setDetails(String uid, String userName, String phoneNumber,String updateDate, String profileLink, String cityName, String countryName,String customerhire) {
+        public void setDetails(String uid, String userName, String phoneNumber,String updateDate, String profileLink, String cityName, String countryName,String admissionStatus) {
             //user display name
             TextView tvStudentName = itemView.findViewById(R.id.tvStudentName);
             tvStudentName.setText(userName);
@@ -738,21 +738,21 @@ public class Users_Profile extends AppCompatActivity {
             TextView tvCountryNamePost = itemView.findViewById(R.id.tvCountryName);
             tvCountryNamePost.setText(countryName);
             TextView tvAdmissionStatus=itemView.findViewById(R.id.tvAdmissionStatus);
-            tvAdmissionStatus.setText(customerhire);
+            tvAdmissionStatus.setText(admissionStatus);
         }
     }
 
     /**
      * Removes the user record and its profile entry. databaseTopProfile.removeValue() clears that
-     * whole reference, not just key k.
+     * whole reference, not just the entry under key.
      */
-    private void deleteRef(String k) {
-        databaseStudentsUsers.child(k).removeValue();
-        databaseProfile.child(k).removeValue();
+    private void deleteRef(String key) {
+        databaseStudentsUsers.child(key).removeValue();
+        databaseProfile.child(key).removeValue();
         databaseTopProfile.removeValue();
     }
 
-    public void alertDelete(final String k) {
+    public void alertDelete(final String key) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(Users_Profile.this);
         View mView = getLayoutInflater().inflate(R.layout.warning_delete, null);
         mBuilder.setView(mView);
@@ -768,7 +768,7 @@ public class Users_Profile extends AppCompatActivity {
                 // Deletion runs only when the typed text equals this exact string. Anything else,
                 // including surrounding spaces, is rejected.
                 if (invalid.equals("17")) {
-                    deleteRef(k);
+                    deleteRef(key);
                     alertDialog.dismiss();
                     Toast.makeText(Users_Profile.this, "Delete Successfully", Toast.LENGTH_LONG).show();
                 } else {
@@ -841,10 +841,10 @@ public class Users_Profile extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // As with the phone number, the token is read from the parent snapshot, so an
                 // empty node leaves the token text empty.
-                for (final DataSnapshot locationShortCut : dataSnapshot.getChildren()) {
-                    String teacherTokenID = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
+                for (final DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
+                    String mainAdminToken = dataSnapshot.child("tokenMainAdmin").getValue(String.class);
                     //set controller ID
-                    tvAdminTokenID.setText(teacherTokenID);
+                    tvAdminTokenID.setText(mainAdminToken);
                 }
             }
 
@@ -854,9 +854,9 @@ public class Users_Profile extends AppCompatActivity {
             }
         });
         //get all data profile update
-        final ProgressDialog progressDialogx=new ProgressDialog(this);
-        progressDialogx.setTitle("Submitting");
-        progressDialogx.setMessage("we are submitting your registration..");
+        final ProgressDialog progressDialog=new ProgressDialog(this);
+        progressDialog.setTitle("Submitting");
+        progressDialog.setMessage("we are submitting your registration..");
         // This listener stays attached. Every change to the user's record refills the form and
         // overwrites any edits already typed.
         databaseUsers.getReference().child("users").child(auth.getCurrentUser().getUid()).addValueEventListener(new ValueEventListener() {
@@ -1001,13 +1001,13 @@ public class Users_Profile extends AppCompatActivity {
                     // to "Admission pending".
                     final Task<Void> write = mDatabaseRegistration.child(keyID).setValue(user);
                     //run progressbar for five seconds
-                    progressDialogx.show();
+                    progressDialog.show();
                     // The progress dialog closes after a fixed 5000 ms; a write that has failed by
                     // then is reported instead of the success toast.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            progressDialogx.dismiss();
+                            progressDialog.dismiss();
                             if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }

@@ -268,9 +268,9 @@ public class Users_Profile_Admin extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // copy the token id to the clipboard
-                        String name = holder.tvTokenId.getText().toString();
+                        String tokenId = holder.tvTokenId.getText().toString();
 
-                        myClip = ClipData.newPlainText("text", name);
+                        myClip = ClipData.newPlainText("text", tokenId);
 
                         myClipboard.setPrimaryClip(myClip);
                         Toast.makeText(getApplicationContext(), "ID Copied", Toast.LENGTH_SHORT).show();
@@ -339,8 +339,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
 
-                        // The gender value is passed into the parameter named likes, and
-                        // viewProfile shows it in its tvLikes field.
+                        // viewProfile shows the gender value in its tvLikes field.
                         viewProfile(
                                 model.getUid(),
                                 model.getName(),
@@ -361,14 +360,14 @@ public class Users_Profile_Admin extends AppCompatActivity {
                     public void onClick(View view) {
 
                         // The app_name string is appended to the end of the shared message.
-                        final String appPackageName = getResources().getString(R.string.app_name);
+                        final String appName = getResources().getString(R.string.app_name);
 
                         String message = "Top User Profile" + "\n\n"
                                 + model.getName() + "\n"
                                 + model.getCityName() + "\n"
                                 + model.getCountryName() + "\n\n"  +
                                 "*Download App like myr Profile*" + "\n" +
-                                "https://play.google.com/store/apps/details?id=com.zu.zahrauniversity.zahrauniversity" + "\n" + appPackageName;
+                                "https://play.google.com/store/apps/details?id=com.zu.zahrauniversity.zahrauniversity" + "\n" + appName;
 
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
@@ -523,11 +522,11 @@ public class Users_Profile_Admin extends AppCompatActivity {
     private boolean isValidUrl(String url) {
         // The URL is lowercased before it is matched against Patterns.WEB_URL. m.matches()
         // requires the whole string to match, not just part of it.
-        String linkYoutube = url.toLowerCase();
+        String lowerCaseUrl = url.toLowerCase();
 
         // returns TRUE if the URL matches the web URL pattern
         Pattern p = Patterns.WEB_URL;
-        Matcher m = p.matcher(linkYoutube);
+        Matcher m = p.matcher(lowerCaseUrl);
         if (m.matches()) {
             return true;
         } else {
@@ -601,9 +600,9 @@ public class Users_Profile_Admin extends AppCompatActivity {
         String[] suffixes = {"", "K", "M", "B", "T", "P", "E"};
         int index = 0;
         for (;;) {
-            float tmp = value / 1000;
-            if (tmp >= 1) {
-                value = tmp;
+            float divided = value / 1000;
+            if (divided >= 1) {
+                value = divided;
                 index++;
             } else {
                 break;
@@ -614,7 +613,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
         return String.format("%s %s", new DecimalFormat("#.##").format(value), suffixes[index]);
     }
 
-    private void viewProfile(String userID, String teacherName, String date, String profilelink, String cityName, String countryName, String likes, String admission) {
+    private void viewProfile(String userID, String name, String date, String profilelink, String cityName, String countryName, String gender, String admission) {
         View view = getLayoutInflater().inflate(R.layout.view_user_profile, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(view);
@@ -637,13 +636,13 @@ public class Users_Profile_Admin extends AppCompatActivity {
         TextView tvAdmissionStatus = dialog.findViewById(R.id.tvAdmissionStatus);
         TextView close = dialog.findViewById(R.id.close);
 
-        tvUserName.setText(teacherName);
+        tvUserName.setText(name);
         tvUpdateDate.setText(date);
         tvProfileLink.setText(profilelink);
         tvCityName.setText(cityName);
         tvCountryName.setText(countryName);
         tvAdmissionStatus.setText(admission);
-        tvLikes.setText(likes);
+        tvLikes.setText(gender);
 
 
         // An empty link gets the fallback URL as its text, and no image is loaded. Otherwise
@@ -683,7 +682,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
 
     }
 
-    public void alertDelete(final String position) {
+    public void alertDelete(final String id) {
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.warning_delete, null);
@@ -704,7 +703,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
                 // Deletion runs only when the typed text equals "17" exactly. Any other input,
                 // including blank, only shows a toast and leaves the dialog open.
                 if (etConfirm.getText().toString().equals(confirmNumber)) {
-                    deleteRef(position);
+                    deleteRef(id);
                     alertDialog.dismiss();
                     Toast.makeText(Users_Profile_Admin.this, "Delete Successfully", Toast.LENGTH_LONG).show();
                 } else {
@@ -918,10 +917,10 @@ public class Users_Profile_Admin extends AppCompatActivity {
                         String userId = uid;
                         // A new registration starts as "Admission pending", with an empty string
                         // in the slot between phone number and join date.
-                        UserUpdate using = new UserUpdate(userId, userName, fName, dob, age, gender, education, languageSpeaking, tvDate, cityName, countryName, courseName, classTime, phoneNumber, "", tvJoinDate, tvLProfileink, tvUserTokenId, "Admission pending");
+                        UserUpdate userUpdate = new UserUpdate(userId, userName, fName, dob, age, gender, education, languageSpeaking, tvDate, cityName, countryName, courseName, classTime, phoneNumber, "", tvJoinDate, tvLProfileink, tvUserTokenId, "Admission pending");
 
                         // setValue replaces any earlier registration stored under the same uid.
-                        final Task<Void> write = mDatabaseRegistration.child(userId).setValue(using);
+                        final Task<Void> write = mDatabaseRegistration.child(userId).setValue(userUpdate);
                         pd.show();
                         // The progress dialog closes after a fixed 5000 ms; a write that has
                         // failed by then is reported instead of the success toast.
@@ -1115,7 +1114,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
 
         }
 
-        public void setDetails(String id, String name, String phone, String updatedate, String profilelink, String cityname, String countryName, String gender, String admissionStatus, String adminTokenID) {
+        public void setDetails(String id, String name, String phone, String updatedate, String profilelink, String cityname, String countryName, String gender, String admissionStatus, String token) {
             TextView tvlStudentName = itemView.findViewById(R.id.tvStudentName);
             tvlStudentName.setText(name);
 
@@ -1142,7 +1141,7 @@ public class Users_Profile_Admin extends AppCompatActivity {
             TextView tvTokenId = itemView.findViewById(R.id.tvTokenId);
             // The value shown here is the user's token passed from onBindViewHolder. The copy
             // button reads it back from this view.
-            tvTokenId.setText(adminTokenID);
+            tvTokenId.setText(token);
 
 
         }
