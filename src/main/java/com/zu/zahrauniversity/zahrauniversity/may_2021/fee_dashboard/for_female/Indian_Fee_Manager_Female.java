@@ -533,14 +533,13 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                 if (checkBoxCounter.isChecked() == true) {
                     String India = tvFeeTotalIndia.getText().toString();
                     String feeAmount = etFeeAmount.getText().toString();
-                    String amount = India;
 
                     // An empty running total counts as 0. Otherwise both the total and the typed fee
                     // must be plain decimal integers; an empty fee, decimals such as "12.5" or
                     // grouped digits such as "1,500" untick the box and mark the fee field.
                     // The new fee is added onto the total shown in the dialog. For example, a
                     // total of "1500" plus a fee of "200" shows "1700"; this sum is only shown.
-                    Integer totalIdnai = RunningTotal.shownSum(amount, feeAmount, etFeeAmount, cb, this);
+                    Integer totalIdnai = RunningTotal.shownSum(India, feeAmount, etFeeAmount, cb, this);
                     if (totalIdnai == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(totalIdnai));
 

@@ -724,8 +724,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
      */
     private boolean getDialogStatus() {
         SharedPreferences prefs = getSharedPreferences("Nightur1", MODE_PRIVATE);
-        boolean nightmodeur1 = prefs.getBoolean("lessonur1", false);
-        return nightmodeur1;
+        return prefs.getBoolean("lessonur1", false);
     }
 
     /**

@@ -203,9 +203,8 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
 
 
 
-                    long count = (dataSnapshot.getChildrenCount());
                     // The narrowing cast to int assumes the child count fits in an int.
-                    departmenCount = (int) count;
+                    departmenCount = (int) dataSnapshot.getChildrenCount();
                     tvDepartmentCount.setText(Integer.toString(departmenCount));
 
                 } else {
@@ -763,13 +762,12 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
        final String userid = databaseReference.push().getKey();
 
         StorageReference mountainImagesRef = storage.getReference().child("Pak Slips Male" ).child(userid);
-        final StorageReference finalMountainImagesRef = mountainImagesRef;
         mountainImagesRef.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
 
-                        finalMountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        mountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
                                 progressBar.setProgress(0);
@@ -860,8 +858,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
      */
     private boolean getDialogStatus() {
         final SharedPreferences activity_ur_login = getSharedPreferences("Nightur1", Context.MODE_PRIVATE);
-        boolean status = activity_ur_login.getBoolean("lessonur1", false);
-        return status;
+        return activity_ur_login.getBoolean("lessonur1", false);
     }
 
 
@@ -968,14 +965,13 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
         StorageReference mountainImagesRef = folder.child(id);
-        final StorageReference finalMountainImagesRef = mountainImagesRef;
 
 
         mountainImagesRef.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        finalMountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        mountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
                                 databaseReference.child(id).child("imageLink").setValue(uri.toString());
@@ -1190,7 +1186,6 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         tvProgress.setVisibility(View.VISIBLE);
         // Like the other uploads, this needs an image chosen through the picker first.
         StorageReference mountainImagesRef = folder.child(id);
-        final StorageReference finalMountainImagesRef = mountainImagesRef;
 
 
 
@@ -1198,7 +1193,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        finalMountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        mountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
 
