@@ -55,7 +55,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The value is read from the parent snapshot, not the loop child, so every pass
                 // sets the same text. A node with no children leaves the text unchanged.
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     // The amount is read as a String, so a missing field gives null. The node must
                     // store it as a string, not a number.
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
@@ -77,7 +77,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.add(mDatabaseTotalIndiaFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalIndianFemaleAmount.setText(countValue);
                 }
@@ -97,7 +97,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.add(mDatabaseTotalPakMale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalPakMaleAmount.setText(countValue);
                 }
@@ -115,7 +115,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.add(mDatabaseTotalPakFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalPakFemaleAmount.setText(countValue);
                 }
@@ -133,7 +133,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.add(mDatabaseTotalOutMale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalOutMaleAmount.setText(countValue);
                 }
@@ -151,7 +151,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.add(mDatabaseTotalOutFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String countValue = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     binding.tvTotalOutFemaleAmount.setText(countValue);
                 }
@@ -169,7 +169,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.add(mDatabaseTeachersSalaryFemale, new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String countValue = dataSnapshot.child("totalSalary").getValue(String.class);
                     binding.tvTotalTeachersFemaleSalary.setText(countValue);
                 }
@@ -187,7 +187,7 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         createListeners.add(FirebaseDatabase.getInstance().getReference().child("Salary Counter Female Pak"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String getTotalSalary = dataSnapshot.child("totalSalary").getValue(String.class);
                     binding.tvTotalTeachersFemaleSalary.setText(getTotalSalary);
                 }
@@ -244,8 +244,8 @@ public class Fee_Dashboard_Main extends AppCompatActivity {
         String outMaleAmount = binding.tvTotalOutMaleAmount.getText().toString();
         String outFemaleAmount = binding.tvTotalOutFemaleAmount.getText().toString();
         int totalOutFees = (Integer.parseInt(outMaleAmount)) + (Integer.parseInt(outFemaleAmount));
-        String TotalOutFees = Integer.toString(totalOutFees);
-        binding.tvTotalFeesOut.setText(TotalOutFees);
+        String outTotalFees = Integer.toString(totalOutFees);
+        binding.tvTotalFeesOut.setText(outTotalFees);
 
         String teachersFemaleSalary = binding.tvTotalTeachersFemaleSalary.getText().toString();
         String teachersMaleSalary = binding.tvTotalTeachersMaleSalary.getText().toString();

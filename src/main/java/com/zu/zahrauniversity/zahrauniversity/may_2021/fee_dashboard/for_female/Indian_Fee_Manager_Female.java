@@ -437,18 +437,18 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent userFeeSlipImage) {
-        super.onActivityResult(requestCode, resultCode, userFeeSlipImage);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker returns null data; it is ignored, and any earlier chosen image stays
         // selected.
-        if (userFeeSlipImage == null){
+        if (data == null){
             return;
         }
         // Only results for PIC_IMAGE with a content URI are accepted. imageUri, which the later
         // upload requires, is set only here.
-        if (requestCode== PIC_IMAGE && resultCode == RESULT_OK && userFeeSlipImage!=null && userFeeSlipImage.getData()!=null)
+        if (requestCode== PIC_IMAGE && resultCode == RESULT_OK && data!=null && data.getData()!=null)
         {
-            imageUri = userFeeSlipImage.getData();
+            imageUri = data.getData();
             // The URI text doubles as the "file chosen" flag that the upload validation checks for
             // emptiness.
             tvFileLocation.setText(imageUri.toString());
@@ -527,11 +527,11 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
         checkBoxCounter = alertLayout.findViewById(R.id.cbCheck);
         checkBoxCounter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton cb, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each tick adds the fee to whatever total is shown at that moment. Unticking
                 // closes the whole dialog rather than undoing the addition.
                 if (checkBoxCounter.isChecked() == true) {
-                    String India = tvFeeTotalIndia.getText().toString();
+                    String total = tvFeeTotalIndia.getText().toString();
                     String feeAmount = etFeeAmount.getText().toString();
 
                     // An empty running total counts as 0. Otherwise both the total and the typed fee
@@ -539,7 +539,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
                     // grouped digits such as "1,500" untick the box and mark the fee field.
                     // The new fee is added onto the total shown in the dialog. For example, a
                     // total of "1500" plus a fee of "200" shows "1700"; this sum is only shown.
-                    Integer totalIdnai = RunningTotal.shownSum(India, feeAmount, etFeeAmount, cb, this);
+                    Integer totalIdnai = RunningTotal.shownSum(total, feeAmount, etFeeAmount, buttonView, this);
                     if (totalIdnai == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(totalIdnai));
 
@@ -880,7 +880,7 @@ public class Indian_Fee_Manager_Female extends AppCompatActivity {
      * always returns true, whatever the upload result. imageUri must already be set.
      */
     private boolean uploading(final String id) {
-        StorageReference filePath = folder.child("image" + imageUri.getLastPathSegment());
+        StorageReference imageReference = folder.child("image" + imageUri.getLastPathSegment());
 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");

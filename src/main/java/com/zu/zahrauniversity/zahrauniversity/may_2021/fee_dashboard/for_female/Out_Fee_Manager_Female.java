@@ -160,8 +160,8 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                 // Reads the same "totalIndiaAmount" child on every pass, so the label is set once
                 // per child node and stays unchanged when TotalOutFemale is empty.
                 for (DataSnapshot post : dataSnapshot.getChildren()) {
-                    String FeeStaus = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
-                    tvTotalFeeRecord.setText(FeeStaus);
+                    String totalAmount = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
+                    tvTotalFeeRecord.setText(totalAmount);
                 }
             }
 
@@ -478,9 +478,9 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                 // amount of "300" shows "1500". An empty total counts as 0; an amount that is not
                 // a whole number unticks the box and marks the amount field.
                 if(checkBoxCounter.isChecked()){
-                    String addone = tvFeeTotalIndia.getText().toString();
+                    String total = tvFeeTotalIndia.getText().toString();
                     String cashAmount = etFeeAmount.getText().toString();
-                    Integer totalAmount = RunningTotal.shownSum(addone, cashAmount, etFeeAmount, buttonView, this);
+                    Integer totalAmount = RunningTotal.shownSum(total, cashAmount, etFeeAmount, buttonView, this);
                     if (totalAmount == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(totalAmount));
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -499,8 +499,8 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
                 // pass, so the text is set once per child node and nothing is set when TotalOutFemale
                 // has no children.
                 for (DataSnapshot post : dataSnapshot.getChildren()) {
-                    String FeeStaus = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
-                    tvFeeTotalIndia.setText(FeeStaus);
+                    String totalAmount = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
+                    tvFeeTotalIndia.setText(totalAmount);
                 }
             }
 
@@ -579,13 +579,13 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
         final String userid=databaseReference.push().getKey();
         // Slips go under "Out Slips Female"; deleteRef and the delete-all dialog use "Indian Slips
         // Female" paths, so those paths do not match the files this screen uploads.
-        final StorageReference reference1=storage.getReference().child("Out Slips Female").child(userid);
+        final StorageReference slipReference=storage.getReference().child("Out Slips Female").child(userid);
         // imageUri is set only by onActivityResult; the button check looks only at
         // tvFileLocation's text, so imageUri must have come from a picked image before this runs.
-        reference1.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
+        slipReference.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                reference1.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                slipReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                     @Override
                     public void onSuccess(Uri uri) {
                         progressBar.setProgress(0);
@@ -665,8 +665,8 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
      * The custom layout is inserted at index 0 so it sits before the snackbar's own views; the
      * empty message text leaves the layout as the only visible content.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View customsnakbar = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // setBackground replaces the white colour set just above it.
@@ -733,12 +733,12 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
 
         // Files go to PostFolder under the given id; a new upload with the same id replaces the
         // old file.
-        final StorageReference riversRef = folder.child(id);
-        riversRef.putFile(imageUri)
+        final StorageReference imageReference = folder.child(id);
+        imageReference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        riversRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        imageReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
                                 databaseReference.child(id).child("imageLink").setValue(uri.toString());
@@ -905,12 +905,12 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
     private void uploadIcon(final String id) {
         progressBar.setVisibility(View.VISIBLE);
         tvProgress.setVisibility(View.VISIBLE);
-        final StorageReference thumb_filepath = folder.child(id);
-        thumb_filepath.putFile(imageUri)
+        final StorageReference iconReference = folder.child(id);
+        iconReference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        thumb_filepath.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        iconReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
                                 progressBar.setProgress(0);
@@ -1022,11 +1022,11 @@ public class Out_Fee_Manager_Female extends AppCompatActivity {
             TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
             tvTeacherName.setText(teacherName);
 
-            TextView tvFeeStatu = itemView.findViewById(R.id.tvFeeStatus);
-            tvFeeStatu.setText(feeStatus);
+            TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
+            tvFeeStatus.setText(feeStatus);
 
-            TextView tvFeeSlipImageLink1 = itemView.findViewById(R.id.tvFeeSlipImageLink);
-            tvFeeSlipImageLink1.setText(slipImage);
+            TextView tvFeeSlipImageLink = itemView.findViewById(R.id.tvFeeSlipImageLink);
+            tvFeeSlipImageLink.setText(slipImage);
 
             TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);
             tvUserTokenId.setText(token);

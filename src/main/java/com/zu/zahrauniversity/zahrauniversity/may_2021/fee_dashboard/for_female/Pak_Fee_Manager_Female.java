@@ -258,7 +258,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                         holder.tvProfileLink.setOnLongClickListener(new View.OnLongClickListener() {
 
                             @Override
-                            public boolean onLongClick(View arg0) {
+                            public boolean onLongClick(View v) {
                                 // The record is removed even if the later storage delete fails,
                                 // and a failed storage delete shows nothing.
                                 databaseReference.child(myKeyItem).removeValue();
@@ -292,7 +292,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                         holder.imageUser.setOnLongClickListener(new View.OnLongClickListener() {
 
                             @Override
-                            public boolean onLongClick(View arg0) {
+                            public boolean onLongClick(View v) {
                                 databaseReference.child(myKeyItem).removeValue();
                                 StorageReference storageRef = storage.getReference();
                                 storageRef.child("Pak Slips Female").child(myKeyItem).delete()
@@ -359,13 +359,13 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
      */
     public void alertDelete(String id) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        View rowList = getLayoutInflater().inflate(R.layout.warning_delete, null);
-        alertDialog.setView(rowList);
+        View dialogView = getLayoutInflater().inflate(R.layout.warning_delete, null);
+        alertDialog.setView(dialogView);
         AlertDialog dialog = alertDialog.create();
         dialog.show();
-        MaterialButton delete = rowList.findViewById(R.id.delete);
-        MaterialButton cancel1 = rowList.findViewById(R.id.cancel);
-        EditText etConfirm = rowList.findViewById(R.id.etConfirm);
+        MaterialButton delete = dialogView.findViewById(R.id.delete);
+        MaterialButton cancel = dialogView.findViewById(R.id.cancel);
+        EditText etConfirm = dialogView.findViewById(R.id.etConfirm);
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -381,7 +381,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
             }
         });
 
-        cancel1.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -395,14 +395,14 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
      */
     public void alertDeleteAllData() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        View rowList = getLayoutInflater().inflate(R.layout.warning_delete, null);
-        alertDialog.setView(rowList);
+        View dialogView = getLayoutInflater().inflate(R.layout.warning_delete, null);
+        alertDialog.setView(dialogView);
         AlertDialog dialog = alertDialog.create();
         dialog.show();
-        MaterialButton delete = rowList.findViewById(R.id.delete);
-        MaterialButton cancel1 = rowList.findViewById(R.id.cancel);
-        EditText etConfirm = rowList.findViewById(R.id.etConfirm);
-        TextView tvAlert =rowList.findViewById(R.id.tvAlert);
+        MaterialButton delete = dialogView.findViewById(R.id.delete);
+        MaterialButton cancel = dialogView.findViewById(R.id.cancel);
+        EditText etConfirm = dialogView.findViewById(R.id.etConfirm);
+        TextView tvAlert =dialogView.findViewById(R.id.tvAlert);
         tvAlert.setText("Warning alert! you want to delete all users fee data thsi cannot be undone?");
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -429,7 +429,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
             }
         });
 
-        cancel1.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -509,9 +509,9 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
         tvProfileLink = views.findViewById(R.id.tvProfileLink);
         etStudentName.getText().toString();
         // Needs a signed-in user: getCurrentUser() returns null otherwise and this line throws.
-        DatabaseReference databaseReferences =
+        DatabaseReference userReference =
                 databaseUsers.getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid());
-        databaseReferences.addValueEventListener(new ValueEventListener() {
+        userReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // name feeds the uploader suffix that uploadingFeeRecord writes. Until this
@@ -542,11 +542,11 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                 // plus a fee of "1200" gives "6200". Checking again after an uncheck would add the
                 // fee twice, but unchecking dismisses the dialog.
                 if (checkBoxCounter.isChecked()) {
-                    String totalSTS = tvFeeTotalIndia.getText().toString();
-                    String etFeeAmounts = etFeeAmount.getText().toString();
+                    String total = tvFeeTotalIndia.getText().toString();
+                    String cashAmount = etFeeAmount.getText().toString();
                     // An empty total counts as 0; an empty amount, decimals, or a total that is not
                     // a number mark the amount field and clear the box again.
-                    Integer sum = RunningTotal.shownSum(totalSTS, etFeeAmounts, etFeeAmount, buttonView, this);
+                    Integer sum = RunningTotal.shownSum(total, cashAmount, etFeeAmount, buttonView, this);
                     if (sum == null) return;
                     tvFeeTotalIndia.setText(Integer.toString(sum));
                     btnUploadFee.setVisibility(View.VISIBLE);
@@ -586,10 +586,10 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                 // Created on every click, even when validation passes and the sound never plays.
                 MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.error);
                 String studentName = etStudentName.getText().toString();
-                String teacherNames = etTeacherName.getText().toString();
+                String teacherName = etTeacherName.getText().toString();
                 String countryName = etCountryName.getText().toString();
                 String feeAmount = etFeeAmount.getText().toString();
-                String location = tvFileLocation.getText().toString();
+                String fileLocation = tvFileLocation.getText().toString();
                 // Fields are checked in order and only the first empty one is flagged; the image
                 // location is checked last.
                 if (TextUtils.isEmpty(studentName)) {
@@ -597,7 +597,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                     mp.start();
                     etStudentName.setError("enter name first");
                     Toast.makeText(getApplicationContext(), "Upload profile first!", Toast.LENGTH_LONG).show();
-                } else if (TextUtils.isEmpty(teacherNames)) {
+                } else if (TextUtils.isEmpty(teacherName)) {
                     etTeacherName.startAnimation(shakeError());
                     mp.start();
                     etTeacherName.setError("enter name first");
@@ -613,7 +613,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                     etFeeAmount.setError("enter amount first");
                     Toast.makeText(getApplicationContext(), "Upload profile first!", Toast.LENGTH_LONG).show();
 
-                } else if (TextUtils.isEmpty(location)) {
+                } else if (TextUtils.isEmpty(fileLocation)) {
                     tvFileLocation.startAnimation(shakeError());
                     mp.start();
                     tvFileLocation.setError("Upload profile first");
@@ -664,20 +664,20 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                         String profileImage = tvProfileLink.getText().toString();
                         String countryname = etCountryName.getText().toString();
                         String feeAmount = etFeeAmount.getText().toString();
-                        String updateDAte = tvFeeUploadDate.getText().toString();
-                        String teacherNames = etTeacherName.getText().toString();
+                        String feePaidDate = tvFeeUploadDate.getText().toString();
+                        String teacherName = etTeacherName.getText().toString();
 
                         // The stored name is the student's name, a wide space, then the uploader
                         // suffix, so it no longer equals the typed name.
                         databaseReference.child(userid).child("name").setValue(studentName + "\u2000" + "uploading by " + name);
                         databaseReference.child(userid).child("profileImage").setValue(profileImage);
                         databaseReference.child(userid).child("countryName").setValue(countryname);
-                        databaseReference.child(userid).child("teacherName").setValue(teacherNames);
+                        databaseReference.child(userid).child("teacherName").setValue(teacherName);
                         databaseReference.child(userid).child("feeAmount").setValue(feeAmount);
                         // Records added here start with an empty month and the status "Paid", so
                         // they never show the confirm button.
                         databaseReference.child(userid).child("feeMonth").setValue("");
-                        databaseReference.child(userid).child("feePaidDate").setValue(updateDAte);
+                        databaseReference.child(userid).child("feePaidDate").setValue(feePaidDate);
                         databaseReference.child(userid).child("slipImage").setValue(uri.toString());
                         databaseReference.child(userid).child("feeStatus").setValue("Paid");
                         // The fee amount is added to the stored total inside a transaction.
@@ -701,11 +701,11 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
             @Override
             public void onProgress(UploadTask.TaskSnapshot snapshot) {
                 // whole-number percentage (integer division)
-                double progresses = (100L * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
+                double progress = (100L * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
                 // The percentage is stored as a double but holds a whole number, so the text reads
                 // like "42.0 %".
-                progressBar.setProgress((int) progresses);
-                tvProgress.setText(progresses + " %");
+                progressBar.setProgress((int) progress);
+                tvProgress.setText(progress + " %");
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -750,9 +750,9 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
      * Builds a full-width snackbar with an empty message; the inflated delete layout at index 0
      * supplies the visible content.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         Drawable drawable = getResources().getDrawable(R.drawable.ic_check_circle_black_24dp);
@@ -794,15 +794,15 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
                             public void onClick() {
                                 deleteRef(id);
                                 pDialog.dismiss();
-                                final Snackbar snackbar1 = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
-                                snackbar1.show();
+                                final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
+                                snackbar.show();
 
 // Set an action on it, and a handler
-                                TextView button = snackbar1.getView().findViewById(R.id.tvDisplay);
-                                button.setOnClickListener(new View.OnClickListener() {
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        snackbar1.dismiss();
+                                        snackbar.dismiss();
                                     }
                                 });
 
@@ -830,7 +830,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
      */
     private boolean uploading(final String id) {
         // The reference built here is not used for the upload.
-        StorageReference imagename = folder.child("image" + imageUri.getLastPathSegment());
+        StorageReference imageReference = folder.child("image" + imageUri.getLastPathSegment());
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
@@ -1055,9 +1055,9 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
         }).addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onProgress(UploadTask.TaskSnapshot snapshot) {
-                double progressing = (100L * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
-                progressBar.setProgress((int) progressing);
-                tvProgress.setText(progressing + " %");
+                double progress = (100L * snapshot.getBytesTransferred()) / snapshot.getTotalByteCount();
+                progressBar.setProgress((int) progress);
+                tvProgress.setText(progress + " %");
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -1074,10 +1074,10 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
      * value is always true.
      */
     private boolean courseUpdate(String uid) {
-        String feeMonthName1 = etPaidMonth.getText().toString().trim();
+        String feeMonth = etPaidMonth.getText().toString().trim();
         String feeStatus = etFeeStatus.getText().toString().trim();
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("feeMonth", feeMonthName1);
+        hashMap.put("feeMonth", feeMonth);
         hashMap.put("feeStatus", feeStatus);
         databaseReference.child(uid).updateChildren(hashMap);
         String username = tvUserName.getText().toString();
@@ -1086,7 +1086,7 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
         // The message joins month, amount and status with wide spaces; "Fee is" follows the month
         // with no separator, so a month of "May" gives "MayFee is".
         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(token, username,
-                "Your"+"\u2000"+feeMonthName1+"Fee is" + amount+"\u2000"+"Status"+"\u2000"+feeStatus+"(" +  "tap to view your fee status in your dashboard" + ")", getApplicationContext(), Pak_Fee_Manager_Female.this);
+                "Your"+"\u2000"+feeMonth+"Fee is" + amount+"\u2000"+"Status"+"\u2000"+feeStatus+"(" +  "tap to view your fee status in your dashboard" + ")", getApplicationContext(), Pak_Fee_Manager_Female.this);
         notificationsSender.SendNotifications();
         Toast.makeText(this, "Updated Successfully", Toast.LENGTH_LONG).show();
 
@@ -1148,28 +1148,28 @@ public class Pak_Fee_Manager_Female extends AppCompatActivity {
          */
         public void setDetails(String uId, String name, String feePaidDate, String profileImage,
                                String feeAmount, String feeMonth, String countryName, String teacherName, String feeStatus, String slipImage, String tokenId) {
-            TextView tvuid = itemView.findViewById(R.id.tvUserName);
-            tvuid.setText(name);
+            TextView tvUserName = itemView.findViewById(R.id.tvUserName);
+            tvUserName.setText(name);
 
-            TextView tvTitle = itemView.findViewById(R.id.tvUpdateDate);
-            tvTitle.setText(feePaidDate);
+            TextView tvUpdateDate = itemView.findViewById(R.id.tvUpdateDate);
+            tvUpdateDate.setText(feePaidDate);
 
-            TextView tvImageLink = itemView.findViewById(R.id.tvProfileLink);
-            tvImageLink.setText(profileImage);
+            TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
+            tvProfileLink.setText(profileImage);
 
-            TextView tvUploadby = itemView.findViewById(R.id.tvFeeAmount);
-            tvUploadby.setText(feeAmount);
+            TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
+            tvFeeAmount.setText(feeAmount);
 
-            TextView tvFeeYear = itemView.findViewById(R.id.tvFeeMonth);
-            tvFeeYear.setText(feeMonth);
+            TextView tvFeeMonth = itemView.findViewById(R.id.tvFeeMonth);
+            tvFeeMonth.setText(feeMonth);
 
-            TextView tvFeStatus = itemView.findViewById(R.id.tvCountryName);
-            tvFeStatus.setText(countryName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
+            tvCountryName.setText(countryName);
 
-            TextView tvFeePaidDate = itemView.findViewById(R.id.tvTeacherName);
-            tvFeePaidDate.setText(teacherName);
-            TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeStatus);
-            tvFeeAmount.setText(feeStatus);
+            TextView tvTeacherName = itemView.findViewById(R.id.tvTeacherName);
+            tvTeacherName.setText(teacherName);
+            TextView tvFeeStatus = itemView.findViewById(R.id.tvFeeStatus);
+            tvFeeStatus.setText(feeStatus);
             TextView tvFeeSlipImageLink = itemView.findViewById(R.id.tvFeeSlipImageLink);
             tvFeeSlipImageLink.setText(slipImage);
             TextView tvUserTokenId = itemView.findViewById(R.id.tvUserTokenId);

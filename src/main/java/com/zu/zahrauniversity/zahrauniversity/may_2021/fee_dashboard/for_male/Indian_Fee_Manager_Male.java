@@ -162,7 +162,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                 // The loop body reads the parent snapshot, not snapshot1, so each pass sets the
                 // same totalIndiaAmount. When TotalIndia has no children the loop never runs and
                 // tvTotalFeeRecord keeps its layout text.
-                for (DataSnapshot snapshot1:snapshot.getChildren()){
+                for (DataSnapshot childSnapshot:snapshot.getChildren()){
                     String totalIndiaAmount = snapshot.child("totalIndiaAmount").getValue(String.class);
                     tvTotalFeeRecord.setText(totalIndiaAmount);
                 }
@@ -526,11 +526,11 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         }
         if(requestCode==PIC_IMAGE && resultCode==RESULT_OK && data!=null && data.getData()!=null){
             imageUri=data.getData();
-            String iiimgg = imageUri.toString();
+            String imageLink = imageUri.toString();
             // The chosen URI is shown in tvFileLocation. The upload button treats an empty
             // tvFileLocation as "no slip chosen", so this text acts as the file check, while the
             // upload itself reads imageUri.
-            tvFileLocation.setText(iiimgg);
+            tvFileLocation.setText(imageLink);
 
 
             Picasso.get().load(imageUri).into(userImageView);
@@ -656,7 +656,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                 // The loop body reads the parent snapshot, not snapshot1, so it sets the same text
                 // once per child. When TotalIndia has no children the field is never set and keeps
                 // the value copied from tvTotalFeeRecord.
-                for (DataSnapshot snapshot1:snapshot.getChildren()){
+                for (DataSnapshot childSnapshot:snapshot.getChildren()){
                     String totalIndiaAmount = snapshot.child("totalIndiaAmount").getValue(String.class);
                     tvFeeTotalIndia.setText(totalIndiaAmount);
                 }
@@ -732,11 +732,11 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
     private void uploadingFeeRecord() {
         progressBar.setVisibility(View.VISIBLE);
         tvProgress.setVisibility(View.VISIBLE);
-        final ProgressDialog completed = new ProgressDialog(this);
-        completed.setTitle("Uploading");
-        completed.setCancelable(false);
-        completed.setMessage("please wait....");
-        completed.show();
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Uploading");
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("please wait....");
+        progressDialog.show();
         // push() makes the key on the device without a network call. The same key names the slip
         // file in storage and the database node, which is why the long-press delete can remove
         // both with one key.
@@ -755,7 +755,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                             progressBar.setProgress(0);
                             tvProgress.setText("Uploaded " + 100 + "%");
                         dialog.dismiss();
-                        completed.dismiss();
+                        progressDialog.dismiss();
 
 
 
@@ -798,7 +798,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        completed.dismiss();
+                        progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
 
                     }
@@ -821,7 +821,7 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                completed.dismiss();
+                progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
             }
         });
@@ -847,8 +847,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
 
     }
 
-    private  Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int len) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", len);
+    private  Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int len) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", len);
 
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar,null);
 
@@ -884,8 +884,8 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
                                 pDialog.dismiss();
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView dismiss =snackbar.getView().findViewById(R.id.tvDisplay);
-                                dismiss.setOnClickListener(new View.OnClickListener() {
+                                TextView tvDisplay =snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         snackbar.dismiss();
@@ -967,9 +967,9 @@ public class Indian_Fee_Manager_Male extends AppCompatActivity {
             final String uid, final String slipImage
 
     ) {
-        View view1 = getLayoutInflater().inflate(R.layout.view_course_dialog, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.view_course_dialog, null);
         final AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
-        mBuilder.setView(view1);
+        mBuilder.setView(dialogView);
         final AlertDialog dialog = mBuilder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();

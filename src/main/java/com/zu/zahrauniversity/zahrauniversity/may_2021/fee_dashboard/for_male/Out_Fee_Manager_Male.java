@@ -504,10 +504,10 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
      */
     public void ChooseImage(View view){
 
-        Intent getImage = new Intent();
-        getImage.setType("image/*");
-        getImage.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(getImage,PIC_IMAGE);
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        startActivityForResult(intent,PIC_IMAGE);
     }
 
     @Override
@@ -670,7 +670,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                 String teacher = etTeacherName.getText().toString();
                 String countryname = etCountryName.getText().toString();
                 String feeamount = etFeeAmount.getText().toString();
-                String tvimage = tvFileLocation.getText().toString();
+                String fileLocation = tvFileLocation.getText().toString();
 
                 // Checks run in field order and stop at the first empty one. Only that field
                 // shakes and gets an error.
@@ -694,7 +694,7 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
                     error.start();
                     etFeeAmount.setError("enter amount first");
                     Toast.makeText(getApplicationContext(), "Upload profile first!", Toast.LENGTH_LONG).show();
-                }else if(TextUtils.isEmpty(tvimage)){
+                }else if(TextUtils.isEmpty(fileLocation)){
                     tvFileLocation.startAnimation(shakeError());
                     error.start();
                     tvFileLocation.setError("Upload profile first");
@@ -839,9 +839,9 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
      * Replaces the snackbar's look with the delete_snakbar layout inserted at index 0. The width
      * is forced to match the parent.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration){
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration){
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View customSnack = getLayoutInflater().inflate(R.layout.delete_snakbar,null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
 
@@ -1035,8 +1035,8 @@ public class Out_Fee_Manager_Male extends AppCompatActivity {
         TextView tvFeeUploadDate = dialog.findViewById(R.id.tvFeeUploadDate);
         tvFeeUploadDate.setText(feePaidDate);
 
-        TextView userCountryName = dialog.findViewById(R.id.tvUserCountryName);
-        userCountryName.setText(countryName);
+        TextView tvUserCountryName = dialog.findViewById(R.id.tvUserCountryName);
+        tvUserCountryName.setText(countryName);
 
         TextView tvTeacherName = dialog.findViewById(R.id.tvTeacherName);
         tvTeacherName.setText(teacherName);

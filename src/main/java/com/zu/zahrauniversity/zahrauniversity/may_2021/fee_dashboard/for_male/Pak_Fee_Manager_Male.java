@@ -155,7 +155,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
                 // The loop reads from the parent snapshot, not from the loop variable, so it sets
                 // the same text once per child. With no children under the node the label is never
                 // set.
-                for (DataSnapshot loginSnapshot : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String    stringTotal = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     tvTotalFeeRecord.setText(stringTotal);
 
@@ -228,7 +228,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
 
         firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<FeeSlips, BlogViewHolder>(options) {
             @Override
-            public BlogViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+            public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 mView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.fee_record_slips_listview, parent, false);
                 return new BlogViewHolder(mView);
@@ -428,7 +428,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
             TextView tvFeeUploadDate = itemView.findViewById(R.id.tvUpdateDate);
             // This lookup uses the tvProfileLink id, so the profile image link lands in the view
             // that the profile-picture check further down reads.
-            TextView tvUserCountryName = itemView.findViewById(R.id.tvProfileLink);
+            TextView tvProfileLink = itemView.findViewById(R.id.tvProfileLink);
             TextView tvFeeAmount = itemView.findViewById(R.id.tvFeeAmount);
             TextView tvFeeMonth = itemView.findViewById(R.id.tvFeeMonth);
             TextView tvCountryName = itemView.findViewById(R.id.tvCountryName);
@@ -447,7 +447,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
 
             tvUserName.setText(name);
             tvFeeUploadDate.setText(feePaidDate);
-            tvUserCountryName.setText(profileImage);
+            tvProfileLink.setText(profileImage);
             tvFeeAmount.setText(feeAmount);
             tvFeeMonth.setText(feeMonth);
             tvCountryName.setText(countryName);
@@ -680,7 +680,7 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         mDatabaseTotalIndia.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                for (DataSnapshot loginSnapshot : dataSnapshot.getChildren()) {
+                for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
                     String    stringTotal = dataSnapshot.child("totalIndiaAmount").getValue(String.class);
                     tvFeeTotalIndia.setText(stringTotal);
                 }
@@ -761,13 +761,13 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
        // what lets the long-press handlers delete both with the same key.
        final String userid = databaseReference.push().getKey();
 
-        StorageReference mountainImagesRef = storage.getReference().child("Pak Slips Male" ).child(userid);
-        mountainImagesRef.putFile(imageUri)
+        StorageReference slipReference = storage.getReference().child("Pak Slips Male" ).child(userid);
+        slipReference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
 
-                        mountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        slipReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
                                 progressBar.setProgress(0);
@@ -857,8 +857,8 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
      * The result is false when the flag was never saved.
      */
     private boolean getDialogStatus() {
-        final SharedPreferences activity_ur_login = getSharedPreferences("Nightur1", Context.MODE_PRIVATE);
-        return activity_ur_login.getBoolean("lessonur1", false);
+        final SharedPreferences preferences = getSharedPreferences("Nightur1", Context.MODE_PRIVATE);
+        return preferences.getBoolean("lessonur1", false);
     }
 
 
@@ -876,8 +876,8 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
      * The custom view is inserted at index 0 so it sits before the snackbar's own views, and it is
      * widened to the full parent width.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int duration) {
-        final Snackbar snackbar = Snackbar.make(coordinatorLayout, "", duration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int duration) {
+        final Snackbar snackbar = Snackbar.make(relativeLayout, "", duration);
         View custom_view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -964,14 +964,14 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Uploading...");
         progressDialog.show();
-        StorageReference mountainImagesRef = folder.child(id);
+        StorageReference imageReference = folder.child(id);
 
 
-        mountainImagesRef.putFile(imageUri)
+        imageReference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        mountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        imageReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
                                 databaseReference.child(id).child("imageLink").setValue(uri.toString());
@@ -999,21 +999,21 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         View mView = getLayoutInflater().inflate(R.layout.view_course_dialog, null);
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
         mBuilder.setView(mView);
-        final AlertDialog context = mBuilder.create();
-        context.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//transperent background
-        Window window = context.getWindow();
+        final AlertDialog dialog = mBuilder.create();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//transperent background
+        Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        context.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        context.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         window.setGravity(Gravity.CENTER);
-        context.setCancelable(false);
+        dialog.setCancelable(false);
 
-        context.show();
+        dialog.show();
         // Dialog lookups of the inflated views return results only after show() has installed the
         // content, which is why show() comes first.
-        ImageView cancel=context.findViewById(R.id.closeDialog);
-        ImageView ivAds=context.findViewById(R.id.ivCourses);
-        final TextView tvImageLink=context.findViewById(R.id.tvImageLink);
+        ImageView cancel=dialog.findViewById(R.id.closeDialog);
+        ImageView ivCourses=dialog.findViewById(R.id.ivCourses);
+        final TextView tvImageLink=dialog.findViewById(R.id.tvImageLink);
         tvImageLink.setText(slip_image);
         // With an empty link only the text is replaced; the picture is loaded only when a link
         // exists.
@@ -1023,20 +1023,20 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
             //there is something in the textView
             String img=tvImageLink.getText().toString();
 
-            Picasso.get().load(slip_image).placeholder(R.drawable.ic_bank).into(ivAds);
+            Picasso.get().load(slip_image).placeholder(R.drawable.ic_bank).into(ivCourses);
         }
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.dismiss();
+                dialog.dismiss();
             }
         });
 
 
 
 
-        context.show();
+        dialog.show();
 
     }
 
@@ -1185,15 +1185,15 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         tvProgress.setVisibility(View.VISIBLE);
         // Like the other uploads, this needs an image chosen through the picker first.
-        StorageReference mountainImagesRef = folder.child(id);
+        StorageReference iconReference = folder.child(id);
 
 
 
-        mountainImagesRef.putFile(imageUri)
+        iconReference.putFile(imageUri)
                 .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                     @Override
                     public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                        mountainImagesRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                        iconReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
 
@@ -1244,12 +1244,12 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         /**
          * Code to extract the values from EditText
          */
-        String earlyPostFee = etPaidMonth.getText().toString().trim();
-        String contentPostFee = etFeeStatus.getText().toString().trim();
+        String feeMonth = etPaidMonth.getText().toString().trim();
+        String feeStatus = etFeeStatus.getText().toString().trim();
         HashMap<String, Object> map = new HashMap<>();
         // updateChildren changes only these two fields and leaves the rest of the record as it is.
-        map.put("feeMonth", earlyPostFee );
-        map.put("feeStatus", contentPostFee);
+        map.put("feeMonth", feeMonth );
+        map.put("feeStatus", feeStatus);
 
 
         databaseReference.child(id).updateChildren(map);
@@ -1264,10 +1264,10 @@ public class Pak_Fee_Manager_Male extends AppCompatActivity {
         FcmNotificationsSender notificationsSender = new FcmNotificationsSender(tokenId,
                 user_nameValue,
                 "Your"+"\u2000"
-                +earlyPostFee+
+                +feeMonth+
                 "Fee is"+feeAmountValue+"\u2000"+
                         "Status"+"\u2000"+
-                        contentPostFee+
+                        feeStatus+
                         "(tap to view your fee status in your dashboard)",
                 getApplicationContext(),Pak_Fee_Manager_Male.this);
 
