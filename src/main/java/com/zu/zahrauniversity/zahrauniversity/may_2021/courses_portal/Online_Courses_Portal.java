@@ -166,7 +166,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
                     // The anonymous listener writes the activity's own value field, not the one in
                     // BlogViewHolder. The count is the number of direct children of COURSES, so
                     // 1500 courses display as "1.5 K".
-                    totalDisplay.setText(formatValue((float) value));
+                    totalDisplay.setText(formatValue(value));
                 } else {
                     totalDisplay.setText("0");
                 }
