@@ -312,9 +312,9 @@ public class Online_Courses_Portal extends AppCompatActivity {
                     holder.tvImageLink.setText("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/placeholder?alt=media&token=YOUR_TOKEN");
                     Glide.with(Online_Courses_Portal.this).clear(holder.pyaraGumbad);
                 } else {
-                    String aboutAction = holder.tvImageLink.getText().toString();
+                    String imageLink = holder.tvImageLink.getText().toString();
                     // The image is loaded from the model, not from the text just read into
-                    // aboutAction. The two hold the same value here because setDetails copied it.
+                    // imageLink. The two hold the same value here because setDetails copied it.
                     Glide.with(Online_Courses_Portal.this).load(model.getImageLink()).into(holder.pyaraGumbad);
                 }
 
@@ -325,17 +325,17 @@ public class Online_Courses_Portal extends AppCompatActivity {
                     }
                 });
 
-                DatabaseReference databaseResults;
+                DatabaseReference databaseOffer;
                 // A listener on "Course Offer" is added on every bind, in place of the one this
                 // holder had. Its values are read from the node itself, not from each child, so
                 // every child writes the same two texts. A node with no children leaves the texts
                 // unchanged.
-                databaseResults = FirebaseDatabase.getInstance().getReference().child("Course Offer");
-                databaseResults.keepSynced(true);
+                databaseOffer = FirebaseDatabase.getInstance().getReference().child("Course Offer");
+                databaseOffer.keepSynced(true);
                 if (holder.offerListener != null) {
-                    databaseResults.removeEventListener(holder.offerListener);
+                    databaseOffer.removeEventListener(holder.offerListener);
                 }
-                holder.offerListener = databaseResults.addValueEventListener(new ValueEventListener() {
+                holder.offerListener = databaseOffer.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
@@ -395,7 +395,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 holder.btnShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String shareText = getResources().getString(R.string.app_name);
+                        String appName = getResources().getString(R.string.app_name);
                         String message = "*" + model.getCourseNameEng() + "*" + "\n\n"
                                 + model.getCourseDurationEng() + "\n"
                                 + model.getClassTimeEng() + "\n\n"
@@ -403,7 +403,7 @@ public class Online_Courses_Portal extends AppCompatActivity {
                                 + model.getCatalogLink() + "\n\n"
                                 + "*Download App Link*" + "\n"
                                 + "https://play.google.com/store/apps/details?id=com.zu.zahrauniversity.zahrauniversity" + "\n"
-                                + shareText;
+                                + appName;
 
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
@@ -598,8 +598,8 @@ public class Online_Courses_Portal extends AppCompatActivity {
         }
         // The "#.##" pattern keeps at most two decimals and drops trailing zeros, so 1234 shows as
         // "1.23 K" and 1000 as "1 K".
-        String myString = new DecimalFormat("#.##").format(price);
-        return String.format("%s %s", myString, suffix[index]);
+        String formattedPrice = new DecimalFormat("#.##").format(price);
+        return String.format("%s %s", formattedPrice, suffix[index]);
 
 
     }
@@ -621,8 +621,8 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 break;
             }
         }
-        String myString = new DecimalFormat("#.##").format(price);
-        return String.format("%s %s", myString, suffix[index]);
+        String formattedPrice = new DecimalFormat("#.##").format(price);
+        return String.format("%s %s", formattedPrice, suffix[index]);
     }
 
 
@@ -675,8 +675,8 @@ public class Online_Courses_Portal extends AppCompatActivity {
 
             tvImageLink.setText("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/placeholder?alt=media&token=YOUR_TOKEN");
         } else {
-            String aboutAction = tvImageLink.getText().toString();
-            Glide.with(this).load(aboutAction).into(ivCourses);
+            String imageLink = tvImageLink.getText().toString();
+            Glide.with(this).load(imageLink).into(ivCourses);
         }
 
         AlertDialog.Builder alertbox = new AlertDialog.Builder(Online_Courses_Portal.this);
@@ -694,12 +694,12 @@ public class Online_Courses_Portal extends AppCompatActivity {
         dialog.show();
 
 
-        DatabaseReference databaseResults;
-        databaseResults = FirebaseDatabase.getInstance().getReference().child("Course Offer");
-        databaseResults.keepSynced(true);
+        DatabaseReference databaseOffer;
+        databaseOffer = FirebaseDatabase.getInstance().getReference().child("Course Offer");
+        databaseOffer.keepSynced(true);
         // This reads the "offeren" and "offerur" keys. joinDiscount reads "offPercent" and "offer"
         // from the same node.
-        databaseResults.addValueEventListener(new ValueEventListener() {
+        databaseOffer.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
@@ -807,18 +807,18 @@ public class Online_Courses_Portal extends AppCompatActivity {
             public void onClick(View v) {
                 String to = tvNumber.getText().toString();
                 String courseName = tvCourseName.getText().toString();
-                String classTime = tvTimmer.getText().toString();
+                String offer = tvTimmer.getText().toString();
                 // tvPercentOff holds the offer percentage from "Course Offer/offPercent". In the
                 // message it is labelled as the class duration.
-                String classduration = tvPercentOff.getText().toString();
+                String percentOff = tvPercentOff.getText().toString();
 
-                String message2 = "\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u06cc\u06a9\u0645 \u0648\u0631\u062d\u0645\u06c3 \u0627\u0644\u0644\u06c1 \u0648\u0628\u0631\u06a9\u0627\u06c3" + "\n";
+                String greeting = "\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u06cc\u06a9\u0645 \u0648\u0631\u062d\u0645\u06c3 \u0627\u0644\u0644\u06c1 \u0648\u0628\u0631\u06a9\u0627\u06c3" + "\n";
                 String message = "*My name is*" + "\n"
                         + etName.getText().toString() + "\n"
                         + "*I want to course info*" + "\n"
                         + courseName + "\n"
-                        + classTime + "\n"
-                        + classduration + "\n"
+                        + offer + "\n"
+                        + percentOff + "\n"
                         + "Please send course details" + " " + "\u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1 \u062e\u06cc\u0631\u0627" + "\n"
                         + getResources().getString(R.string.app_name);
 
@@ -827,17 +827,17 @@ public class Online_Courses_Portal extends AppCompatActivity {
                 intent.setAction(Intent.ACTION_VIEW);
                 // The greeting and body are joined into the URL as raw text, without URL encoding.
                 // setPackage sends the intent only to WhatsApp.
-                String url = "https://api.whatsapp.com/send?phone=" + to + "&text=" + message2 + message;
+                String url = "https://api.whatsapp.com/send?phone=" + to + "&text=" + greeting + message;
                 intent.setPackage("com.whatsapp");
                 intent.setData(Uri.parse(url));
                 WhatsApp.start(Online_Courses_Portal.this, intent);
             }
         });
 
-        DatabaseReference databaseResults;
-        databaseResults = FirebaseDatabase.getInstance().getReference().child("Course Offer");
-        databaseResults.keepSynced(true);
-        databaseResults.addValueEventListener(new ValueEventListener() {
+        DatabaseReference databaseOffer;
+        databaseOffer = FirebaseDatabase.getInstance().getReference().child("Course Offer");
+        databaseOffer.keepSynced(true);
+        databaseOffer.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
@@ -937,11 +937,11 @@ public class Online_Courses_Portal extends AppCompatActivity {
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 
-        DatabaseReference databaseResults;
-        databaseResults = FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID");
+        DatabaseReference databaseAdminTokens;
+        databaseAdminTokens = FirebaseDatabase.getInstance().getReference().child("Admin Tokens ID");
         // The main admin token is read from "Admin Tokens ID/tokenMainAdmin". It stays empty
         // unless that node has a child, and it is the target of the registration notification.
-        databaseResults.addValueEventListener(new ValueEventListener() {
+        databaseAdminTokens.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
@@ -1116,8 +1116,8 @@ public class Online_Courses_Portal extends AppCompatActivity {
 
                     // The admin is notified before the record is written. The progress dialog is
                     // only a fixed 5-second wait; the toast waits for the write.
-                    String id = tvAdminTokenID.getText().toString();
-                    FcmNotificationsSender notificationsSender = new FcmNotificationsSender(id,
+                    String adminToken = tvAdminTokenID.getText().toString();
+                    FcmNotificationsSender notificationsSender = new FcmNotificationsSender(adminToken,
                             "New Registration",
                             studentName + "\u2000" + "submit registration for " + courseName + " (tap to view registration in registration portal)",
                             getApplicationContext(), Online_Courses_Portal.this);
