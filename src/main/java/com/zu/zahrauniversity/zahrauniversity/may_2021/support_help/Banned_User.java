@@ -216,8 +216,7 @@ public class Banned_User extends AppCompatActivity {
                     tvCount.setText(Integer.toString(countTeacher));
                 }else{
                     // A missing node shows "0" instead of leaving the previous count on screen.
-                    String message="0";
-                    tvCount.setText(message);
+                    tvCount.setText("0");
                 }
 
 
