@@ -140,30 +140,30 @@ public class Banned_User extends AppCompatActivity {
         setContentView(binding.getRoot());
         mDatabaseFeeLastDateFemale=FirebaseDatabase.getInstance().getReference().child("Fee Last Date Female");
         mDatabaseFeeLastDateFemale.keepSynced(true);
-        ProgressDialog lastDate=new ProgressDialog(this);
-        lastDate.setTitle("Updating date");
-        lastDate.setMessage("we are updating date...");
+        ProgressDialog progressDialog=new ProgressDialog(this);
+        progressDialog.setTitle("Updating date");
+        progressDialog.setMessage("we are updating date...");
         binding.btnAddDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final String dateCount=binding.etLastDate.getText().toString();
+                final String lastDate=binding.etLastDate.getText().toString();
 
-                lastDate.show();
+                progressDialog.show();
                 // The dialog is shown first and dismissed at once on empty input, so only a
                 // non-empty date reaches the database.
-                if (TextUtils.isEmpty(dateCount)){
-                    lastDate.dismiss();
+                if (TextUtils.isEmpty(lastDate)){
+                    progressDialog.dismiss();
                     binding.etLastDate.setError("Input date first");
                     Toast.makeText(getApplicationContext(), "Date is required", Toast.LENGTH_SHORT).show();
                 } else{
                     // The value is stored as entered with no date parsing; any non-empty text is
                     // accepted.
-                    final Task<Void> write = mDatabaseFeeLastDateFemale.child("lastdate").setValue(dateCount);
+                    final Task<Void> write = mDatabaseFeeLastDateFemale.child("lastdate").setValue(lastDate);
                     Handler handler=new Handler();
                     Runnable runnable= new Runnable() {
                         @Override
                         public void run() {
-                            lastDate.dismiss();
+                            progressDialog.dismiss();
                             if (Writes.failed(getApplicationContext(), write)) {
                                 return;
                             }
@@ -304,7 +304,7 @@ public class Banned_User extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        String datex= DateFormat.getDateTimeInstance().format(new Date());
+        String currentDate= DateFormat.getDateTimeInstance().format(new Date());
         pdfdialogBinding.progressBar.setVisibility(View.GONE);
         pdfdialogBinding.tvProgress.setVisibility(View.GONE);
         pdfdialogBinding.userFeeSlipImage.setOnClickListener(new View.OnClickListener() {
@@ -349,7 +349,7 @@ public class Banned_User extends AppCompatActivity {
           dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
           window.setGravity(Gravity.CENTER);
           dialog.show();
-          String datex=DateFormat.getDateTimeInstance().format(new Date());
+          String currentDate=DateFormat.getDateTimeInstance().format(new Date());
         pdfdialogBinding.progressBar.setVisibility(View.GONE);
         pdfdialogBinding.tvProgress.setVisibility(View.GONE);
           pdfdialogBinding.userFeeSlipImage.setOnClickListener(new View.OnClickListener() {
@@ -410,8 +410,8 @@ public class Banned_User extends AppCompatActivity {
         pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
         // The file name is the uid plus a fixed suffix, so a second upload for the same uid
         // replaces the earlier result card in storage.
-        String pdfImage = uid + "resultcard.pdf";
-        final StorageReference reference = storage.getReference().child("Course Completed Male").child(pdfImage);
+        String fileName = uid + "resultcard.pdf";
+        final StorageReference reference = storage.getReference().child("Course Completed Male").child(fileName);
         reference.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
@@ -463,8 +463,8 @@ public class Banned_User extends AppCompatActivity {
       pdfdialogBinding.tvProgress.setVisibility(View.VISIBLE);
       // The uid plus "certificate.pdf" names the file, so re-uploading for a uid overwrites its
       // certificate, and it never collides with that uid's result card.
-      String pdfImage = uid + "certificate.pdf";
-      final StorageReference reference = storage.getReference().child("Course Completed Male").child(pdfImage);
+      String fileName = uid + "certificate.pdf";
+      final StorageReference reference = storage.getReference().child("Course Completed Male").child(fileName);
       reference.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
           @Override
           public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
@@ -521,8 +521,8 @@ public class Banned_User extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.CENTER);
         dialog.show();
-        String datex=DateFormat.getDateTimeInstance().format(new Date());
-        complainbinding.tvSubmitDate.setText(datex);
+        String currentDate=DateFormat.getDateTimeInstance().format(new Date());
+        complainbinding.tvSubmitDate.setText(currentDate);
         complainbinding.etTeacherName.setText(name);
         complainbinding.etPhoneNumber.setText(phoneNumber);
         complainbinding.updateNode.setOnClickListener(new View.OnClickListener() {
@@ -554,10 +554,10 @@ public class Banned_User extends AppCompatActivity {
     }
     String WebUrl ="^((ftp|http|https):\\/\\/)?(www.)?(?!.*(ftp|http|https|www.))[a-zA-Z0-9_-]+(\\.[a-zA-Z]+)+((\\/)[\\w#]+)*(\\/\\w+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?$";
     private boolean isValidate(){
-        String teacherAccountID=etProfileLink.getText().toString().trim();
+        String profileLink=etProfileLink.getText().toString().trim();
         // An empty link passes. Only non-empty text must match WebUrl, and the check runs on the
         // trimmed text.
-        if (teacherAccountID.trim().length()>0 && !teacherAccountID.matches(WebUrl)){
+        if (profileLink.trim().length()>0 && !profileLink.matches(WebUrl)){
             Toast.makeText(this, "put only url", Toast.LENGTH_SHORT).show();
             return false;
         } else{
@@ -573,11 +573,11 @@ public class Banned_User extends AppCompatActivity {
     private boolean update(String id){
         String teacherName=complainbinding.etTeacherName.getText().toString();
         String teacherPhoneNumber=complainbinding.etPhoneNumber.getText().toString();
-        HashMap<String,Object> request_code=new HashMap<>();
-        request_code.put("name",teacherName);
-        request_code.put("phoneNumber",teacherPhoneNumber);
+        HashMap<String,Object> result=new HashMap<>();
+        result.put("name",teacherName);
+        result.put("phoneNumber",teacherPhoneNumber);
         // updateChildren changes only these two keys and keeps the rest of the entry.
-        databaseStudentsUsers.child(id).updateChildren(request_code);
+        databaseStudentsUsers.child(id).updateChildren(result);
         Toast.makeText(getApplicationContext(), "Update Successfully", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         return true;
@@ -594,7 +594,7 @@ public class Banned_User extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 //called whenever the data at this node changes
-                for (DataSnapshot dataSnapshot1:dataSnapshot.getChildren()){
+                for (DataSnapshot childSnapshot:dataSnapshot.getChildren()){
                     // Each pass reads "lastdate" from the parent snapshot, not from the loop
                     // child. The field gets the same value once per child, and nothing is set when
                     // the node has no children.
@@ -702,12 +702,12 @@ public class Banned_User extends AppCompatActivity {
          * the row's views.
          */
         public void setDetails( String uid,String name,  String date, String phoneNumber){
-            TextView post_name=itemView.findViewById(R.id.tvUserName);
-            post_name.setText(name);
-            TextView userDate=itemView.findViewById(R.id.tvSubmitDate);
-            userDate.setText(date);
-            TextView userPhoneNumber=itemView.findViewById(R.id.tvUserNumber);
-            userPhoneNumber.setText(phoneNumber);
+            TextView tvUserName=itemView.findViewById(R.id.tvUserName);
+            tvUserName.setText(name);
+            TextView tvSubmitDate=itemView.findViewById(R.id.tvSubmitDate);
+            tvSubmitDate.setText(date);
+            TextView tvUserNumber=itemView.findViewById(R.id.tvUserNumber);
+            tvUserNumber.setText(phoneNumber);
 
         }
 
@@ -757,9 +757,9 @@ public class Banned_User extends AppCompatActivity {
 
     }
     public void addTeachers(View view){
-        View myview=getLayoutInflater().inflate(R.layout.add_teacher_auth_dialog,null);
+        View dialogView=getLayoutInflater().inflate(R.layout.add_teacher_auth_dialog,null);
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
-        builder.setView(myview);
+        builder.setView(dialogView);
         dialog=builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = dialog.getWindow();
@@ -773,8 +773,8 @@ public class Banned_User extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
         tvDate=dialog.findViewById(R.id.tvDate);
-        String datex= DateFormat.getDateTimeInstance().format(new Date());
-        tvDate.setText(datex);
+        String currentDate= DateFormat.getDateTimeInstance().format(new Date());
+        tvDate.setText(currentDate);
          final EditText etAccountID=dialog.findViewById(R.id.etAccountID);
          etTeacherName=dialog.findViewById(R.id.etTeacherName);
          final EditText etWhatsAppNumber=dialog.findViewById(R.id.etPhoneNumber);

@@ -92,9 +92,9 @@ public class Support_Team_Message extends AppCompatActivity {
         mDatabaseFeeLastDateFemale= FirebaseDatabase.getInstance().getReference().child("Fee Last Date Female");
         mDatabaseFeeLastDateFemale.keepSynced(true);
 
-        ProgressDialog dialog=new ProgressDialog(this);
-        dialog.setTitle("Updating date");
-        dialog.setMessage("we are updating date...");
+        ProgressDialog progressDialog=new ProgressDialog(this);
+        progressDialog.setTitle("Updating date");
+        progressDialog.setMessage("we are updating date...");
 
         // These override the title and logo set a few lines above, so the later values are what
         // shows.
@@ -328,11 +328,11 @@ public class Support_Team_Message extends AppCompatActivity {
         return String.format("%s %s", new DecimalFormat("#.##").format(value), units[index]);
     }
 
-    private void deleteRef(String itemRef) {
+    private void deleteRef(String key) {
 
         // Removal is immediate with no confirmation; the count and list listeners both refresh
         // from the change.
-        databaseStudentsUsers.child(itemRef).removeValue();
+        databaseStudentsUsers.child(key).removeValue();
 
     }
 
