@@ -57,9 +57,9 @@ public class SetupProfileActivity extends AppCompatActivity {
 
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
             @Override
-            public void onSuccess(String s) {
-                token = s;
-                binding.tvDeviceToken.setText(s);
+            public void onSuccess(String newToken) {
+                token = newToken;
+                binding.tvDeviceToken.setText(newToken);
             }
         });
 
