@@ -125,7 +125,7 @@ public class Kids_Department extends AppCompatActivity {
         final TextView tdate = dialog.findViewById(R.id.date);
         // The date is formatted in the device's locale and time zone and stored as plain text.
         // Records from different devices may therefore use different formats.
-        String date = (String) DateFormat.getDateTimeInstance().format(new Date());
+        String date = DateFormat.getDateTimeInstance().format(new Date());
 
         tdate.setText(date);
 
