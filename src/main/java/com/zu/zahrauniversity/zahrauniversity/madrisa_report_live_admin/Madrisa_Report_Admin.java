@@ -119,7 +119,7 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
                     // A missing or non-numeric rating is shown as a zero rating.
                     ratingBar.setRating(Madrisa_Live_Report.parseRating(rating));
 
-                    tvRating.setText(String.valueOf("Top Rating" +"  "+rating));
+                    tvRating.setText("Top Rating" +"  "+rating);
                     float getRating = Madrisa_Live_Report.parseRating(rating);
                     ratingBar.setRating(getRating);
 

@@ -454,7 +454,7 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
 
                 // The rating bar is set twice from the same string; the second call yields the
                 // same value.
-                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(js)));
+                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(js));
 
                 float x;
                 x = Madrisa_Live_Report.parseRating(js);

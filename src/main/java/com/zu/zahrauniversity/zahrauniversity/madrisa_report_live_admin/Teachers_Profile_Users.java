@@ -283,7 +283,7 @@ public class Teachers_Profile_Users extends AppCompatActivity {
                     String ratingToFloat = holder.tvRating.getText().toString();
                     // The rating text comes from the row just bound; an empty or non-numeric
                     // value shows zero stars, a plain number such as "4.5" its stars.
-                    holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(ratingToFloat)));
+                    holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(ratingToFloat));
                     float rating1 = Madrisa_Live_Report.parseRating(ratingToFloat);
                     holder.ratingBar.setRating(rating1);
                 }

@@ -438,7 +438,7 @@ public class Top_Teachers_Admin extends AppCompatActivity{
                 String ratingg = holder.tvRating.getText().toString();
                 // The stored rating should be numeric text; values such as "" or "five" show no
                 // stars. For example, "3.5" fills three and a half stars.
-                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(ratingg)));
+                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(ratingg));
                 float rating = Madrisa_Live_Report.parseRating(ratingg);
                 holder.ratingBar.setRating(rating);
 

@@ -286,7 +286,7 @@ public class Top_Teachers_User extends AppCompatActivity {
                 }
 
                 String getRatingString = holder.tvRating.getText().toString();
-                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(String.valueOf(getRatingString)));
+                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(getRatingString));
                 float getRatingFloat = Madrisa_Live_Report.parseRating(getRatingString);
                 holder.ratingBar.setRating(getRatingFloat);
 
