@@ -160,7 +160,7 @@ public class Admin_Registration extends AppCompatActivity {
                     // getChildrenCount returns a long. The cast to int is exact for any count
                     // below 2,147,483,648.
                     totalCount = (int) dataSnapshot.getChildrenCount();
-                    tvTotal.setText(Integer.toString(totalCount).toString());
+                    tvTotal.setText(Integer.toString(totalCount));
 
                 } else {
 
