@@ -367,13 +367,13 @@ public class Admin_Registration_2 extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the one used by the add-contact intent. -1 and 0 are RESULT_OK and
-        // RESULT_CANCELED. Any other result code shows nothing.
+        // Request code 1 is the one used by the add-contact intent. Any other result code shows
+        // nothing.
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Toast.makeText(this, "Added Contact", Toast.LENGTH_SHORT).show();
             }
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(this, "Cancelled Added Contact", Toast.LENGTH_SHORT).show();
             }
         }

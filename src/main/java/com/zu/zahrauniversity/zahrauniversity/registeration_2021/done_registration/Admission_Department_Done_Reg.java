@@ -720,13 +720,12 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            // -1 and 0 are the values of RESULT_OK and RESULT_CANCELED. Any other result code
-            // shows no toast.
-            if (resultCode == -1) {
+            // Any other result code shows no toast.
+            if (resultCode == RESULT_OK) {
                 Toast.makeText(this, "Added Contact", Toast.LENGTH_SHORT).show();
 
             }
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(this, "Cancelled Added Contact", Toast.LENGTH_SHORT).show();
             }
 
