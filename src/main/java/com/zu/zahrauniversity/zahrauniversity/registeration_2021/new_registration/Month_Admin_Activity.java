@@ -189,15 +189,14 @@ protected void onCreate(Bundle savedInstanceState) {
 
 private boolean getDialogStatus() {
 
-    // Mode 0 is Context.MODE_PRIVATE.
-    SharedPreferences pref = getSharedPreferences("Nightur1", 0);
+    SharedPreferences pref = getSharedPreferences("Nightur1", MODE_PRIVATE);
     return pref.getBoolean("lessonur1", false);
 }
 
 
 private void storeDialogStatus(boolean isChecked) {
 
-    SharedPreferences mSharedPreferences = getSharedPreferences("Nightur1", 0);
+    SharedPreferences mSharedPreferences = getSharedPreferences("Nightur1", MODE_PRIVATE);
     SharedPreferences.Editor editor = mSharedPreferences.edit();
     editor.putBoolean("lessonur1", isChecked);
     editor.apply();
