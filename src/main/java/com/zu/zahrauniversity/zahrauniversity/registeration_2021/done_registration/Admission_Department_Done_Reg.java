@@ -736,10 +736,10 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
 
 
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int snackbarDuration) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int snackbarDuration) {
         // The snackbar's text is empty. The custom layout is added at index 0, so it sits in front
         // of the snackbar's own text view.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", snackbarDuration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", snackbarDuration);
         View snackbar_ui = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -817,8 +817,8 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
 
     //Delete Snakbar
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int snackbarDuration) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", snackbarDuration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int snackbarDuration) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", snackbarDuration);
         View snackbar_ui_delete = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);

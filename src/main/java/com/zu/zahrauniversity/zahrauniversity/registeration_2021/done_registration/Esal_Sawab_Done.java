@@ -688,10 +688,10 @@ public class Esal_Sawab_Done extends AppCompatActivity {
     }
 
     //    Snackbar method when Update Button click
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
         // The empty default text is hidden by the custom layout inserted at index 0, which sits
         // above the default snackbar content.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View view = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
@@ -755,8 +755,8 @@ public class Esal_Sawab_Done extends AppCompatActivity {
     }
 
     //    Snackbar method when a registration is deleted
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View view = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 

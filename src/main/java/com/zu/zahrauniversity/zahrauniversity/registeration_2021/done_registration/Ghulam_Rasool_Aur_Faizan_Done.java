@@ -829,9 +829,9 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
      * This builds a full-width snackbar with the custom_snakbar layout placed in front of its
      * default content. The default text is empty, so only the custom view carries a message.
      */
-    private Snackbar showSnackbar(final RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(final RelativeLayout relativeLayout, int length) {
         // Initialize snack bar
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         // Inflate view
 
         View customSnackView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
@@ -908,9 +908,9 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
     /**
      * This is the same as showSnackbar, except that it inflates delete_snakbar.
      */
-    private Snackbar showSnackbarDelete(final RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(final RelativeLayout relativeLayout, int length) {
         // Initialize snack bar
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         // Inflate view
 
         View customSnackView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);

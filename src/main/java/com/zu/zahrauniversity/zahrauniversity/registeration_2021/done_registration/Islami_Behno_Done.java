@@ -621,8 +621,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
      * The custom layout is inserted at index 0 so it sits before the default snackbar text and
      * action views. The width is forced to match the parent.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "",length );
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length){
+        Snackbar snackbar = Snackbar.make(relativeLayout, "",length );
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));
@@ -674,8 +674,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
     }
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "",length );
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length){
+        Snackbar snackbar = Snackbar.make(relativeLayout, "",length );
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         snackbar.getView().setBackground(getResources().getDrawable(R.drawable.ic_check_circle_black_24dp));

@@ -687,9 +687,9 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
      * added at index 0, ahead of the default views. The cast to FrameLayout.LayoutParams depends
      * on the snackbar's parent being a FrameLayout.
      */
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         LayoutInflater inflaterOne = getLayoutInflater();
         View snackView = inflaterOne.inflate(R.layout.custom_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -755,9 +755,9 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
     /**
      * Same construction as showSnackbar, but with the delete layout.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
 
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
         LayoutInflater inflaterOne = getLayoutInflater();
         View snackView = inflaterOne.inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);

@@ -778,10 +778,10 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
     }
 
     // Snackbar
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length){
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length){
         // The Snackbar's own text is empty; the custom layout added at index 0 carries the visible
         // content, and its tvDisplay view dismisses the bar when tapped.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout,"",length);
+        Snackbar snackbar = Snackbar.make(relativeLayout,"",length);
 
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar,null);
 
@@ -855,9 +855,9 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
     }
 
     // Snackbar delete
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length){
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length){
         // Same build as showSnackbar, but inflates the delete layout.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout,"",length);
+        Snackbar snackbar = Snackbar.make(relativeLayout,"",length);
 
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar,null);
 

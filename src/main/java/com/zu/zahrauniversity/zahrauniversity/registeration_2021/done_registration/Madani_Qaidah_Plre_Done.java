@@ -609,8 +609,8 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
             }
         }
     }
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View myView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
@@ -671,8 +671,8 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
     }
 
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int length) {
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", length);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int length) {
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", length);
 
         View myView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 

@@ -685,10 +685,10 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
     }
 
     /*custom snackbar shown after saving a registration*/
-    private Snackbar showSnackbar(RelativeLayout coordinatorLayout, int snackbarDuration){
+    private Snackbar showSnackbar(RelativeLayout relativeLayout, int snackbarDuration){
         // The text is empty because the inflated custom layout supplies the content. It is added
         // at index 0 so it sits below the Snackbar's own views.
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", snackbarDuration);
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", snackbarDuration);
         View customView = getLayoutInflater().inflate(R.layout.custom_snakbar, null);
 
         snackbar.getView().setBackgroundColor(Color.WHITE);
@@ -747,8 +747,8 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         return true;
     }
 
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int snackbarDuration){
-        Snackbar snackbar = Snackbar.make(coordinatorLayout, "", snackbarDuration);
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int snackbarDuration){
+        Snackbar snackbar = Snackbar.make(relativeLayout, "", snackbarDuration);
         View customView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
 
 

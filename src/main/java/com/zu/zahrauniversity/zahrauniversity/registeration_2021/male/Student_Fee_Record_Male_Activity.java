@@ -1883,9 +1883,9 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
      * Builds an empty-text snackbar and puts a custom layout in it. The layout is added at index
      * 0, in front of the snackbar's own text view, and spans the full width.
      */
-    private Snackbar showSnackbarDelete(RelativeLayout coordinatorLayout, int snackTime) {
+    private Snackbar showSnackbarDelete(RelativeLayout relativeLayout, int snackTime) {
         final Snackbar snackbar;
-        snackbar = Snackbar.make(coordinatorLayout, "", snackTime);
+        snackbar = Snackbar.make(relativeLayout, "", snackTime);
         View snackView = getLayoutInflater().inflate(R.layout.delete_snakbar, null);
         snackbar.getView().setBackgroundColor(Color.WHITE);
         // setBackground replaces the white colour set on the line above.
