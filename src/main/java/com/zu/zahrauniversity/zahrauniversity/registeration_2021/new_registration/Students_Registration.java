@@ -224,16 +224,16 @@ public class Students_Registration extends AppCompatActivity {
         // timestamp. Sorting by this field would compare strings.
         tdate.setText(DateFormat.getDateTimeInstance().format(new Date()));
         final EditText etStudentName=dialog.findViewById(R.id.etStudentName);
-        final EditText tv_getDOB = dialog.findViewById(R.id.etDOB);
-        final EditText tv_getAge = dialog.findViewById(R.id.etAge);
-        final EditText spinnerGetGender = dialog.findViewById(R.id.etGender);
-        final EditText tv_getEducation = dialog.findViewById(R.id.etEducation);
-        final EditText spinnerGetReligious = dialog.findViewById(R.id.etReligious);
+        final EditText etDOB = dialog.findViewById(R.id.etDOB);
+        final EditText etAge = dialog.findViewById(R.id.etAge);
+        final EditText etGender = dialog.findViewById(R.id.etGender);
+        final EditText etEducation = dialog.findViewById(R.id.etEducation);
+        final EditText etReligious = dialog.findViewById(R.id.etReligious);
         final EditText etFatherName=dialog.findViewById(R.id.etFatherName);
-        final EditText spinnerGetCountryName = dialog.findViewById(R.id.etCountryName);
-        final EditText spinnerGetCityName = dialog.findViewById(R.id.etCityName);
-        final EditText spinnerGetLanguage = dialog.findViewById(R.id.etLanguage);
-        final EditText spinnerGetCourse=dialog.findViewById(R.id.etCourseName);
+        final EditText etCountryName = dialog.findViewById(R.id.etCountryName);
+        final EditText etCityName = dialog.findViewById(R.id.etCityName);
+        final EditText etLanguage = dialog.findViewById(R.id.etLanguage);
+        final EditText etCourseName=dialog.findViewById(R.id.etCourseName);
         final EditText etClassTime = dialog.findViewById(R.id.etClassTime);
         final EditText etContactNumber = dialog.findViewById(R.id.etContactNo);
         final TextView officeUse = dialog.findViewById(R.id.officeUse);
@@ -262,16 +262,16 @@ public class Students_Registration extends AppCompatActivity {
                 // counts as empty.
                 String submitDate = tdate.getText().toString().trim();
                 String studentNAme = etStudentName.getText().toString().trim();
-                String dOB = tv_getDOB.getText().toString().trim();
-                String age = tv_getAge.getText().toString().trim();
-                String genderType = spinnerGetGender.getText().toString().trim();
-                String education = tv_getEducation.getText().toString().trim();
-                String religious = spinnerGetReligious.getText().toString().trim();
+                String dOB = etDOB.getText().toString().trim();
+                String age = etAge.getText().toString().trim();
+                String genderType = etGender.getText().toString().trim();
+                String education = etEducation.getText().toString().trim();
+                String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
-                String countryName = spinnerGetCountryName.getText().toString().trim();
-                String cityName = spinnerGetCityName.getText().toString().trim();
-                String Language = spinnerGetLanguage.getText().toString().trim();
-                String courseName = spinnerGetCourse.getText().toString().trim();
+                String countryName = etCountryName.getText().toString().trim();
+                String cityName = etCityName.getText().toString().trim();
+                String Language = etLanguage.getText().toString().trim();
+                String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String ContactNumber = etContactNumber.getText().toString().trim();
                 String suggestMessage = etSuggestMessage.getText().toString().trim();
@@ -299,51 +299,51 @@ public class Students_Registration extends AppCompatActivity {
                     return;}
                 else if (TextUtils.isEmpty(dOB))
                 {
-                    tv_getDOB.setError("This fields can't be blank");
-                    tv_getDOB.startAnimation(shakeError());
+                    etDOB.setError("This fields can't be blank");
+                    etDOB.startAnimation(shakeError());
                     mp.start();
 
                     return;}
                 else if (TextUtils.isEmpty(age)) {
-                    tv_getAge.setError("This fields can't be blank");
-                    tv_getAge.startAnimation(shakeError());
+                    etAge.setError("This fields can't be blank");
+                    etAge.startAnimation(shakeError());
                     mp.start();
 
                     return;
                 }
                 else if (TextUtils.isEmpty(education))
                 {
-                    tv_getEducation.setError("This fields can't be blank");
-                    tv_getEducation.startAnimation(shakeError());
+                    etEducation.setError("This fields can't be blank");
+                    etEducation.startAnimation(shakeError());
                     mp.start();
 
                     return;}
 
                 else if (TextUtils.isEmpty(religious))
                 {
-                    spinnerGetReligious.setError("This fields can't be blank");
-                    spinnerGetReligious.startAnimation(shakeError());
+                    etReligious.setError("This fields can't be blank");
+                    etReligious.startAnimation(shakeError());
                     mp.start();
 
                     return;}
                 else if (TextUtils.isEmpty(cityName))
                 {
-                    spinnerGetCityName.setError("This fields can't be blank");
-                    spinnerGetCityName.startAnimation(shakeError());
+                    etCityName.setError("This fields can't be blank");
+                    etCityName.startAnimation(shakeError());
                     mp.start();
 
                     return;}
                 else if (TextUtils.isEmpty(countryName))
                 {
-                    spinnerGetCountryName.setError("This fields can't be blank");
-                    spinnerGetCountryName.startAnimation(shakeError());
+                    etCountryName.setError("This fields can't be blank");
+                    etCountryName.startAnimation(shakeError());
                     mp.start();
 
                     return;}
                 else if (TextUtils.isEmpty(courseName))
                 {
-                    spinnerGetCourse.setError("This fields can't be blank");
-                    spinnerGetCourse.startAnimation(shakeError());
+                    etCourseName.setError("This fields can't be blank");
+                    etCourseName.startAnimation(shakeError());
                     mp.start();
                     return;}
 
@@ -453,22 +453,22 @@ public class Students_Registration extends AppCompatActivity {
         editTextGetWarningMessageUpdate.setText(whatsAppMessage);
         etStudentName = dialogView.findViewById(R.id.etStudentName);
         etStudentName.setText(studentName);
-        final EditText tv_getDOB = dialogView.findViewById(R.id.etDOB);
-        tv_getDOB.setText(datebirth);
-        final EditText tv_etAge= dialogView.findViewById(R.id.etAge);
-        tv_etAge.setText(age);
-        final EditText spinnerGetGender = dialogView.findViewById(R.id.etGender);
-        spinnerGetGender.setText(gender);
-        final EditText tv_getEducation = dialogView.findViewById(R.id.etEducation);
-        tv_getEducation.setText(education);
-        final EditText spinnerGetReligious = dialogView.findViewById(R.id.etReligious);
-        spinnerGetReligious.setText(religious);
+        final EditText etDOB = dialogView.findViewById(R.id.etDOB);
+        etDOB.setText(datebirth);
+        final EditText etAge= dialogView.findViewById(R.id.etAge);
+        etAge.setText(age);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
+        etGender.setText(gender);
+        final EditText etEducation = dialogView.findViewById(R.id.etEducation);
+        etEducation.setText(education);
+        final EditText etReligious = dialogView.findViewById(R.id.etReligious);
+        etReligious.setText(religious);
         final EditText etFatherName = dialogView.findViewById(R.id.etFatherName);
         etFatherName.setText(fathername);
-        final EditText spinnerGetCityName = dialogView.findViewById(R.id.etCityName);
-        spinnerGetCityName.setText(cityname);
-        final EditText spinnerGetLanguage = dialogView.findViewById(R.id.etLanguage);
-        spinnerGetLanguage.setText(language);
+        final EditText etCityName = dialogView.findViewById(R.id.etCityName);
+        etCityName.setText(cityname);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
         etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
         final EditText etClassTime = dialogView.findViewById(R.id.etClassTime);
@@ -487,8 +487,8 @@ public class Students_Registration extends AppCompatActivity {
         tvUnread1.setText(unread);
         final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestmessage);
-        final EditText spinnerGetCountryName = dialogView.findViewById(R.id.etCountryName);
-        spinnerGetCountryName.setText(countryname);
+        final EditText etCountryName = dialogView.findViewById(R.id.etCountryName);
+        etCountryName.setText(countryname);
         // button to send the message through WhatsApp Business
         final ImageButton btnWhatsAppBusiness = dialogView.findViewById(R.id.whatsApp_business);
         // The number field starts with the stored contact number. Update saves whatever the user
