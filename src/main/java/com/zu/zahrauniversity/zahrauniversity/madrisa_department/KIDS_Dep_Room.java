@@ -291,7 +291,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         EditText etStudentName = dialog.findViewById(R.id.etKidsName);
         EditText etDOB = dialog.findViewById(R.id.etDOB);
         EditText etAge = dialog.findViewById(R.id.etAge);
-        EditText spinnerGender = dialog.findViewById(R.id.etGender);
+        EditText etGender = dialog.findViewById(R.id.etGender);
         EditText etEducation = dialog.findViewById(R.id.etEducation);
         EditText etReligious = dialog.findViewById(R.id.etReligious);
         EditText etFatherName = dialog.findViewById(R.id.etFatherName);
@@ -316,7 +316,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         });
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
-        EditText spinnerLanguage = dialog.findViewById(R.id.etLanguage);
+        EditText etLanguage = dialog.findViewById(R.id.etLanguage);
 
 
 
@@ -395,13 +395,13 @@ public class KIDS_Dep_Room extends AppCompatActivity {
                 String gmail = etStudentName.getText().toString().trim();
                 String mobile = etDOB.getText().toString().trim();
                 String fees = etAge.getText().toString().trim();
-                String selectCourse = spinnerGender.getText().toString().trim();
+                String selectCourse = etGender.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
                 String selectCountry = etCountryName.getText().toString().trim();
                 String cityName = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String mobileNumber = etContactNo.getText().toString().trim();
                 String suggestMessage = etSuggestMessage.getText().toString().trim();
                 String officeUseText = officeUse.getText().toString().trim();

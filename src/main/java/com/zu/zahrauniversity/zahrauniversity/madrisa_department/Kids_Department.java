@@ -132,12 +132,12 @@ public class Kids_Department extends AppCompatActivity {
       final  EditText etStudentName     = dialog.findViewById(R.id.etKidsName);
         final  EditText etDOB             = dialog.findViewById(R.id.etDOB);
         final  EditText etAge             = dialog.findViewById(R.id.etAge);
-        EditText spinnerGender        = dialog.findViewById(R.id.etGender);
+        EditText etGender             = dialog.findViewById(R.id.etGender);
       final  EditText etEducation           = dialog.findViewById(R.id.etEducation);
       final  EditText etReligious           = dialog.findViewById(R.id.etReligious);
       final  EditText etFatherName          = dialog.findViewById(R.id.etFatherName);
       final  EditText etCityName            = dialog.findViewById(R.id.etCityName);
-        EditText spinnerLanguage      = dialog.findViewById(R.id.etLanguage);
+        EditText etLanguage           = dialog.findViewById(R.id.etLanguage);
 
      final   EditText etContactNo          = dialog.findViewById(R.id.etContactNo);
       final   TextView officeUse            = dialog.findViewById(R.id.officeUse);
@@ -226,13 +226,13 @@ public class Kids_Department extends AppCompatActivity {
                  String dob         = etDOB.getText().toString().trim();
                  String age         = etAge.getText().toString().trim();
 
-                 String gender      = spinnerGender.getText().toString().trim();
+                 String gender      = etGender.getText().toString().trim();
                  String education   = etEducation.getText().toString().trim();
                  String religious   = etReligious.getText().toString().trim();
                  String fatherName  = etFatherName.getText().toString().trim();
                  String countryName = etCountryName.getText().toString().trim();
                  String cityName    = etCityName.getText().toString().trim();
-                 String language    = spinnerLanguage.getText().toString().trim();
+                 String language    = etLanguage.getText().toString().trim();
                  String contactNumber = etContactNo.getText().toString().trim();
                  String suggestMessage = etSuggestMessage.getText().toString().trim();
                  String officeUseText = officeUse.getText().toString().trim();
