@@ -490,8 +490,8 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         etFatherName.setText(fatherName);
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(cityNameKey);
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(languageKey);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(languageKey);
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(courseNameKey);
         final EditText etClassTime = view.findViewById(R.id.etClassTime);
@@ -631,7 +631,7 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
                 String fatherNameText = etFatherName.getText().toString().trim();
                 String countryNameText = etCountry.getText().toString().trim();
                 String cityNameText = etCityName.getText().toString().trim();
-                String languageText = spinnerLanguage.getText().toString().trim();
+                String languageText = etLanguage.getText().toString().trim();
                 String courseNameText = etCourseName.getText().toString().trim();
                 // Class_one timing
                 String classTimeText = etClassTime.getText().toString().trim();

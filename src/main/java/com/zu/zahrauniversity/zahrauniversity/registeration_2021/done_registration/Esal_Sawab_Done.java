@@ -445,8 +445,8 @@ public class Esal_Sawab_Done extends AppCompatActivity {
         EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -460,8 +460,8 @@ public class Esal_Sawab_Done extends AppCompatActivity {
         EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(cityname);
 
-        EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(coursename);
@@ -599,13 +599,13 @@ public class Esal_Sawab_Done extends AppCompatActivity {
                 String sName = etStudentName.getText().toString().trim();
                 String sDOB = etDOB.getText().toString().trim();
                 String sAge = etAge.getText().toString().trim();
-                String sGender = spinnerGender.getText().toString().trim();
+                String sGender = etGender.getText().toString().trim();
                 String sEducation = etEducation.getText().toString().trim();
                 String sReligious = etReligious.getText().toString().trim();
                 String sFatherName = etFatherName.getText().toString().trim();
                 String sCountry = etCountry.getText().toString().trim();
                 String sCityName = etCityName.getText().toString().trim();
-                String sLanguage = spinnerLanguage.getText().toString().trim();
+                String sLanguage = etLanguage.getText().toString().trim();
                 String sCourseName = etCourseName.getText().toString().trim();
                 String sClassTime = etClassTime.getText().toString().trim();
                 String sContact = etContactNumber.getText().toString().trim();

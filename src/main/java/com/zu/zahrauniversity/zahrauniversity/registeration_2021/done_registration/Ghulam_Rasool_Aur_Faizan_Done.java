@@ -542,8 +542,8 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(updateage);
 
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(updategender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(updategender);
 
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(updateeducation);
@@ -558,8 +558,8 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(updatecity);
 
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(updatelanguage);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(updatelanguage);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(updatecourse);
@@ -711,14 +711,14 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
                 String mDob = etDOB.getText().toString().trim();
                 String mAge = etAge.getText().toString().trim();
-                String mGender = spinnerGender.getText().toString().trim();
+                String mGender = etGender.getText().toString().trim();
                 String mEducation = etEducation.getText().toString().trim();
                 String mReligious = etReligious.getText().toString().trim();
 
                 String mFatherName = etFatherName.getText().toString().trim();
                 String mCountryName = etCountry.getText().toString().trim();
                 String mCityName = etCityName.getText().toString().trim();
-                String mLanguage = spinnerLanguage.getText().toString().trim();
+                String mLanguage = etLanguage.getText().toString().trim();
 
                 String mCourseName = etCourseName.getText().toString().trim();
 

@@ -384,8 +384,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
         final EditText etAge = dialogView.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = dialogView.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = dialogView.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation = dialogView.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -399,8 +399,8 @@ public class Islami_Behno_Done extends AppCompatActivity {
         final EditText etCityName = dialogView.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        final EditText spinnerLanguage = dialogView.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = dialogView.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         final EditText etCourseName = dialogView.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -535,13 +535,13 @@ public class Islami_Behno_Done extends AppCompatActivity {
                 String StudentName = etStudentName.getText().toString().trim();
                 String DOBGet = etDOB.getText().toString().trim();
                 String StudentAge = etAge.getText().toString().trim();
-                String GenderType = spinnerGender.getText().toString().trim();
+                String GenderType = etGender.getText().toString().trim();
                 String EducationGet = etEducation.getText().toString().trim();
                 String ReligiousGet = etReligious.getText().toString().trim();
                 String FatherName = etFatherName.getText().toString().trim();
                 String CountryName = etCountry.getText().toString().trim();
                 String CityName = etCityName.getText().toString().trim();
-                String Language = spinnerLanguage.getText().toString().trim();
+                String Language = etLanguage.getText().toString().trim();
                 String CourseName = etCourseName.getText().toString().trim();
                 String ClassTime = etClassTime.getText().toString().trim();
                 String ContactNumber = etContactNumber.getText().toString().trim();

@@ -393,8 +393,8 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -408,8 +408,8 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -535,13 +535,13 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
                 String getStudentName = studentName.getText().toString().trim();
                 String getDOB = etDOB.getText().toString().trim();
                 String getAge = etAge.getText().toString().trim();
-                String getGender = spinnerGender.getText().toString().trim();
+                String getGender = etGender.getText().toString().trim();
                 String getEducation = etEducation.getText().toString().trim();
                 String getReligious = etReligious.getText().toString().trim();
                 String getFatherName = etFatherName.getText().toString().trim();
                 String getCountry = etCountry.getText().toString().trim();
                 String getCity = etCityName.getText().toString().trim();
-                String getLanguage = spinnerLanguage.getText().toString().trim();
+                String getLanguage = etLanguage.getText().toString().trim();
                 String getCourseName = etCourseName.getText().toString().trim();
                 String getClassTime = etClassTime.getText().toString().trim();
                 String getContactNumber = etContactNumber.getText().toString().trim();
@@ -926,8 +926,8 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
             TextView tvCityName = itemView.findViewById(R.id.tvListCityName);
             tvCityName.setText(cityname);
 
-            TextView spLanguage = itemView.findViewById(R.id.tvListLanguage);
-            spLanguage.setText(language);
+            TextView tvLanguage = itemView.findViewById(R.id.tvListLanguage);
+            tvLanguage.setText(language);
 
             TextView tvCourseName = itemView.findViewById(R.id.tvListCourseName);
             tvCourseName.setText(coursename);

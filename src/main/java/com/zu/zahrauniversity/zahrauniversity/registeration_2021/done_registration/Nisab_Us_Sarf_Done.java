@@ -389,8 +389,8 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
 
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(gender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(gender);
 
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(education);
@@ -405,8 +405,8 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
         etCityName.setText(city);
 
 
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -523,13 +523,13 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                 String stdName = etStudentName.getText().toString().trim();
                 String datebirth = etDOB.getText().toString().trim();
                 String stdage = etAge.getText().toString().trim();
-                String stdgender = spinnerGender.getText().toString().trim();
+                String stdgender = etGender.getText().toString().trim();
                 String stdEducation = etEducation.getText().toString().trim();
                 String stdreligious = etReligious.getText().toString().trim();
                 String stdfather = etFatherName.getText().toString().trim();
                 String stdcountry = etCountry.getText().toString().trim();
                 String stdcity = etCityName.getText().toString().trim();
-                String stdlanguage = spinnerLanguage.getText().toString().trim();
+                String stdlanguage = etLanguage.getText().toString().trim();
                 String courseName = etCourseName.getText().toString().trim();
                 String stdclassTime = etClassTime.getText().toString().trim();
                 String stdcontact = etContactNumber.getText().toString().trim();

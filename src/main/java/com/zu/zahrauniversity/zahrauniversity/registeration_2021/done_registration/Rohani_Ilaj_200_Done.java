@@ -411,8 +411,8 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         final EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(mAge);
 
-        final EditText spinnerGender = view.findViewById(R.id.etGender);
-        spinnerGender.setText(mGender);
+        final EditText etGender = view.findViewById(R.id.etGender);
+        etGender.setText(mGender);
 
         final EditText etEducation = view.findViewById(R.id.etEducation);
         etEducation.setText(mEducation);
@@ -426,8 +426,8 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(mCity);
 
-        final EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(mLanguage);
+        final EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(mLanguage);
 
         final EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(mCourse);
@@ -541,13 +541,13 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                     String studentName = etStudentName.getText().toString().trim();
                     String studentDOB = etDOB.getText().toString().trim();
                     String studentAge = etAge.getText().toString().trim();
-                    String studentGender = spinnerGender.getText().toString().trim();
+                    String studentGender = etGender.getText().toString().trim();
                     String studentEducation = etEducation.getText().toString().trim();
                     String studentReligious = etReligious.getText().toString().trim();
                     String studentFather = etFatherName.getText().toString().trim();
                     String studentCountry = etCountry.getText().toString().trim();
                     String studentCity = etCityName.getText().toString().trim();
-                    String studentLanguage = spinnerLanguage.getText().toString().trim();
+                    String studentLanguage = etLanguage.getText().toString().trim();
                     String studentCourse = etCourseName.getText().toString().trim();
                     String studentClassTime = etClassTime.getText().toString().trim();
                     String studentContact = etContactNumber.getText().toString().trim();

@@ -472,8 +472,8 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
 
-        EditText spinnerLanguage = view.findViewById(R.id.etLanguage);
-        spinnerLanguage.setText(language);
+        EditText etLanguage = view.findViewById(R.id.etLanguage);
+        etLanguage.setText(language);
 
         EditText etCourseName = view.findViewById(R.id.etCourseName);
         etCourseName.setText(course);
@@ -603,7 +603,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
                 String father = etFatherName.getText().toString().trim();
                 String country = etCountry.getText().toString().trim();
                 String city = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
+                String language = etLanguage.getText().toString().trim();
                 String course = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNo = etContactNumber.getText().toString().trim();
