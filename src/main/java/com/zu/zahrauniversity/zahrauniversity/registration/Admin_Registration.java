@@ -880,9 +880,9 @@ public class Admin_Registration extends AppCompatActivity {
      * removeValue deletes the child and everything beneath it. The adapter then drops the row
      * through its listener.
      */
-    private void deleteRef(String teacherId) {
+    private void deleteRef(String id) {
         {
-            DatabaseReference dR = databaseReference.child(teacherId);
+            DatabaseReference dR = databaseReference.child(id);
             dR.removeValue();
         }
 

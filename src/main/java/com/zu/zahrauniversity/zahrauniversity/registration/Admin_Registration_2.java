@@ -379,10 +379,10 @@ public class Admin_Registration_2 extends AppCompatActivity {
         }
     }
     /**
-     * Opens the edit dialog for one registration. teacherId is the row's registerID and is what
+     * Opens the edit dialog for one registration. registerId is the row's registerID and is what
      * the later delete prompt removes. The other parameters pre-fill the form fields.
      */
-    private void showUpdatedialog(final String teacherId, String studentName, String father, String dob,String age, String gender, String education,String religious, String city, String country,String language, String course, String classtime, String whatsapp, String submitdate, String suggestMessage, String officeuse, String pendingtime, String updatemessage, String unread) {
+    private void showUpdatedialog(final String registerId, String studentName, String father, String dob,String age, String gender, String education,String religious, String city, String country,String language, String course, String classtime, String whatsapp, String submitdate, String suggestMessage, String officeuse, String pendingtime, String updatemessage, String unread) {
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Admin_Registration_2.this);
@@ -587,7 +587,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
                 String id = registrationKey;
 
                 // The saved object carries the new DoneRegistration key as its id, not the source
-                // key held in teacherId. The copy and the original therefore never share a key,
+                // key held in registerId. The copy and the original therefore never share a key,
                 // and the source is only tied to it through the later delete prompt.
                 Admission admission = new Admission(id, studentName,fatherName, dob, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNumber, date, suggestMessage,officeUseText,pendingDate,updateMessageText,tvUnread);
                 databaseDone.child(registrationKey).setValue(admission);
@@ -612,7 +612,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
                         // Runs 3000 ms after the copy is written, on the thread that created the
                         // Handler. It offers to delete the original entry, so the record only
                         // leaves "Online COURSES" if the admin presses OK there.
-                        if (!isDestroyed()) prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(registerId);
 
                     }
                 }, 3000);
@@ -621,7 +621,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
 
 
                 // The edit dialog closes at once, before the delayed delete prompt appears. The
-                // Runnable captures teacherId, so it does not depend on the dialog still being
+                // Runnable captures registerId, so it does not depend on the dialog still being
                 // open.
                 dialog.dismiss();
 
@@ -636,7 +636,7 @@ public class Admin_Registration_2 extends AppCompatActivity {
 
                 // Delete does not remove the record directly. It opens the confirmation dialog,
                 // and removal happens only when OK is pressed there.
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
 
                 dialog.dismiss();
 

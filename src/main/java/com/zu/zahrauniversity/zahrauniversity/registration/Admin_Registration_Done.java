@@ -396,7 +396,7 @@ public class Admin_Registration_Done extends AppCompatActivity {
      * Builds the per-item dialog and stores its views in fields, so registerUpdate and
      * SendwhatsApp read the views of the dialog opened most recently.
      */
-    private void showUpdatedialog (final String teacherId, String studenName,String mobilenumber,final String coursename){
+    private void showUpdatedialog (final String registerId, String studenName,String mobilenumber,final String coursename){
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(Admin_Registration_Done.this);
         View view1 = getLayoutInflater().inflate(R.layout.update_register_done_dialog,null);
@@ -447,7 +447,7 @@ public class Admin_Registration_Done extends AppCompatActivity {
             public void onClick(View v) {
                // Opens a confirmation step; the actual delete happens only when OK is pressed
                // there.
-               prettyDialog(teacherId);
+               prettyDialog(registerId);
                 alertDialog.dismiss();
 
             }
@@ -500,7 +500,7 @@ public class Admin_Registration_Done extends AppCompatActivity {
      * Confirmation for deleting by key; the dialog cannot be cancelled, so only OK or Cancel
      * closes it.
      */
-    private void prettyDialog(final String teacherId ) {
+    private void prettyDialog(final String id ) {
         final PrettyDialog pDialog = new PrettyDialog(this);
         pDialog.setCancelable(false);
         pDialog
@@ -521,7 +521,7 @@ public class Admin_Registration_Done extends AppCompatActivity {
                             public void onClick() {
                                 // Removes the whole child under "DoneRegistration"; the value
                                 // listener and the adapter then update the count and the list.
-                                deleteRef(teacherId);
+                                deleteRef(id);
                                 Toast.makeText(Admin_Registration_Done.this, "Accepted Successfully",Toast.LENGTH_LONG).show();
                                 pDialog.dismiss();
                             }
@@ -541,8 +541,8 @@ public class Admin_Registration_Done extends AppCompatActivity {
                 .show();
     }
 
-    private void deleteRef(String teacherId){
-        DatabaseReference databaseReference = databaseDone.child(teacherId);
+    private void deleteRef(String id){
+        DatabaseReference databaseReference = databaseDone.child(id);
         databaseReference.removeValue();
     }
 

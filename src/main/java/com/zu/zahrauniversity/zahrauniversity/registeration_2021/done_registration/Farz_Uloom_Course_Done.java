@@ -301,11 +301,11 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         startActivity(shareIntent);
     }
     /**
-     * teacherID is the row's registerID, not its database key. Both the delayed dialog after
+     * registerId is the row's registerID, not its database key. Both the delayed dialog after
      * saving and the delete button pass it to prettyDialog, which removes the child with that
      * name.
      */
-    private void showUpdatedialog(final String teacherID, final String studentname, String father, String dob, String age, String gender, String education, String religious, String city, String country, String language, String coursename, String time, String contact, String submit, String suggestTextHint, String officeuse, String pendingdate, String updatemessage, String tvUnread) {
+    private void showUpdatedialog(final String registerId, final String studentname, String father, String dob, String age, String gender, String education, String religious, String city, String country, String language, String coursename, String time, String contact, String submit, String suggestTextHint, String officeuse, String pendingdate, String updatemessage, String tvUnread) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.update_register_dialog, null);
@@ -471,7 +471,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!isDestroyed()) prettyDialog(teacherID);
+                        if (!isDestroyed()) prettyDialog(registerId);
                     }
                 }, 3000);
                 alertDialog.dismiss();
@@ -480,7 +480,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         deleteUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prettyDialog(teacherID);
+                prettyDialog(registerId);
                 // The dialog closes right away while the confirmation is still pending. Cancelling
                 // the confirmation leaves the record untouched.
                 alertDialog.dismiss();

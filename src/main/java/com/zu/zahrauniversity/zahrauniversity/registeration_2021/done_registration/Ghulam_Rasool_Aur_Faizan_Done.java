@@ -467,7 +467,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
     }
 
-    private void showUpdatedialog(final String updateTeacher ,
+    private void showUpdatedialog(final String updateRegisterId ,
                                   String updateStudentName,
                                   String updatefather,
                                   String updatedob,
@@ -737,10 +737,10 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
                 // The new record's id is the push key itself, so the stored registerID and the
                 // child key are always equal.
-                String teacherId = databaseReference.push().getKey();
+                String id = databaseReference.push().getKey();
 
                 Admission admission = new Admission(
-                        teacherId,
+                        id,
                         mStudentName,
                         mFatherName,
                         mDob,
@@ -766,7 +766,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
                 // The edited record is written as a new child under a fresh push key in the
                 // listed "DoneRegistration". It is not written back under the original key. The
                 // old entry stays listed until the delete dialog opened below is confirmed.
-                databaseReference.child(teacherId).setValue(admission);
+                databaseReference.child(id).setValue(admission);
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
@@ -785,10 +785,10 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
 
                         // This runs 3000 ms after the save and offers to delete the original entry
-                        // by its old key (updateTeacher). Confirming it turns the save into a
+                        // by its old key (updateRegisterId). Confirming it turns the save into a
                         // move: the new copy exists and the old row is removed from
                         // databaseReference. Cancelling keeps both copies.
-                        if (!isDestroyed()) Ghulam_Rasool_Aur_Faizan_Done.this.prettyDialog(updateTeacher);
+                        if (!isDestroyed()) Ghulam_Rasool_Aur_Faizan_Done.this.prettyDialog(updateRegisterId);
                     }
                 }, 3000);
 
@@ -800,7 +800,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Ghulam_Rasool_Aur_Faizan_Done.this.prettyDialog(updateTeacher);
+                Ghulam_Rasool_Aur_Faizan_Done.this.prettyDialog(updateRegisterId);
                 dialog.dismiss();
             }
         });

@@ -393,7 +393,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
     }
 
 
-    private void showUpdatedialog(final String teacherId, String stdname, String father, String dob, String age, String gender, String education, String religious, String cityname, String countryname, String language, String coursename, String classTime, String whatsapp, String submitdate, String suggesthintmsg, String officeuse, String terrifiedTime, String updateMessage, String unread) {
+    private void showUpdatedialog(final String registerId, String stdname, String father, String dob, String age, String gender, String education, String religious, String cityname, String countryname, String language, String coursename, String classTime, String whatsapp, String submitdate, String suggesthintmsg, String officeuse, String terrifiedTime, String updateMessage, String unread) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.update_register_dialog, null);
@@ -605,7 +605,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
 
                 // The edited record is written under a new push key in databaseReference, so the
                 // original entry stays in place. Three seconds later the user is asked to delete
-                // the original under teacherId.
+                // the original under registerId.
                 String id = databaseReference.push().getKey();
                 Admission admission = new Admission(id, stdname, fatherName, dob, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNo, submit_date, suggestmsg, officeuse, PendingTime, UpdateMessage, Unread);
                 databaseReference.child(id).setValue(admission);
@@ -625,12 +625,12 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!isDestroyed()) prettyDialog((teacherId));
+                        if (!isDestroyed()) prettyDialog((registerId));
                     }
                 }, 3000);
 
 
-                // The update dialog closes at once. The delayed runnable still holds teacherId, so
+                // The update dialog closes at once. The delayed runnable still holds registerId, so
                 // closing the dialog does not cancel the delete prompt.
                 dialog.dismiss();
 
@@ -641,7 +641,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 dialog.dismiss();
             }
         });

@@ -346,7 +346,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
 
     }
 
-    private void showUpdatedialog(final String teacherId, String studentName, final String father, String dob, String age, String gender, String education, String religious, String city, String country, String language, String course, String classtime, String whatsapp, String submitdate, String suggestMessage, String officeuse, String pendingtime, String updatemessage, String unread) {
+    private void showUpdatedialog(final String registerId, String studentName, final String father, String dob, String age, String gender, String education, String religious, String city, String country, String language, String course, String classtime, String whatsapp, String submitdate, String suggestMessage, String officeuse, String pendingtime, String updatemessage, String unread) {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(Islami_Behno_Done.this);
         LayoutInflater inflater = getLayoutInflater();
@@ -579,7 +579,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
                     public void run() {
 
                         // Ask to remove the original entry after 3s
-                        if (!isDestroyed()) prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(registerId);
                     }
                 }, 3000);
 
@@ -592,7 +592,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
 
                 dialog.dismiss();
 

@@ -433,11 +433,11 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
     }
 
     /**
-     * Opens the edit dialog for one entry. teacherId is the key that Delete and the post-save
+     * Opens the edit dialog for one entry. registerId is the key that Delete and the post-save
      * prompt act on.
      */
     @SuppressLint({"SetTextI18n", "ResourceType"})
-    private void showUpdatedialog(final String teacherId, String studentName, String father, String dob, String age, String gender,
+    private void showUpdatedialog(final String registerId, String studentName, String father, String dob, String age, String gender,
                                   String education, String religious, String city, String country, String language, String course,
                                   String classtime, String whatsapp, String submitdate, String suggestMessage, String officeuse,
                                   String pendingtime, String updatemessage, String unread) {
@@ -620,7 +620,7 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
                 String mAccepted = spinnerAccepted.getSelectedItem().toString();
 
                 // The edited record is saved under a fresh push key in this list's
-                // DoneRegistration node. The entry the dialog was opened for, keyed by teacherId
+                // DoneRegistration node. The entry the dialog was opened for, keyed by registerId
                 // in databaseReference, is not overwritten here.
                 String regiID = databaseReference.push().getKey();
 
@@ -647,12 +647,12 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!isDestroyed()) prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(registerId);
                     }
                 }, 3000);
 
                 // The dialog closes right after the save; the delayed prompt still runs because it
-                // only needs teacherId.
+                // only needs registerId.
                 dialog.dismiss();
             }
         });
@@ -661,7 +661,7 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Delete only opens the confirmation; nothing is removed until its OK is pressed.
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 dialog.dismiss();
             }
         });
@@ -722,7 +722,7 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
      * Sends a partial update: updateChildren changes only the listed keys and leaves the other
      * fields of the node as they are. It always returns true, whether or not the write succeeds.
      */
-    private boolean registerUpdate(String teacherId) {
+    private boolean registerUpdate(String id) {
 
         String officeUse = spinnerReceived.getSelectedItem().toString();
         String pendingDate = tdate.getText().toString().trim();
@@ -743,9 +743,9 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
         map.put("contactNo", contactNo);
         map.put("studentName", studentName);
         map.put("courseName", courseName);
-        // An empty or missing teacherId makes child() act on the wrong path or throw, so callers
+        // An empty or missing id makes child() act on the wrong path or throw, so callers
         // must pass a real key.
-        databaseReference.child(teacherId).updateChildren(map);
+        databaseReference.child(id).updateChildren(map);
 
         //displaying a success toast
         Toast.makeText(Khulasa_Tun_Nahv_Done.this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
@@ -774,7 +774,7 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
         return snackbar;
     }
 
-    private void prettyDialog(final String teacherId) {
+    private void prettyDialog(final String id) {
 
         final PrettyDialog pDialog = new PrettyDialog(this);
         // The dialog cannot be dismissed by tapping outside or pressing back; the user must pick
@@ -797,7 +797,7 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
                             public void onClick() {
                                 // removeValue deletes the node and all its children. The adapter's
                                 // listener then drops the row from the list.
-                                deleteRef(teacherId);
+                                deleteRef(id);
                                 pDialog.dismiss();
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
@@ -828,8 +828,8 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
     /**
      * Acts on databaseReference only; a copy saved by the update has its own key and is not touched.
      */
-    private void deleteRef(String teacherId) {
-        DatabaseReference despetDrOrder = databaseReference.child(teacherId);
+    private void deleteRef(String id) {
+        DatabaseReference despetDrOrder = databaseReference.child(id);
         despetDrOrder.removeValue();
     }
 

@@ -816,7 +816,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
      * they are. The keys must match the Admission property names, or the values land in new fields
      * that the list never shows.
      */
-    private boolean registerUpdate(String teacherId){
+    private boolean registerUpdate(String id){
 
         String dateText,receivedValue3days,acceptedValue,getNumberUpdate,fatherNameUpdate,course;
 
@@ -845,7 +845,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
 
         // The write is not awaited and its result is not checked, so the toast shows even if the
         // write later fails or is refused.
-        databaseReference.child(teacherId).updateChildren(hashmap);
+        databaseReference.child(id).updateChildren(hashmap);
         Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
 
         // Always returns true.

@@ -349,7 +349,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
      * Parameter names do not match their content: description carries the father name and category
      * carries the date of birth, as shown by the fields they fill below.
      */
-    private void showUpdatedialog(final String teacherId, String title, String description, String category,
+    private void showUpdatedialog(final String registerId, String title, String description, String category,
                                   String age, String gender, String education, String religious, String city,
                                   String country, String language, String course, String classtime,
                                   String whatsapp, String submitdate, String suggestMessage,
@@ -577,11 +577,11 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
                     public void run() {
 
                         //alert dialog
-                        if (!isDestroyed()) prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(registerId);
 
                     }
                 }, SPLASH_TIME_OUT);
-                // The dialog closes at once; the delayed callback uses only teacherId, not the
+                // The dialog closes at once; the delayed callback uses only registerId, not the
                 // dialog's views.
                 dialog.dismiss();
             }
@@ -589,7 +589,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 dialog.dismiss();
             }
         });

@@ -343,7 +343,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
      * number and message fields in the activity fields that registerUpdate, the SMS methods and
      * the WhatsApp methods read later.
      */
-    private void showUpdatedialog(final String teacherId, String studentName, String father, String dob, String age, String gender,
+    private void showUpdatedialog(final String registerId, String studentName, String father, String dob, String age, String gender,
                                   String education, String religious, String city, String country, String language, String course,
                                   String classtime, String whatsapp, String submitdate, String suggestMessage, String officeuse,
                                   String pendingtime, String updatemessage, String unread) {
@@ -565,7 +565,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        if (!isDestroyed()) prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(registerId);
                     }
                 }, 3000);
                 updateDialog.dismiss();
@@ -579,7 +579,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
 
                 // Delete closes the edit dialog and leaves the actual removal to the confirm
                 // dialog's OK button.
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 finalUpdate.dismiss();
             }
         });
@@ -680,7 +680,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
     }
 
     // ... for Pretty dialog box
-    private void prettyDialog(final String teacherId) {
+    private void prettyDialog(final String id) {
         final PrettyDialog pDialog = new PrettyDialog(this);
         // Not cancelable, so only OK or Cancel can close it.
         pDialog.setCancelable(false);
@@ -700,7 +700,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                             public void onClick() {
                                 // Removes the whole child and all its fields from the list's
                                 // database.
-                                deleteRef(teacherId);
+                                deleteRef(id);
                                 pDialog.dismiss();
 
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);

@@ -215,7 +215,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                     @Override
                     public void onClick(View view) {
 
-                        String teacherId = model.getRegisterID();
+                        String registerId = model.getRegisterID();
                         String mName = model.getStudentName();
                         String mFather = model.getFatherName();
                         String mDob = model.getDob();
@@ -235,7 +235,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                         String mPendingTime = model.getPendingDate();
                         String mUpdateMessage = model.getUpdateMessage();
                         String mTvUnread = model.getTvUnread();
-                        showUpdatedialog(teacherId, mName, mFather,
+                        showUpdatedialog(registerId, mName, mFather,
                                 mDob, mAge, mGender, mEducation,
                                 mReligious,
                                 mCity, mCountry, mLanguage, mCourse, mClassTime,
@@ -369,7 +369,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         startActivity(intent);
     }
 
-    private void showUpdatedialog(final String teacherId, String mName, String mFather, String mDob,
+    private void showUpdatedialog(final String registerId, String mName, String mFather, String mDob,
                                   String mAge, String mGender, String mEducation,
                                   String mReligious, String mCity, String mCountry,
                                   String mLanguage, String mCourse, String mClassTime,
@@ -561,7 +561,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                     // only when that text is exactly "Accepted" or "WhatsApp number error".
                     String admissionAccepted = spinnerAccepted.getSelectedItem().toString();
                     // push() creates a new unique key on the listed instance. The save therefore
-                    // writes a new record rather than overwriting teacherId.
+                    // writes a new record rather than overwriting registerId.
                     String id = databaseReference.push().getKey();
                     final Admission admission = new Admission(id, studentName, studentFather,
                             studentDOB, studentAge, studentGender, studentEducation, studentReligious,
@@ -583,12 +583,12 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                             snackbar.dismiss();
                         }
                     });
-                    // After 3000 ms the delete dialog opens for the original teacherId. The admin
+                    // After 3000 ms the delete dialog opens for the original registerId. The admin
                     // can then remove the old entry once the new copy exists.
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            if (!isDestroyed()) prettyDialog(teacherId);
+                            if (!isDestroyed()) prettyDialog(registerId);
                         }
                     }, 3000);
                 // The dialog closes at once, but the delayed Runnable still runs because it is
@@ -604,7 +604,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 registrationDialog.dismiss();
             }
         });
@@ -663,7 +663,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
      * Those are assigned only in showUpdatedialog, so call this only after that dialog has been
      * opened.
      */
-    private boolean registerUpdate(String teacherId) {
+    private boolean registerUpdate(String id) {
 
         String admissionReceived = spinnerReceived.getSelectedItem().toString();
         String admissionPending = tdate.getText().toString().trim();
@@ -687,7 +687,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
         // updateChildren only changes the listed keys and leaves the record's other fields as they
         // are. The completion is not awaited, so the Toast appears whether or not the write
         // succeeds.
-        databaseReference.child(teacherId).updateChildren(result);
+        databaseReference.child(id).updateChildren(result);
 
         Toast.makeText(Rohani_Ilaj_200_Done.this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
         return true;
@@ -713,7 +713,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
      * The dialog cannot be cancelled, so the user must press OK or Cancel. The record is removed
      * only on OK.
      */
-    private void prettyDialog(final String teacherId) {
+    private void prettyDialog(final String id) {
         final PrettyDialog pDialog = new PrettyDialog(this);
         pDialog.setCancelable(false);
         pDialog.setIcon(R.drawable.ic_check_circle_black_24dp, R.color.pdlg_color_green, new PrettyDialogCallback() {
@@ -726,9 +726,9 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                 .addButton("OK", R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
                     @Override
                     public void onClick() {
-                        // removeValue deletes the whole child under teacherId. FirebaseUI then
+                        // removeValue deletes the whole child under id. FirebaseUI then
                         // drops the row from the list on its own.
-                        deleteRef(teacherId);
+                        deleteRef(id);
                         pDialog.dismiss();
                         final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                         snackbar.show();
@@ -759,11 +759,11 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
     }
 
     /**
-     * A null teacherId would make child() throw. Callers pass keys taken from the list, or the
+     * A null id would make child() throw. Callers pass keys taken from the list, or the
      * register ID of a bound model.
      */
-    private void deleteRef(String teacherId) {
-        databaseReference.child(teacherId).removeValue();
+    private void deleteRef(String id) {
+        databaseReference.child(id).removeValue();
     }
 
     /**
@@ -901,7 +901,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
          * The parameter order differs from the Admission constructor, with father name after
          * religious. Callers must pass the values in this order.
          */
-        public void setDetails(String teacherId, String mName, String mDob, String mAge, String mGender,
+        public void setDetails(String registerId, String mName, String mDob, String mAge, String mGender,
                                String mEducation, String mReligious, String mFather, String mCountry,
                                String mCity, String mLanguage,
                                String mCourse, String mClassTime, String mContact,

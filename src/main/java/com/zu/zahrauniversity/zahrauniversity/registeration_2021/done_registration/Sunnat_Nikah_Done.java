@@ -393,7 +393,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
 
     }
     //recyclerView item clicked to show dialog
-    private void showUpdatedialog(final String teacherId, String studentName,
+    private void showUpdatedialog(final String registerId, String studentName,
                                   String father,
                                   String dob,
                                   String age,
@@ -413,7 +413,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
                                   String updatemessage,
                                   String unread){
 
-        // Builds the edit dialog for a single registration. teacherId is the record's registerID,
+        // Builds the edit dialog for a single registration. registerId is the record's registerID,
         // which later becomes the target of the delete offered after saving.
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
@@ -645,7 +645,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!isDestroyed()) prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(registerId);
                     }
                 }, 3000);
 
@@ -659,7 +659,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
             public void onClick(View v) {
                 // Deleting is always confirmed through prettyDialog; this button never deletes
                 // directly.
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 dialog.dismiss();
             }
         });

@@ -428,7 +428,7 @@ public class Students_Registration extends AppCompatActivity {
      * view are stored in activity fields, and registerUpdate and the send helpers read them from
      * there. They always refer to the most recently opened dialog.
      */
-    private void showUpdatedialog(final String teacherId, String studentName, String fathername, String datebirth, String age, String gender, String education, String religious, String cityname, String countryname, String language, String coursename, String classtime, String contactno, String submitdate, String suggestmessage, String officeuse, String pendingtime, String updatemessage, String unread) {
+    private void showUpdatedialog(final String registerId, String studentName, String fathername, String datebirth, String age, String gender, String education, String religious, String cityname, String countryname, String language, String coursename, String classtime, String contactno, String submitdate, String suggestmessage, String officeuse, String pendingtime, String updatemessage, String unread) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.update_register_dialog, null);
@@ -569,7 +569,7 @@ public class Students_Registration extends AppCompatActivity {
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               registerUpdate(teacherId);
+               registerUpdate(registerId);
 
                alertDialog.dismiss();
             }
@@ -579,7 +579,7 @@ public class Students_Registration extends AppCompatActivity {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 alertDialog.dismiss();
             }
         });
@@ -812,7 +812,7 @@ public class Students_Registration extends AppCompatActivity {
      * A reduced variant of the edit dialog with only send and delete actions. It has no update
      * button, so registerUpdate is never called from here.
      */
-    private void showUpdatedialog(final String teacherId, String studentName, String mobilenumber, final String coursename) {
+    private void showUpdatedialog(final String registerId, String studentName, String mobilenumber, final String coursename) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.update_register_done_dialog, null);
@@ -850,7 +850,7 @@ public class Students_Registration extends AppCompatActivity {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prettyDialog(teacherId);
+                prettyDialog(registerId);
                 alertDialog.dismiss();
             }
         });
