@@ -430,16 +430,12 @@ public class Admin_Registration_2 extends AppCompatActivity {
         final EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
         final EditText etLanguageView = view.findViewById(R.id.etLanguage);
-        final EditText spinnerLanguage=etLanguageView;
         etLanguageView.setText(language);
         final EditText etCourseNameView = view.findViewById(R.id.etCourseName);
-        final EditText etCourseName=etCourseNameView;
         etCourseNameView.setText(course);
         final EditText etClassTimeView = view.findViewById(R.id.etClassTime);
-        final EditText etClassTime = etClassTimeView;
         etClassTimeView.setText(classtime);
         final EditText etContactNoView = view.findViewById(R.id.etContactNo);
-        final EditText etContactNumber = etContactNoView;
         etContactNoView.setText(whatsapp);
         final TextView officeUse = view.findViewById(R.id.officeUse);
         // These texts replace the stored officeUse and updateMessage values. Every update
@@ -453,15 +449,9 @@ public class Admin_Registration_2 extends AppCompatActivity {
         final TextView tvUnread = view.findViewById(R.id.tvUnread);
         tvUnread.setText(unread);
         final EditText etSuggestMessageView = view.findViewById(R.id.etSuggestMessage);
-        final EditText etSuggestMessage = etSuggestMessageView;
         etSuggestMessageView.setText(suggestMessage);
         final EditText etCountryNameView = view.findViewById(R.id.etCountryName);
-        final EditText etCountry = etCountryNameView;
         etCountryNameView.setText(country);
-        final EditText etDOB = etDobView;
-        final EditText etAge = etAgeView;
-        final EditText spinnerGender = etGenderView;
-        final EditText etEducation = etEducationView;
         // The phone number in this field is used by the SMS, WhatsApp and share actions. It is
         // taken from the record's contact number.
         tvgetNumberUpdate.setText(whatsapp);
@@ -559,19 +549,19 @@ public class Admin_Registration_2 extends AppCompatActivity {
                     // Here we will submit code to the firebase
                 String date = tdate.getText().toString().trim();
                 String studentName = etStudentNameView.getText().toString().trim();
-                String dob = etDOB.getText().toString().trim();
-                String age = etAge.getText().toString().trim();
-                String gender = spinnerGender.getText().toString().trim();
-                String education = etEducation.getText().toString().trim();
+                String dob = etDobView.getText().toString().trim();
+                String age = etAgeView.getText().toString().trim();
+                String gender = etGenderView.getText().toString().trim();
+                String education = etEducationView.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
-                String countryName = etCountry.getText().toString().trim();
+                String countryName = etCountryNameView.getText().toString().trim();
                 String cityName = etCityName.getText().toString().trim();
-                String language = spinnerLanguage.getText().toString().trim();
-                String courseName = etCourseName.getText().toString().trim();
-                String classTime = etClassTime.getText().toString().trim();
-                String contactNumber = etContactNumber.getText().toString().trim();
-                String suggestMessage = etSuggestMessage.getText().toString().trim();
+                String language = etLanguageView.getText().toString().trim();
+                String courseName = etCourseNameView.getText().toString().trim();
+                String classTime = etClassTimeView.getText().toString().trim();
+                String contactNumber = etContactNoView.getText().toString().trim();
+                String suggestMessage = etSuggestMessageView.getText().toString().trim();
                 String officeUseText = officeUse.getText().toString().trim();
                 String pendingDate = pendingTime.getText().toString().trim();
                 String updateMessageText = updateMessage.getText().toString().trim();
@@ -584,12 +574,11 @@ public class Admin_Registration_2 extends AppCompatActivity {
                 // After that we will assign the register name and id to the each key to identify each
 
                 String registrationKey = databaseDone.push().getKey();
-                String id = registrationKey;
 
                 // The saved object carries the new DoneRegistration key as its id, not the source
                 // key held in registerId. The copy and the original therefore never share a key,
                 // and the source is only tied to it through the later delete prompt.
-                Admission admission = new Admission(id, studentName,fatherName, dob, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNumber, date, suggestMessage,officeUseText,pendingDate,updateMessageText,tvUnread);
+                Admission admission = new Admission(registrationKey, studentName,fatherName, dob, age, gender, education, religious, cityName, countryName, language, courseName, classTime, contactNumber, date, suggestMessage,officeUseText,pendingDate,updateMessageText,tvUnread);
                 databaseDone.child(registrationKey).setValue(admission);
 
                 Snackbar snackbar=showSnackbar(relative,Snackbar.LENGTH_LONG);
