@@ -876,9 +876,7 @@ public class Esal_Sawab_Done extends AppCompatActivity {
 
                     String getMessage = editTextGetWarningMessageUpdate.getText().toString();
 
-                    String number = getNumber.toString();  // The number on which you want to send SMS
-                    String message = getMessage.toString();
-                    sendSMS(number, message);
+                    sendSMS(getNumber, getMessage);
                 } else {
                     Toast.makeText(getApplicationContext(), "SMS faild, please try again.", Toast.LENGTH_LONG).show();
                     return;

@@ -363,9 +363,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestTextHint);
         EditText etCountryName = view.findViewById(R.id.etCountryName);
-        EditText countryNameGet;
-        countryNameGet = etCountryName;
-        countryNameGet.setText(country);
+        etCountryName.setText(country);
         final ImageButton whatsAppBusiness = view.findViewById(R.id.whatsApp_business);
         tvgetNumberUpdate.setText(contact);
         //btn_addContact

@@ -499,13 +499,11 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
         AlertDialog dialog = alertDialogBuilder.create();
 
-        final AlertDialog alertDialog = dialog;
-
-        alertDialog.show();
+        dialog.show();
 
         // The window animation is assigned after show(). Its effect applies to the dismiss
         // transition.
-        alertDialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
 
         tdate = view.findViewById(R.id.date);
 
@@ -793,7 +791,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
                 }, 3000);
 
 
-                alertDialog.dismiss();
+                dialog.dismiss();
             }
         });
 

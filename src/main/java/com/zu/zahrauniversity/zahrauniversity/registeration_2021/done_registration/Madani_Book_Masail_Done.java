@@ -203,8 +203,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
                     totalCount = (int) dataSnapshot.getChildrenCount();
-                    String total = Integer.toString(totalCount);
-                    tvTotal.setText(total);
+                    tvTotal.setText(Integer.toString(totalCount));
                 } else {
                     tvTotal.setText("0");
                 }
@@ -445,8 +444,6 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
 
-        final String teacherId = studentId;
-
         View view = inflater.inflate(R.layout.update_register_dialog,null);
         builder.setView(view);
 
@@ -454,8 +451,6 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         builder.setTitle("Updating Registration\n" + studentName);
 
         final AlertDialog dialog = builder.create();
-
-        AlertDialog alertDialog = dialog;
 
         dialog.show();
 
@@ -689,11 +684,10 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
                 // network round trip, so each press adds another record, even for the same
                 // student.
                 String id = databaseReference.push().getKey();
-                final String ids = id;
 
 
                 // Save suggest message
-                Admission receivedData = new Admission(ids,
+                Admission receivedData = new Admission(id,
                         getNames,
 
                         getFatherName,
@@ -719,7 +713,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
                         getSpinnerAccepted);
 
                 // Done database here
-                databaseReference.child(ids).setValue(receivedData); // Unique ID
+                databaseReference.child(id).setValue(receivedData); // Unique ID
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
@@ -732,18 +726,18 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
                 });
 
                 // After 3000 ms the delete confirmation opens for the record that was opened
-                // (teacherId), so the user can remove it once the new copy is saved. The new
+                // (studentId), so the user can remove it once the new copy is saved. The new
                 // record's id is never deleted here.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!isDestroyed()) prettyDialog(teacherId);
+                        if (!isDestroyed()) prettyDialog(studentId);
                     }
                 }, 3000);
 
                 // The Handler runs on the main looper after this dialog is gone; if the activity
                 // is destroyed within the 3 s, the PrettyDialog is not shown.
-                alertDialog.dismiss();
+                dialog.dismiss();
 
             }
         });
@@ -754,7 +748,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                prettyDialog(teacherId);
+                prettyDialog(studentId);
                 dialog.dismiss();
             }
         });

@@ -552,11 +552,10 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
 
-                final Snackbar finalSnackbar = snackbar;
                 snackbar.getView().findViewById(R.id.tvDisplay).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        finalSnackbar.dismiss();
+                        snackbar.dismiss();
                     }
                 });
 
@@ -572,7 +571,6 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
             }
         });
 
-        final AlertDialog finalUpdate = updateDialog;
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -580,7 +578,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                 // Delete closes the edit dialog and leaves the actual removal to the confirm
                 // dialog's OK button.
                 prettyDialog(registerId);
-                finalUpdate.dismiss();
+                updateDialog.dismiss();
             }
         });
     }
@@ -706,11 +704,10 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                                 Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
 
-                                final Snackbar finalSnackbar = snackbar;
                                 snackbar.getView().findViewById(R.id.tvDisplay).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        finalSnackbar.dismiss();
+                                        snackbar.dismiss();
                                     }
                                 });
 

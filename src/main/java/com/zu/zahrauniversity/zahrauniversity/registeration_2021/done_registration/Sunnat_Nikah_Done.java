@@ -423,7 +423,6 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         builder.setTitle("Updating Registration\n" + studentName);
 
         final AlertDialog dialog = builder.create();
-        AlertDialog alertDialog = dialog;
         dialog.show();
         // The window animation is set after show(), because getWindow() is used only once the
         // dialog has been shown.
@@ -651,7 +650,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
 
                 // Only the edit dialog closes here. The delayed confirmation still runs because it
                 // is posted to the Handler.
-                alertDialog.dismiss();
+                dialog.dismiss();
             }
         });
         btnDeleteTask.setOnClickListener(new View.OnClickListener() {
