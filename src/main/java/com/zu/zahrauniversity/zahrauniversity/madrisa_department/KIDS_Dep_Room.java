@@ -298,7 +298,6 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         EditText etCityName = dialog.findViewById(R.id.etCityName);
         EditText etContactNo = dialog.findViewById(R.id.etContactNo);
         TextView officeUse = dialog.findViewById(R.id.officeUse);
-        EditText etContactNumber = etContactNo;
         TextView pendingTime = dialog.findViewById(R.id.pendingTime);
         TextView updateMessage = dialog.findViewById(R.id.updateMessage);
         TextView tvUnread = dialog.findViewById(R.id.tvUnread);
@@ -340,43 +339,43 @@ public class KIDS_Dep_Room extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 if (etCountryName.getText().toString().equals("PAKISTAN")){
-                    etContactNumber.setText("92");
+                    etContactNo.setText("92");
                 }
                 else if (etCountryName.getText().toString().equals("INDIA")) {
-                    etContactNumber.setText("91");
+                    etContactNo.setText("91");
                 }
                 else if (etCountryName.getText().toString().equals("USA")) {
-                    etContactNumber.setText("1");
+                    etContactNo.setText("1");
                 }else if (etCountryName.getText().toString().equals("UK")) {
-                    etContactNumber.setText("44");
+                    etContactNo.setText("44");
                 }
                 else if (etCountryName.getText().toString().equals("CANADA")) {
-                    etContactNumber.setText("1");
+                    etContactNo.setText("1");
                 } else if (etCountryName.getText().toString().equals("AUSTRALIA")) {
-                    etContactNumber.setText("61");
+                    etContactNo.setText("61");
                 }
                 else if (etCountryName.getText().toString().equals("SAUDI ARABIA")) {
-                    etContactNumber.setText("966");
+                    etContactNo.setText("966");
                 }else if (etCountryName.getText().toString().equals("UAE")){
-                    etContactNumber.setText("971");
+                    etContactNo.setText("971");
                 }
                 else if (etCountryName.getText().toString().equals("OMAN")){
-                    etContactNumber.setText("968");
+                    etContactNo.setText("968");
                 }
                 else if (etCountryName.getText().toString().equals("QATAR")){
-                    etContactNumber.setText("974");
+                    etContactNo.setText("974");
                 }
                 else if (etCountryName.getText().toString().equals("KUWAIT")){
-                    etContactNumber.setText("965");
+                    etContactNo.setText("965");
                 }
                 else if (etCountryName.getText().toString().equals("CHINA")){
-                    etContactNumber.setText("86");
+                    etContactNo.setText("86");
                 }
                 else if (etCountryName.getText().toString().equals("TURKEY")){
-                    etContactNumber.setText("90");
+                    etContactNo.setText("90");
                 }
                 else if (etCountryName.getText().toString().equals("HIND")) {
-                    etContactNumber.setText("91");
+                    etContactNo.setText("91");
                 }
 
             }

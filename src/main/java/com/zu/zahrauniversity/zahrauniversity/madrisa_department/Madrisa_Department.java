@@ -410,10 +410,8 @@ public class Madrisa_Department extends AppCompatActivity {
         // The success dialog can be closed only with its OK button, so the user always
         // acknowledges the message.
         pDialog.setCancelable(false);
-        Integer icon = R.drawable.ic_check_circle_black_24dp;
-        Integer green = R.color.pdlg_color_green;
         // The icon callback is left empty, so tapping the icon does nothing.
-        pDialog.setIcon(icon,green, new PrettyDialogCallback() {
+        pDialog.setIcon(R.drawable.ic_check_circle_black_24dp,R.color.pdlg_color_green, new PrettyDialogCallback() {
             @Override
             public void onClick() {
 
