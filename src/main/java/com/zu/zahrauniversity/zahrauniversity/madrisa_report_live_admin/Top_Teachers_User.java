@@ -123,8 +123,7 @@ public class Top_Teachers_User extends AppCompatActivity {
                 if ((where.exists())) {
                     departmenCount = (int)where.getChildrenCount();
 
-                    Integer w = Integer.valueOf(departmenCount);
-                    String countValueofSubs =Integer.toString(w);
+                    String countValueofSubs =Integer.toString(departmenCount);
                     tvDepartmentCount.setText(countValueofSubs);
 
 
