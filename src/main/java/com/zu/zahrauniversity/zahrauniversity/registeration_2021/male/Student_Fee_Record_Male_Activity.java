@@ -707,18 +707,12 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         final CheckBox cbJuly = view.findViewById(R.id.cbJuly);
         final CheckBox cbAugust = view.findViewById(R.id.cbAugust);
         final CheckBox cbSeptember = view.findViewById(R.id.cbSeptember);
-        final CheckBox cbindia = cbCalulateTotalIndiaBox;
         final CheckBox cbOctober = view.findViewById(R.id.cbOctober);
         final CheckBox cbNovemberBox = view.findViewById(R.id.cbNovember);
         final CheckBox cbDecemberBox = view.findViewById(R.id.cbDecember);
 
 
-        // An effectively final alias, so the listeners below can close the dialog.
-        final AlertDialog alertDialogRef = alertDialog;
-
-
         final CheckBox cbJanIndiaBox = view.findViewById(R.id.cbJanIndia);
-        final CheckBox cbPak = cbCalulateTotalPakBox;
         final CheckBox cbFebIndiaBox = view.findViewById(R.id.cbFebIndia);
         final CheckBox cbMarchIndiaBox = view.findViewById(R.id.cbMarchIndia);
         final CheckBox cbAprilIndiaBox = view.findViewById(R.id.cbAprilIndia);
@@ -1130,10 +1124,10 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
         // Checking adds the record's fee to the first total, then reveals that month's box.
         // Unchecking closes the whole dialog.
-        cbPak.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cbCalulateTotalPakBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (cbPak.isChecked()){
+                if (cbCalulateTotalPakBox.isChecked()){
 
                     // Both fields must hold plain integers. An empty or non-numeric value is
                     // refused and the box cleared again.
@@ -1187,7 +1181,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     }
 
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                     cbJan.setVisibility(View.GONE);
                     cbFeb.setVisibility(View.GONE);
                     cbMarch.setVisibility(View.GONE);
@@ -1205,10 +1199,10 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         });
 
         // Same as the first total, but for etTotalIndia and the second row of month boxes.
-        cbindia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cbCalulateTotalIndiaBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (cbindia.isChecked()){
+                if (cbCalulateTotalIndiaBox.isChecked()){
 
                     String previousAmountText = etTotalIndia.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
@@ -1256,7 +1250,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     }
 
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                     cbJanIndiaBox.setVisibility(View.GONE);
                     cbFebIndiaBox.setVisibility(View.GONE);
                     cbMarchIndiaBox.setVisibility(View.GONE);
@@ -1297,7 +1291,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     // confirm it.
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1319,7 +1313,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1340,7 +1334,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1363,7 +1357,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1385,7 +1379,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1408,7 +1402,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1431,7 +1425,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1454,7 +1448,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1479,7 +1473,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1504,7 +1498,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1529,7 +1523,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1549,7 +1543,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1571,7 +1565,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1591,7 +1585,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1611,7 +1605,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1631,7 +1625,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1650,7 +1644,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1670,7 +1664,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1690,7 +1684,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1710,7 +1704,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1731,7 +1725,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1752,7 +1746,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1773,7 +1767,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -1794,7 +1788,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -2390,17 +2384,12 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         final CheckBox cbJuly = dialogView.findViewById(R.id.cbJuly);
         final CheckBox cbAugust = dialogView.findViewById(R.id.cbAugust);
         final CheckBox cbSeptember = dialogView.findViewById(R.id.cbSeptember);
-        final CheckBox cbindia = cbCalulateTotalIndiaBox;
         final CheckBox cbOctober = dialogView.findViewById(R.id.cbOctober);
         final CheckBox cbNovemberBox = dialogView.findViewById(R.id.cbNovember);
         final CheckBox cbDecemberBox = dialogView.findViewById(R.id.cbDecember);
 
 
-        final AlertDialog alertDialogRef = alertDialog;
-
-
         final CheckBox cbJanIndiaBox = dialogView.findViewById(R.id.cbJanIndia);
-        final CheckBox cbPak = cbCalulateTotalPakBox;
         final CheckBox cbFebIndiaBox = dialogView.findViewById(R.id.cbFebIndia);
         final CheckBox cbMarchIndiaBox = dialogView.findViewById(R.id.cbMarchIndia);
         final CheckBox cbAprilIndiaBox = dialogView.findViewById(R.id.cbAprilIndia);
@@ -2811,10 +2800,10 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // Checking adds the entered fee to the first total, then reveals this month's box. Both
         // fields must be integers or the box is cleared again. For example, 2000 plus 500 gives
         // 2500. Each re-check adds again.
-        cbPak.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cbCalulateTotalPakBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (cbPak.isChecked()){
+                if (cbCalulateTotalPakBox.isChecked()){
 
                     String previousAmountText = etTotalPak.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
@@ -2861,7 +2850,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     }
 
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                     cbJan.setVisibility(View.GONE);
                     cbFeb.setVisibility(View.GONE);
                     cbMarch.setVisibility(View.GONE);
@@ -2879,10 +2868,10 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         });
 
         // Same as above, for the second total and its row of boxes.
-        cbindia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cbCalulateTotalIndiaBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (cbindia.isChecked()){
+                if (cbCalulateTotalIndiaBox.isChecked()){
 
                     String previousAmountText = etTotalIndia.getText().toString();
                     String recentIncreaseText = etTotalFee.getText().toString();
@@ -2930,7 +2919,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     }
 
                 }else {
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                     cbJanIndiaBox.setVisibility(View.GONE);
                     cbFebIndiaBox.setVisibility(View.GONE);
                     cbMarchIndiaBox.setVisibility(View.GONE);
@@ -2970,7 +2959,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -2994,7 +2983,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3016,7 +3005,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3040,7 +3029,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3062,7 +3051,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3086,7 +3075,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3109,7 +3098,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3132,7 +3121,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3157,7 +3146,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3181,7 +3170,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3205,7 +3194,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3227,7 +3216,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3252,7 +3241,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3275,7 +3264,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3298,7 +3287,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3321,7 +3310,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3342,7 +3331,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3365,7 +3354,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3388,7 +3377,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3411,7 +3400,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3434,7 +3423,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3457,7 +3446,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3480,7 +3469,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
@@ -3503,7 +3492,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
                     addhisab.setEnabled(false);
-                    alertDialogRef.dismiss();
+                    alertDialog.dismiss();
                 }
             }
         });
