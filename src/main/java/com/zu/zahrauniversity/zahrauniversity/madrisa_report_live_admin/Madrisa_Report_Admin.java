@@ -137,9 +137,9 @@ public class Madrisa_Report_Admin extends AppCompatActivity {
 
                     ratingBar.setRating(Madrisa_Live_Report.parseRating(rating));
 
-                    String murl = tvGetProfileUrl.getText().toString();
+                    String profileUrl = tvGetProfileUrl.getText().toString();
                     // Picasso refuses an empty path, so an empty link loads no picture.
-                    if (!murl.trim().isEmpty()) {
+                    if (!profileUrl.trim().isEmpty()) {
                         Picasso.get().load(profilelink).into(imgTop);
                     }
 

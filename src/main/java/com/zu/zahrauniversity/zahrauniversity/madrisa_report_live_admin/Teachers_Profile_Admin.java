@@ -442,23 +442,23 @@ public class Teachers_Profile_Admin extends AppCompatActivity {
                     holder.tvImagLink.setText("https://i.imgur.com/tGbaZCY.jpg");
                     Picasso.get().load((String) null).placeholder(R.drawable.ic_avatar).into(holder.image);
                 } else {
-                    String getImg = holder.tvImagLink.getText().toString();
-                    Picasso.get().load(getImg).into(holder.image);
+                    String imageLink = holder.tvImagLink.getText().toString();
+                    Picasso.get().load(imageLink).into(holder.image);
                 }
 
                 // The rating is read back from the label that setDetails filled, so it is the
                 // stored rating string; an empty, null or non-numeric rating shows zero stars,
                 // since the add dialog only checks that the field is not blank, and the update
                 // dialog checks nothing.
-                String js = holder.tvRating.getText().toString();
+                String ratingText = holder.tvRating.getText().toString();
 
                 // The rating bar is set twice from the same string; the second call yields the
                 // same value.
-                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(js));
+                holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(ratingText));
 
-                float x;
-                x = Madrisa_Live_Report.parseRating(js);
-                holder.ratingBar.setRating(x);
+                float rating;
+                rating = Madrisa_Live_Report.parseRating(ratingText);
+                holder.ratingBar.setRating(rating);
 
             }
         };

@@ -160,31 +160,31 @@ public class Teachers_Profile_Users extends AppCompatActivity {
      */
     private boolean courseUpdate(String id) {
 
-        String t = etTeacherName.getText().toString().trim();
-        String a = etAge.getText().toString().trim();
+        String name = etTeacherName.getText().toString().trim();
+        String age = etAge.getText().toString().trim();
 
-        String ts = etTeacehingSubject.getText().toString().trim();
-        String Exp = etExperience.getText().toString().trim();
-        String cn = etCityName.getText().toString().trim();
-        String cm = etCountryName.getText().toString().trim();
-        String se = etSchoolEducation.getText().toString().trim();
-        String ie = etIslamicEducation.getText().toString().trim();
-        String r = etRating.getText().toString().trim();
-        String pl = etProfileLink.getText().toString().trim();
+        String subject = etTeacehingSubject.getText().toString().trim();
+        String experience = etExperience.getText().toString().trim();
+        String city = etCityName.getText().toString().trim();
+        String country = etCountryName.getText().toString().trim();
+        String sEducation = etSchoolEducation.getText().toString().trim();
+        String iEducation = etIslamicEducation.getText().toString().trim();
+        String rating = etRating.getText().toString().trim();
+        String profile = etProfileLink.getText().toString().trim();
 
         HashMap<String, Object> hashMap = new HashMap<>();
         // The key is spelled "teaherName" to match the model getter getTeaherName used when
         // binding rows; changing one without the other leaves the name blank.
-        hashMap.put("teaherName", t);
-        hashMap.put("teacherAge", a);
-        hashMap.put("teachingSubject", ts);
-        hashMap.put("experience", Exp);
-        hashMap.put("cityName", cn);
-        hashMap.put("countryName", cm);
-        hashMap.put("schoolEducation", se);
-        hashMap.put("islamicEducation", ie);
-        hashMap.put("rating", r);
-        hashMap.put("profileLink", pl);
+        hashMap.put("teaherName", name);
+        hashMap.put("teacherAge", age);
+        hashMap.put("teachingSubject", subject);
+        hashMap.put("experience", experience);
+        hashMap.put("cityName", city);
+        hashMap.put("countryName", country);
+        hashMap.put("schoolEducation", sEducation);
+        hashMap.put("islamicEducation", iEducation);
+        hashMap.put("rating", rating);
+        hashMap.put("profileLink", profile);
 
 
 
@@ -284,8 +284,8 @@ public class Teachers_Profile_Users extends AppCompatActivity {
                     // The rating text comes from the row just bound; an empty or non-numeric
                     // value shows zero stars, a plain number such as "4.5" its stars.
                     holder.ratingBar.setRating(Madrisa_Live_Report.parseRating(ratingToFloat));
-                    float rating1 = Madrisa_Live_Report.parseRating(ratingToFloat);
-                    holder.ratingBar.setRating(rating1);
+                    float rating = Madrisa_Live_Report.parseRating(ratingToFloat);
+                    holder.ratingBar.setRating(rating);
                 }
             };
 

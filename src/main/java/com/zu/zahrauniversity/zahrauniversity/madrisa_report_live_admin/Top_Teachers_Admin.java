@@ -343,8 +343,8 @@ public class Top_Teachers_Admin extends AppCompatActivity{
                     // The push key is unique and time-ordered. It is used both as the node key and
                     // inside the object, so getTeacherId matches the node's key.
                     teacherId = databaseReference.push().getKey();
-                    Top_Teacher b = new Top_Teacher(teacherId, teachername, details,profilelink,prizelink,postion,rating);
-                    databaseReference.child(teacherId).setValue(b);
+                    Top_Teacher topTeacher = new Top_Teacher(teacherId, teachername, details,profilelink,prizelink,postion,rating);
+                    databaseReference.child(teacherId).setValue(topTeacher);
                     alerdialog.dismiss();
                 }
             }

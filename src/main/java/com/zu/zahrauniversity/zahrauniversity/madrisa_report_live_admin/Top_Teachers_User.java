@@ -119,9 +119,9 @@ public class Top_Teachers_User extends AppCompatActivity {
 
         createListeners.add(databaseReference, new ValueEventListener() {
             @Override
-            public void onDataChange(DataSnapshot where) {
-                if ((where.exists())) {
-                    departmenCount = (int)where.getChildrenCount();
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                if ((dataSnapshot.exists())) {
+                    departmenCount = (int)dataSnapshot.getChildrenCount();
 
                     String countValueofSubs =Integer.toString(departmenCount);
                     tvDepartmentCount.setText(countValueofSubs);
@@ -144,7 +144,7 @@ public class Top_Teachers_User extends AppCompatActivity {
 
     }  /// On Create Method End
 
-    private boolean courseUpdate(String dptID) {
+    private boolean courseUpdate(String id) {
 
         String strName = etTeacherName.getText().toString().trim();
         String strDetails = etDetails.getText().toString().trim();
@@ -162,7 +162,7 @@ public class Top_Teachers_User extends AppCompatActivity {
         map.put("rating", strRating);
 
 
-        databaseReference.child(dptID).updateChildren(map);
+        databaseReference.child(id).updateChildren(map);
 
         Toast.makeText(Top_Teachers_User.this, "Updated Successfully", Toast.LENGTH_LONG).show();
 
