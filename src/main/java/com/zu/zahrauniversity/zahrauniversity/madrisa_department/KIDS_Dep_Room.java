@@ -229,13 +229,13 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         }
     }
     //Here Is THe Method To Find Weather Whats upp is installed or not    
-    private boolean whatsappInstalledOrNot(String uri) {
+    private boolean whatsappInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed;
 
         try
         {
-            pm.getPackageInfo(uri,PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES);
             app_installed = true;
 
         }
@@ -390,18 +390,18 @@ public class KIDS_Dep_Room extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String studentName = tdate.getText().toString().trim();
-                String gmail = etStudentName.getText().toString().trim();
-                String mobile = etDOB.getText().toString().trim();
-                String fees = etAge.getText().toString().trim();
-                String selectCourse = etGender.getText().toString().trim();
+                String date = tdate.getText().toString().trim();
+                String studentName = etStudentName.getText().toString().trim();
+                String dob = etDOB.getText().toString().trim();
+                String age = etAge.getText().toString().trim();
+                String gender = etGender.getText().toString().trim();
                 String education = etEducation.getText().toString().trim();
                 String religious = etReligious.getText().toString().trim();
                 String fatherName = etFatherName.getText().toString().trim();
-                String selectCountry = etCountryName.getText().toString().trim();
+                String countryName = etCountryName.getText().toString().trim();
                 String cityName = etCityName.getText().toString().trim();
                 String language = etLanguage.getText().toString().trim();
-                String mobileNumber = etContactNo.getText().toString().trim();
+                String contactNumber = etContactNo.getText().toString().trim();
                 String suggestMessage = etSuggestMessage.getText().toString().trim();
                 String officeUseText = officeUse.getText().toString().trim();
                 String pendingTimeText = pendingTime.getText().toString().trim();
@@ -410,7 +410,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
 
 
 
-                if (TextUtils.isEmpty(gmail)) {
+                if (TextUtils.isEmpty(studentName)) {
 
                     etStudentName.setError("This fields can't be blank");
                     etStudentName.startAnimation(shakeError());
@@ -420,12 +420,12 @@ public class KIDS_Dep_Room extends AppCompatActivity {
                     etFatherName.startAnimation(shakeError());
                     mp.start();
                 }
-                else if (TextUtils.isEmpty(mobile)) {
+                else if (TextUtils.isEmpty(dob)) {
 
                     etDOB.setError("This fields can't be blank");
                     etDOB.startAnimation(shakeError());
                     mp.start();
-                } else if (TextUtils.isEmpty(fees)) {
+                } else if (TextUtils.isEmpty(age)) {
 
                     etAge.setError("This fields can't be blank");
                     etAge.startAnimation(shakeError());
@@ -448,20 +448,20 @@ public class KIDS_Dep_Room extends AppCompatActivity {
                     etCityName.startAnimation(shakeError());
                     mp.start();
                 }
-                else if (TextUtils.isEmpty(selectCountry)) {
+                else if (TextUtils.isEmpty(countryName)) {
 
                     etCountryName.setError("This fields can't be blank");
                     etCountryName.startAnimation(shakeError());
                     mp.start();
                 }
-                else if (TextUtils.isEmpty(mobileNumber)) {
+                else if (TextUtils.isEmpty(contactNumber)) {
                     etContactNo.setError("This fields can't be blank");
                     etContactNo.startAnimation(shakeError());
                     mp.start();
 
                 }
 
-                else if (mobileNumber.length() < 12 && !(mobileNumber.length() == 11 && mobileNumber.startsWith("1"))) {
+                else if (contactNumber.length() < 12 && !(contactNumber.length() == 11 && contactNumber.startsWith("1"))) {
                     etContactNo.startAnimation(shakeError());
                     mp.start();
                     etContactNo.setError("invalid number please enter correct number");
@@ -512,7 +512,7 @@ public class KIDS_Dep_Room extends AppCompatActivity {
                 else {
 
                     String id = databaseReference.push().getKey();
-                    KIDS kids = new KIDS(id, gmail, fatherName, mobile, fees, selectCourse, education, religious, cityName, selectCountry, language, mobileNumber, studentName, suggestMessage, officeUseText, pendingTimeText, updateMessageText, unRead);
+                    KIDS kids = new KIDS(id, studentName, fatherName, dob, age, gender, education, religious, cityName, countryName, language, contactNumber, date, suggestMessage, officeUseText, pendingTimeText, updateMessageText, unRead);
                     databaseReference.child(id).setValue(kids).addOnCompleteListener(KIDS_Dep_Room.this, new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
