@@ -62,7 +62,7 @@ public class Kids_Department extends AppCompatActivity {
         final TextView checkList = findViewById(R.id.CheckList);
 
         // BOTTOM LAYOUT THAT HIDES WHILE SCROLLING DOWN
-        final RelativeLayout recyclerRelative = findViewById(R.id.bottomRelative);
+        final RelativeLayout bottomRelative = findViewById(R.id.bottomRelative);
         // FOR ANY ACTION OF THE NESTEDSCROLLVIEW
         NestedScrollView scrollView =findViewById(R.id.scrollView);
 
@@ -93,11 +93,11 @@ public class Kids_Department extends AppCompatActivity {
                 // Any other change, including no vertical change, shows it again.
                 if(scrollY > oldScrollY){
 
-                    recyclerRelative.setVisibility(View.GONE);
+                    bottomRelative.setVisibility(View.GONE);
                     // The bottom margin is 0 while the bar is hidden and 55 while it is shown.
                     params.setMargins(5,5,5,0);
                 }else{
-                    recyclerRelative.setVisibility(View.VISIBLE);
+                    bottomRelative.setVisibility(View.VISIBLE);
                     params.setMargins(5,5,5, 55);
                 }
             }
@@ -158,8 +158,8 @@ public class Kids_Department extends AppCompatActivity {
         final MediaPlayer mp= MediaPlayer.create(this,R.raw.error);
 
         // AutoComplete TextView use for select country Name regular TextView please
-        String[] ss = {"PAKISTAN","INDIA","USA","UK","CHINA","AUSTRALIA","TURKEY", "OMAN","KUWAIT","SAUDI ARABIA","UAE","QATAR","HIND","CANADA",};
-        ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.checked_tv,ss);
+        String[] countries = {"PAKISTAN","INDIA","USA","UK","CHINA","AUSTRALIA","TURKEY", "OMAN","KUWAIT","SAUDI ARABIA","UAE","QATAR","HIND","CANADA",};
+        ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.checked_tv,countries);
         final AutoCompleteTextView etCountryName=dialog.findViewById(R.id.etCountryName);
         // Suggestions appear after the first typed character.
         etCountryName.setThreshold(1);//will start working from first character

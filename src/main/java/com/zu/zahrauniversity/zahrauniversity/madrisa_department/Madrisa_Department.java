@@ -58,7 +58,7 @@ public class Madrisa_Department extends AppCompatActivity {
 
 
         final ImageView registerClick = findViewById(R.id.RegisterClick);
-        final RelativeLayout recyclerRelative = findViewById(R.id.bottomRelative);
+        final RelativeLayout bottomRelative = findViewById(R.id.bottomRelative);
         NestedScrollView scrollView = findViewById(R.id.scrollView);
 
         registerClick.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class Madrisa_Department extends AppCompatActivity {
                 // Scrolling down hides the bottom bar, and scrolling up or any other change shows
                 // it again. Only the sign of the difference matters, not its size.
                 if (scrollY > oldScrollY) {
-                    recyclerRelative.setVisibility(View.GONE);
+                    bottomRelative.setVisibility(View.GONE);
                     // The margins change when the bar hides or shows. Both branches write to the
                     // same params object that was created once in onCreate.
                     params.setMargins(5,5,5,0);
@@ -86,7 +86,7 @@ public class Madrisa_Department extends AppCompatActivity {
 
                 }
                 else {
-                    recyclerRelative.setVisibility(View.VISIBLE);
+                    bottomRelative.setVisibility(View.VISIBLE);
                     params.setMargins(5,5,5,55);
 
 
