@@ -307,27 +307,27 @@ public class Admin_Registration extends AppCompatActivity {
                     public boolean onLongClick(View v) {
 
                         // The model bound to this row, the registration it shows.
-                        Admission text = model;
+                        Admission admission = model;
 
                         Intent intent = new Intent(getApplicationContext(), Registration_PDF.class);
 
                         // These extra keys are the same strings as the public constants declared
                         // below the adapter. Change them together.
-                        intent.putExtra("STUDENTID", text.getRegisterID());
-                        intent.putExtra("STUDENTNAME", text.getStudentName());
-                        intent.putExtra("FATHERNAME", text.getFatherName());
-                        intent.putExtra("DATEOFBIRTH", text.getDob());
-                        intent.putExtra("AGE", text.getAge());
-                        intent.putExtra("GENDER", text.getGender());
-                        intent.putExtra("EDUCATION", text.getEducation());
-                        intent.putExtra("RELIGIOUS", text.getReligious());
-                        intent.putExtra("CITYNAME", text.getCityName());
-                        intent.putExtra("COUNTRYNAME", text.getCountryName());
-                        intent.putExtra("LANGUAGE", text.getLanguage());
-                        intent.putExtra("COURSENAME", text.getCourseName());
-                        intent.putExtra("CLASSTIME", text.getClassTime());
-                        intent.putExtra("WHATSAPP", text.getContactNo());
-                        intent.putExtra("SUBMITDATE", text.getSubmitDate());
+                        intent.putExtra("STUDENTID", admission.getRegisterID());
+                        intent.putExtra("STUDENTNAME", admission.getStudentName());
+                        intent.putExtra("FATHERNAME", admission.getFatherName());
+                        intent.putExtra("DATEOFBIRTH", admission.getDob());
+                        intent.putExtra("AGE", admission.getAge());
+                        intent.putExtra("GENDER", admission.getGender());
+                        intent.putExtra("EDUCATION", admission.getEducation());
+                        intent.putExtra("RELIGIOUS", admission.getReligious());
+                        intent.putExtra("CITYNAME", admission.getCityName());
+                        intent.putExtra("COUNTRYNAME", admission.getCountryName());
+                        intent.putExtra("LANGUAGE", admission.getLanguage());
+                        intent.putExtra("COURSENAME", admission.getCourseName());
+                        intent.putExtra("CLASSTIME", admission.getClassTime());
+                        intent.putExtra("WHATSAPP", admission.getContactNo());
+                        intent.putExtra("SUBMITDATE", admission.getSubmitDate());
 
                         startActivity(intent);
 
@@ -465,9 +465,9 @@ public class Admin_Registration extends AppCompatActivity {
         // The window's layout params are read after show(), once the dialog has a window to return
         // them from.
         dialog.show();
-        final Window dialog1 = dialog.getWindow();
+        final Window window = dialog.getWindow();
 
-        final WindowManager.LayoutParams lp = dialog1.getAttributes();
+        final WindowManager.LayoutParams lp = window.getAttributes();
 
         // The animation is set on the params object fetched from the window.
         lp.windowAnimations = R.style.pdlg_default_animation;
@@ -692,13 +692,13 @@ public class Admin_Registration extends AppCompatActivity {
             public void onClick(View view) {
                 String name = etContactName.getText().toString();
                 String phone = etContact.getText().toString();
-                Intent i = new Intent(ContactsContract.Intents.Insert.ACTION);
-                i.setType(ContactsContract.RawContacts.CONTENT_TYPE);
-                i.putExtra(ContactsContract.Intents.Insert.NAME, name)
+                Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
+                intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+                intent.putExtra(ContactsContract.Intents.Insert.NAME, name)
                         .putExtra(ContactsContract.Intents.Insert.PHONE, phone);
                 // Request code 1 is the one onActivityResult checks to report whether the contact
                 // was added.
-                startActivityForResult(i, 1);
+                startActivityForResult(intent, 1);
             }
         });
 
@@ -706,10 +706,10 @@ public class Admin_Registration extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String get = editTextGetWarningMessageUpdate.getText().toString();
+                String warningMessage = editTextGetWarningMessageUpdate.getText().toString();
 
                 // Replaces the current clipboard content with the edited message text.
-                myClip = ClipData.newPlainText("text", get);
+                myClip = ClipData.newPlainText("text", warningMessage);
                 myClipboard.setPrimaryClip(myClip);
 
                 Toast.makeText(getApplicationContext(), "Text Copied",
@@ -772,9 +772,9 @@ public class Admin_Registration extends AppCompatActivity {
         String dateText = tdate.getText().toString().trim();
         String threeDays = spinner3days.getSelectedItem().toString();
         String accepted = spinnerAccepted.getSelectedItem().toString();
-        String totalText = tvgetNumberUpdate.getText().toString().trim();
-        String orderID = etStudentName.getText().toString().trim();
-        String bookingFor = etCourseName.getText().toString().trim();
+        String numberText = tvgetNumberUpdate.getText().toString().trim();
+        String nameText = etStudentName.getText().toString().trim();
+        String courseText = etCourseName.getText().toString().trim();
 
         HashMap<String, Object> result = new HashMap<>();
         // The Istikhara spinner value is stored under "officeUse", the 3-days spinner under
@@ -784,9 +784,9 @@ public class Admin_Registration extends AppCompatActivity {
         result.put("pendingDate", dateText);
         result.put("updateMessage", threeDays);
         result.put("tvUnread", accepted);
-        result.put("contactNo", totalText);
-        result.put("studentName", orderID);
-        result.put("courseName", bookingFor);
+        result.put("contactNo", numberText);
+        result.put("studentName", nameText);
+        result.put("courseName", courseText);
 
         databaseReference.child(Id).updateChildren(result);
 

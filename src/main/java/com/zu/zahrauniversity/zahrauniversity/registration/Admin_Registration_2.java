@@ -666,9 +666,9 @@ public class Admin_Registration_2 extends AppCompatActivity {
      */
     private boolean registerUpdate(String id) {
 
-        String date = spinnerReceived.getSelectedItem().toString();
-        String message = tdate.getText().toString().trim();
-        String department = spinner3days.getSelectedItem().toString();
+        String received = spinnerReceived.getSelectedItem().toString();
+        String date = tdate.getText().toString().trim();
+        String threeDays = spinner3days.getSelectedItem().toString();
         String tvUnread = spinnerAccepted.getSelectedItem().toString();
         String contactNo = tvgetNumberUpdate.getText().toString().trim();
         String studentName = etStudentName.getText().toString().trim();
@@ -678,9 +678,9 @@ public class Admin_Registration_2 extends AppCompatActivity {
 
         // there we use to make hashmap
         HashMap<String, Object> result = new HashMap<>();
-        result.put("officeUse", date);
-        result.put("pendingDate", message);
-        result.put("updateMessage", department);
+        result.put("officeUse", received);
+        result.put("pendingDate", date);
+        result.put("updateMessage", threeDays);
         result.put("tvUnread", tvUnread);
         result.put("contactNo", contactNo);
         result.put("studentName", studentName);

@@ -229,23 +229,23 @@ public class Admin_Registration_Done extends AppCompatActivity {
                    @Override
                    public void onClick(View view) {
                        // The model bound to this row, the registration it shows.
-                       Admission common = model;
+                       Admission admission = model;
                        Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
-                       intent.putExtra("STUDENTID", common.getRegisterID());
-                       intent.putExtra("STUDENTNAME", common.getStudentName());
-                       intent.putExtra("FATHERNAME", common.getFatherName());
-                       intent.putExtra("DATEOFBIRTH", common.getDob());
-                       intent.putExtra("AGE", common.getAge());
-                       intent.putExtra("GENDER", common.getGender());
-                       intent.putExtra("EDUCATION", common.getEducation());
-                       intent.putExtra("RELIGIOUS", common.getReligious());
-                       intent.putExtra("CITYNAME", common.getCityName());
-                       intent.putExtra("COUNTRYNAME", common.getCountryName());
-                       intent.putExtra("LANGUAGE", common.getLanguage());
-                       intent.putExtra("COURSENAME", common.getCourseName());
-                       intent.putExtra("CLASSTIME", common.getClassTime());
-                       intent.putExtra("WHATSAPP", common.getContactNo());
-                       intent.putExtra("SUBMITDATE", common.getSubmitDate());
+                       intent.putExtra("STUDENTID", admission.getRegisterID());
+                       intent.putExtra("STUDENTNAME", admission.getStudentName());
+                       intent.putExtra("FATHERNAME", admission.getFatherName());
+                       intent.putExtra("DATEOFBIRTH", admission.getDob());
+                       intent.putExtra("AGE", admission.getAge());
+                       intent.putExtra("GENDER", admission.getGender());
+                       intent.putExtra("EDUCATION", admission.getEducation());
+                       intent.putExtra("RELIGIOUS", admission.getReligious());
+                       intent.putExtra("CITYNAME", admission.getCityName());
+                       intent.putExtra("COUNTRYNAME", admission.getCountryName());
+                       intent.putExtra("LANGUAGE", admission.getLanguage());
+                       intent.putExtra("COURSENAME", admission.getCourseName());
+                       intent.putExtra("CLASSTIME", admission.getClassTime());
+                       intent.putExtra("WHATSAPP", admission.getContactNo());
+                       intent.putExtra("SUBMITDATE", admission.getSubmitDate());
 
                        startActivity(intent);
                    }
