@@ -241,23 +241,23 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                         // The item bound to this row, the registration it shows.
-                        Admission admission1 = admission;
+                        Admission item = admission;
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
-                        intent.putExtra(STUDENTID, admission1.getRegisterID());
-                        intent.putExtra(STUDENTNAME, admission1.getStudentName());
-                        intent.putExtra(FATHERNAME, admission1.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, admission1.getDob());
-                        intent.putExtra(AGE, admission1.getAge());
-                        intent.putExtra(GENDER, admission1.getGender());
-                        intent.putExtra(EDUCATION, admission1.getEducation());
-                        intent.putExtra(RELIGIOUS, admission1.getReligious());
-                        intent.putExtra(CITYNAME, admission1.getCityName());
-                        intent.putExtra(COUNTRYNAME, admission1.getCountryName());
-                        intent.putExtra(LANGUAGE, admission1.getLanguage());
-                        intent.putExtra(COURSENAME, admission1.getCourseName());
-                        intent.putExtra(CLASSTIME, admission1.getClassTime());
-                        intent.putExtra(WHATSAPP, admission1.getContactNo());
-                        intent.putExtra(SUBMITDATE, admission1.getSubmitDate());
+                        intent.putExtra(STUDENTID, item.getRegisterID());
+                        intent.putExtra(STUDENTNAME, item.getStudentName());
+                        intent.putExtra(FATHERNAME, item.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, item.getDob());
+                        intent.putExtra(AGE, item.getAge());
+                        intent.putExtra(GENDER, item.getGender());
+                        intent.putExtra(EDUCATION, item.getEducation());
+                        intent.putExtra(RELIGIOUS, item.getReligious());
+                        intent.putExtra(CITYNAME, item.getCityName());
+                        intent.putExtra(COUNTRYNAME, item.getCountryName());
+                        intent.putExtra(LANGUAGE, item.getLanguage());
+                        intent.putExtra(COURSENAME, item.getCourseName());
+                        intent.putExtra(CLASSTIME, item.getClassTime());
+                        intent.putExtra(WHATSAPP, item.getContactNo());
+                        intent.putExtra(SUBMITDATE, item.getSubmitDate());
                         startActivity(intent);
                         return true;
                     }
@@ -393,7 +393,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
     }
 
 
-    private void showUpdatedialog(final String registerId, String stdname, String father, String dob, String age, String gender, String education, String religious, String cityname, String countryname, String language, String coursename, String classTime, String whatsapp, String submitdate, String suggesthintmsg, String officeuse, String terrifiedTime, String updateMessage, String unread) {
+    private void showUpdatedialog(final String registerId, String stdname, String father, String dob, String age, String gender, String education, String religious, String cityname, String countryname, String language, String coursename, String classTime, String whatsapp, String submitdate, String suggesthintmsg, String officeuse, String pendingDate, String updateMessage, String unread) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.update_register_dialog, null);
@@ -477,7 +477,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
 
 
         TextView pendingTime = dialogView.findViewById(R.id.pendingTime);
-        pendingTime.setText(terrifiedTime);
+        pendingTime.setText(pendingDate);
 
         TextView tvUpdateMessage = dialogView.findViewById(R.id.updateMessage);
         // The updateMessage argument is likewise replaced by this fixed text before saving.
@@ -695,7 +695,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
     private boolean registerUpdate(String id) {
         String dropdown = spinnerReceived.getSelectedItem().toString();
         String date = tdate.getText().toString().trim();
-        String thrifiedThreeDays = spinner3days.getSelectedItem().toString();
+        String threeDays = spinner3days.getSelectedItem().toString();
         String Accepted = spinnerAccepted.getSelectedItem().toString();
         String contactno = tvgetNumberUpdate.getText().toString().trim();
         String stdName = etStudentName.getText().toString().trim();
@@ -703,7 +703,7 @@ public class ISTIKHARA_Online_Done extends AppCompatActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("officeUse", dropdown);
         map.put("pendingDate", date);
-        map.put("updateMessage", thrifiedThreeDays);
+        map.put("updateMessage", threeDays);
         map.put("tvUnread", Accepted);
         map.put("contactNo", contactno);
         map.put("studentName", stdName);
