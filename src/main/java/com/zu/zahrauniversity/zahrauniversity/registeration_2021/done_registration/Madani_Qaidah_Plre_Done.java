@@ -345,11 +345,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         startActivity(sharingIntent);
     }
 
-    /**
-     * Parameter names do not match their content: description carries the father name and category
-     * carries the date of birth, as shown by the fields they fill below.
-     */
-    private void showUpdatedialog(final String registerId, String title, String description, String category,
+    private void showUpdatedialog(final String registerId, String stdname, String father, String dob,
                                   String age, String gender, String education, String religious, String city,
                                   String country, String language, String course, String classtime,
                                   String whatsapp, String submitdate, String suggestMessage,
@@ -359,7 +355,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
 
         View view = getLayoutInflater().inflate(R.layout.update_register_dialog, null);
         builder.setView(view);
-        builder.setTitle("Updating Registration\n" + title);
+        builder.setTitle("Updating Registration\n" + stdname);
         final AlertDialog dialog = builder.create();
         // The dialog is shown before its window animation is set, so the custom animation applies
         // to its later dismissal, not its entry.
@@ -379,16 +375,16 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         //message text
         editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         editTextGetWarningMessageUpdate.setText("*(Your registration request has been received)* \n " +
-                "\n*Student Name :*\n" + title + " " +
+                "\n*Student Name :*\n" + stdname + " " +
                 "\n *Course Name :*\n" + course + " " +
                 "\n *Course Fee :*\n" + "Per Month" + "\n" + "  *Please Confirm your admission " +
                 "\u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*" + "\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application");
 
         EditText studentName = view.findViewById(R.id.etStudentName);
-        studentName.setText(title);
+        studentName.setText(stdname);
 
         EditText etDOB = view.findViewById(R.id.etDOB);
-        etDOB.setText(category);
+        etDOB.setText(dob);
 
         EditText etAge = view.findViewById(R.id.etAge);
         etAge.setText(age);
@@ -403,7 +399,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         etReligious.setText(religious);
 
         EditText etFatherName = view.findViewById(R.id.etFatherName);
-        etFatherName.setText(description);
+        etFatherName.setText(father);
 
         EditText etCityName = view.findViewById(R.id.etCityName);
         etCityName.setText(city);
@@ -449,7 +445,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         EditText etContactName = view.findViewById(R.id.etContactName);
 
         EditText etContactNo = view.findViewById(R.id.etContactNumber);
-        etContactName.setText(title);
+        etContactName.setText(stdname);
         etContactNo.setText(whatsapp);
 
 
@@ -563,14 +559,14 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
 
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
-                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                tv.setOnClickListener(new View.OnClickListener() {
+                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                tvDisplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         snackbar.dismiss();
                     }
                 });
-                int SPLASH_TIME_OUT = 3000;
+                int DELETE_PROMPT_DELAY = 3000;
                 // After three seconds the delete confirmation opens for the original record, so an
                 // update is followed by removal of the old entry once the user confirms.
                 new Handler().postDelayed(new Runnable() {
@@ -580,7 +576,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
                         if (!isDestroyed()) prettyDialog(registerId);
 
                     }
-                }, SPLASH_TIME_OUT);
+                }, DELETE_PROMPT_DELAY);
                 // The dialog closes at once; the delayed callback uses only registerId, not the
                 // dialog's views.
                 dialog.dismiss();
@@ -723,8 +719,8 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
 
                                 final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                                 snackbar.show();
-                                TextView tv = snackbar.getView().findViewById(R.id.tvDisplay);
-                                tv.setOnClickListener(new View.OnClickListener() {
+                                TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
+                                tvDisplay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         snackbar.dismiss();
@@ -782,7 +778,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    SmsManager samsungSMSUtilities = SmsManager.getDefault();
+                    SmsManager smsManager = SmsManager.getDefault();
 
                     String phoneNumber = tvgetNumberUpdate.getText().toString();
                     tvgetNumberUpdate.setText(phoneNumber);
@@ -804,7 +800,7 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
 
     }
     private void sendSMS(String phoneNumber, String message) {
-        Intent it = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         SmsManager sms = SmsManager.getDefault();
         sms.sendTextMessage(phoneNumber, null, message, null, null);
     }
@@ -841,15 +837,15 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         tvgetNumberUpdate.setText(toNumber);
 
         String textmsg = editTextGetWarningMessageUpdate.getText().toString(); //Message
-        Intent smsIntent = new Intent(Intent.ACTION_MAIN);
-        smsIntent.setAction("android.intent.action.VIEW");
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+        sendIntent.setAction("android.intent.action.VIEW");
 
         // Targets the WhatsApp Business package only; if it is not installed a toast says so.
-        smsIntent.setPackage("com.whatsapp.w4b");
+        sendIntent.setPackage("com.whatsapp.w4b");
         // The number and message go into the URL unencoded, so spaces, asterisks or newlines in
         // the text are passed as typed into the query.
-        smsIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
-        WhatsApp.start(this, smsIntent);
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
+        WhatsApp.start(this, sendIntent);
 
     }
 
@@ -859,14 +855,14 @@ public class Madani_Qaidah_Plre_Done extends AppCompatActivity {
         tvgetNumberUpdate.setText(toNumber);
 
         String textmsg = editTextGetWarningMessageUpdate.getText().toString(); //Message
-        Intent smsIntent = new Intent(Intent.ACTION_MAIN);
-        smsIntent.setAction("android.intent.action.VIEW");
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+        sendIntent.setAction("android.intent.action.VIEW");
 
 
         // Targets the standard WhatsApp package only; a toast says so if it is missing.
-        smsIntent.setPackage("com.whatsapp");
-        smsIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
-        WhatsApp.start(this, smsIntent);
+        sendIntent.setPackage("com.whatsapp");
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + toNumber + "&text=" + textmsg));
+        WhatsApp.start(this, sendIntent);
 
     }
 
