@@ -482,10 +482,10 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
                                   String updateclasstime,
                                   String updatenumber,
                                   String updatedate,
-                                  String updatemessage,
+                                  String updatesuggestmessage,
                                   String updateofficeuse,
-                                  String updateistikhra,
-                                  String updateaccepted,
+                                  String updatependingdate,
+                                  String updatemessage,
                                   String unread
                                   ){
 
@@ -572,7 +572,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         officeUse.setText("Your registration has been Accepted");
 
         TextView pendingTime = view.findViewById(R.id.pendingTime);
-        pendingTime.setText(updateistikhra);
+        pendingTime.setText(updatependingdate);
 
         TextView updateMessage = view.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
@@ -583,7 +583,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
 
 
         final EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
-        etSuggestMessage.setText(updatemessage);
+        etSuggestMessage.setText(updatesuggestmessage);
 
 
 
@@ -703,7 +703,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String mData = tdate.getText().toString().trim();
+                String mDate = tdate.getText().toString().trim();
 
                 String mStudentName = etStudentName.getText().toString().trim();
 
@@ -752,7 +752,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
                         mCourseName,
                         mClassTime,
                         mContactNo,
-                        mData,
+                        mDate,
                         mSuggestMessage,
                         mOfficeUse,
                         mPendingDate,
@@ -1061,7 +1061,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
     }
 
 
-    private void sendSMS(String phoneNumber, String get) {
+    private void sendSMS(String phoneNumber, String message) {
 
         Intent sentSMS = new Intent(Intent.ACTION_VIEW);
 
@@ -1070,7 +1070,7 @@ public class Ghulam_Rasool_Aur_Faizan_Done extends AppCompatActivity {
         SmsManager smsManager = SmsManager.getDefault();
         // Null sent and delivery intents mean no confirmation is received. The call returns before
         // the message leaves the device.
-        smsManager.sendTextMessage(phoneNumber, null, get, null, null);
+        smsManager.sendTextMessage(phoneNumber, null, message, null, null);
     }
 
 
