@@ -308,25 +308,25 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
 
                         // The model bound to this row, the registration it shows.
-                        Admission tmp = model;
+                        Admission admission = model;
 
                         Intent pdf_view = new Intent( getApplicationContext(), PDF_Converted.class);
-                        pdf_view.putExtra(STUDENTID,tmp.getRegisterID());
-                        pdf_view.putExtra(STUDENTNAME,tmp.getStudentName());
-                        pdf_view.putExtra(FATHERNAME,tmp.getFatherName());
-                        pdf_view.putExtra(DATEOFBIRTH,tmp.getDob());
-                        pdf_view.putExtra(AGE, tmp.getAge());
-                        pdf_view.putExtra(GENDER, tmp.getGender());
-                        pdf_view.putExtra(EDUCATION, tmp.getEducation());
-                        pdf_view.putExtra(RELIGIOUS, tmp.getReligious());
+                        pdf_view.putExtra(STUDENTID,admission.getRegisterID());
+                        pdf_view.putExtra(STUDENTNAME,admission.getStudentName());
+                        pdf_view.putExtra(FATHERNAME,admission.getFatherName());
+                        pdf_view.putExtra(DATEOFBIRTH,admission.getDob());
+                        pdf_view.putExtra(AGE, admission.getAge());
+                        pdf_view.putExtra(GENDER, admission.getGender());
+                        pdf_view.putExtra(EDUCATION, admission.getEducation());
+                        pdf_view.putExtra(RELIGIOUS, admission.getReligious());
 
-                        pdf_view.putExtra(CITYNAME, tmp.getCityName());
-                        pdf_view.putExtra(COUNTRYNAME, tmp.getCountryName());
-                        pdf_view.putExtra(LANGUAGE, tmp.getLanguage());
-                        pdf_view.putExtra(COURSENAME, tmp.getCourseName());
-                        pdf_view.putExtra(CLASSTIME, tmp.getClassTime());
-                        pdf_view.putExtra(WHATSAPP, tmp.getContactNo());
-                        pdf_view.putExtra(SUBMITDATE, tmp.getSubmitDate());
+                        pdf_view.putExtra(CITYNAME, admission.getCityName());
+                        pdf_view.putExtra(COUNTRYNAME, admission.getCountryName());
+                        pdf_view.putExtra(LANGUAGE, admission.getLanguage());
+                        pdf_view.putExtra(COURSENAME, admission.getCourseName());
+                        pdf_view.putExtra(CLASSTIME, admission.getClassTime());
+                        pdf_view.putExtra(WHATSAPP, admission.getContactNo());
+                        pdf_view.putExtra(SUBMITDATE, admission.getSubmitDate());
 
                         startActivity(pdf_view);
                         return true;
@@ -639,7 +639,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
                 String courseName = etCourseName.getText().toString().trim();
                 String classTime = etClassTime.getText().toString().trim();
                 String contactNumber = etContactNo.getText().toString().trim();
-                String contactSMS = etSuggestMessage.getText().toString().trim();
+                String suggestMessage = etSuggestMessage.getText().toString().trim();
 
                 String OfficeUse = officeUse.getText().toString().trim();
                 String PendingDate = pendingTime.getText().toString().trim();
@@ -657,7 +657,7 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
                 String id = databaseReference.push().getKey();
 
                 @NonNull Admission admissionDone = new Admission(id, student_name, fatherName, dob, age, gender,  educationName, religiousName, cityName, countryName,
-                        languageName,  courseName,  classTime, contactNumber, submitDateUpdate, contactSMS,
+                        languageName,  courseName,  classTime, contactNumber, submitDateUpdate, suggestMessage,
                         OfficeUse, PendingDate, UpdateMessage, TvUnread);
 
                 //Stored Data to Firebase
@@ -668,8 +668,8 @@ public class Admission_Department_Done_Reg extends AppCompatActivity {
 
                 View customView = snackBarDone.getView();
 
-                TextView textViewDelete = customView.findViewById(R.id.tvDisplay);
-                textViewDelete.setOnClickListener(new View.OnClickListener() {
+                TextView textViewDone = customView.findViewById(R.id.tvDisplay);
+                textViewDone.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         snackBarDone.dismiss();
