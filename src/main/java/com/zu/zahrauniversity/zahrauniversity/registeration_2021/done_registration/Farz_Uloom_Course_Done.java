@@ -216,25 +216,25 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
                     public boolean onLongClick(View view) {
                         // The model bound to this row, the registration it shows.
                         Admission admission = model;
-                        Intent result = new Intent(getApplicationContext(), PDF_Converted.class);
-                        result.putExtra(STUDENTID, admission.getRegisterID());
-                        result.putExtra(STUDENTNAME, admission.getStudentName());
-                        result.putExtra(FATHERNAME, admission.getFatherName());
-                        result.putExtra(DATEOFBIRTH, admission.getDob());
-                        result.putExtra(AGE, admission.getAge());
-                        result.putExtra(GENDER, admission.getGender());
-                        result.putExtra(EDUCATION, admission.getEducation());
-                        result.putExtra(RELIGIOUS, admission.getReligious());
-                        result.putExtra(CITYNAME, admission.getCityName());
-                        result.putExtra(COUNTRYNAME, admission.getCountryName());
-                        result.putExtra(LANGUAGE, admission.getLanguage());
-                        result.putExtra(COURSENAME, admission.getCourseName());
-                        result.putExtra(CLASSTIME, admission.getClassTime());
-                        result.putExtra(WHATSAPP, admission.getContactNo());
-                        result.putExtra(SUBMITDATE, admission.getSubmitDate());
+                        Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
+                        intent.putExtra(STUDENTID, admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
                         // The extras keys are the public constants above, so the receiving screen
                         // must read the same names.
-                        startActivity(result);
+                        startActivity(intent);
                         return true;
                     }
                 });
@@ -287,8 +287,8 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
      * the saved file.
      */
     private void shareIt() {
-        String tvgetNumberUpdatetvGetNumberIntent = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(tvgetNumberUpdatetvGetNumberIntent);
+        String number = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(number);
         Uri uri = Uri.fromFile(imagePath);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
@@ -297,7 +297,7 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.setPackage("com.whatsapp");
-        shareIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdatetvGetNumberIntent + "&text=" + uri));
+        shareIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + uri));
         startActivity(shareIntent);
     }
     /**
@@ -397,11 +397,11 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 //SMS
-                String setGetNumber = tvgetNumberUpdate.getText().toString();
-                tvgetNumberUpdate.setText(setGetNumber);
-                String getNumber = editTextGetWarningMessageUpdate.getText().toString();
-                Intent sms_intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", setGetNumber, null));
-                sms_intent.putExtra("sms_body", getNumber);
+                String number = tvgetNumberUpdate.getText().toString();
+                tvgetNumberUpdate.setText(number);
+                String message = editTextGetWarningMessageUpdate.getText().toString();
+                Intent sms_intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null));
+                sms_intent.putExtra("sms_body", message);
                 startActivity(sms_intent);
             }
         });
@@ -667,9 +667,9 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
     }
     private static final int MY_PERMISSIONS_REQUEST_SEND_SMS = 0;
     protected void sendSMSMessage() {
-        String setGetNumber = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(setGetNumber);
-        String getNumber = editTextGetWarningMessageUpdate.getText().toString();
+        String number = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(number);
+        String message = editTextGetWarningMessageUpdate.getText().toString();
         // Permission is requested only when it is missing and no rationale is due. When it is
         // already granted, nothing is sent from here; sending happens only in the permission
         // callback.
@@ -692,12 +692,12 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SmsManager smsManager = SmsManager.getDefault();
-                    String setGetNumber = tvgetNumberUpdate.getText().toString();
-                    tvgetNumberUpdate.setText(setGetNumber);
-                    String getNumber = editTextGetWarningMessageUpdate.getText().toString();
+                    String number = tvgetNumberUpdate.getText().toString();
+                    tvgetNumberUpdate.setText(number);
+                    String message = editTextGetWarningMessageUpdate.getText().toString();
                     // The number and message are read again at grant time, so edits made while the
                     // prompt was open are used.
-                    sendSMS(setGetNumber, getNumber);
+                    sendSMS(number, message);
                 } else {
                     Toast.makeText(getApplicationContext(), "SMS faild, please try again.",
                             Toast.LENGTH_LONG).show();
@@ -714,9 +714,9 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
         smsManager.sendTextMessage(phoneNumber, null, message, null, null);
     }
     public void Sendsms() {
-        String setGetNumber = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(setGetNumber);
-        String getNumber = editTextGetWarningMessageUpdate.getText().toString();
+        String number = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(number);
+        String message = editTextGetWarningMessageUpdate.getText().toString();
         Log.i("Send SMS", "");
         Intent smsIntent = new Intent(Intent.ACTION_VIEW);
         smsIntent.setData(Uri.parse("smsto:"));
@@ -738,24 +738,24 @@ public class Farz_Uloom_Course_Done extends AppCompatActivity {
      * A toast says so when that package is not installed.
      */
     public void SendwhatsAppBusiness() {
-        String tvgetNumberUpdatetvGetNumberIntent = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(tvgetNumberUpdatetvGetNumberIntent);
+        String number = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(number);
         String stringMessage = editTextGetWarningMessageUpdate.getText().toString();
         Intent mIntent = new Intent(Intent.ACTION_MAIN);
         mIntent.setAction(Intent.ACTION_VIEW);
         // The phone number and message text are appended to the query exactly as typed.
-        String url = "https://api.whatsapp.com/send?phone=" + tvgetNumberUpdatetvGetNumberIntent + "&text=" + stringMessage;
+        String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + stringMessage;
         mIntent.setPackage("com.whatsapp.w4b");
         mIntent.setData(Uri.parse(url));
         WhatsApp.start(this, mIntent);
     }
     public void SendwhatsApp() {
-        String tvgetNumberUpdatetvGetNumberIntent = tvgetNumberUpdate.getText().toString();
-        tvgetNumberUpdate.setText(tvgetNumberUpdatetvGetNumberIntent);
+        String number = tvgetNumberUpdate.getText().toString();
+        tvgetNumberUpdate.setText(number);
         String stringMessage = editTextGetWarningMessageUpdate.getText().toString();
         Intent mIntent = new Intent(Intent.ACTION_MAIN);
         mIntent.setAction(Intent.ACTION_VIEW);
-        String url = "https://api.whatsapp.com/send?phone=" + tvgetNumberUpdatetvGetNumberIntent + "&text=" + stringMessage;
+        String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + stringMessage;
         mIntent.setPackage("com.whatsapp");
         mIntent.setData(Uri.parse(url));
         WhatsApp.start(this, mIntent);
