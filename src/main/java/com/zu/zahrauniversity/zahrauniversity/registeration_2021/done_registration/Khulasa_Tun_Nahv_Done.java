@@ -419,10 +419,10 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("image/*");
-        String shareBody = "My Catch score";
-        String shareSub = "Your registration has been received";
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+        String shareSub = "My Catch score";
+        String shareBody = "Your registration has been received";
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
         // Limits the share to this one app package; startActivity throws ActivityNotFoundException
         // if that package is not installed.
@@ -519,9 +519,9 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
         // Prefilled for the add-contact intent; the user can still edit them before pressing the
         // button.
         final EditText etContactName = dialogView.findViewById(R.id.etContactName);
-        final EditText etContactk = dialogView.findViewById(R.id.etContactNumber);
+        final EditText etContact = dialogView.findViewById(R.id.etContactNumber);
         etContactName.setText(studentName);
-        etContactk.setText(whatsapp);
+        etContact.setText(whatsapp);
         Button addContact = dialogView.findViewById(R.id.addContact);
         Button UpdateButton = dialogView.findViewById(R.id.update);
         Button DeleteButton = dialogView.findViewById(R.id.delete);
@@ -532,11 +532,11 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String names = etContactName.getText().toString();
-                String contactk = etContactk.getText().toString();
+                String phone = etContact.getText().toString();
                 Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                 intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, names)
-                        .putExtra(ContactsContract.Intents.Insert.PHONE, contactk);
+                        .putExtra(ContactsContract.Intents.Insert.PHONE, phone);
                 // Request code 1 is matched in onActivityResult to report whether the contact was
                 // added.
                 startActivityForResult(intent, 1);
@@ -829,8 +829,8 @@ public class Khulasa_Tun_Nahv_Done extends AppCompatActivity {
      * Acts on databaseReference only; a copy saved by the update has its own key and is not touched.
      */
     private void deleteRef(String id) {
-        DatabaseReference despetDrOrder = databaseReference.child(id);
-        despetDrOrder.removeValue();
+        DatabaseReference registrationRef = databaseReference.child(id);
+        registrationRef.removeValue();
     }
 
 
