@@ -251,26 +251,26 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                     public boolean onLongClick(View v) {
 
                         // The model bound to this row, the registration it shows.
-                        final Admission contact = model;
+                        final Admission admission = model;
                         Intent intent = new Intent(Nisab_Us_Sarf_Done.this.getApplicationContext(), PDF_Converted.class);
 
                         // The extra keys are the public constants above, so the receiving screen
                         // must read these same names.
-                        intent.putExtra(STUDENTID, contact.getRegisterID());
-                        intent.putExtra(STUDENTNAME, contact.getStudentName());
-                        intent.putExtra(FATHERNAME, contact.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, contact.getDob());
-                        intent.putExtra(AGE, contact.getAge());
-                        intent.putExtra(GENDER, contact.getGender());
-                        intent.putExtra(EDUCATION, contact.getEducation());
-                        intent.putExtra(RELIGIOUS, contact.getReligious());
-                        intent.putExtra(CITYNAME, contact.getCityName());
-                        intent.putExtra(COUNTRYNAME, contact.getCountryName());
-                        intent.putExtra(LANGUAGE, contact.getLanguage());
-                        intent.putExtra(COURSENAME, contact.getCourseName());
-                        intent.putExtra(CLASSTIME, contact.getClassTime());
-                        intent.putExtra(WHATSAPP, contact.getContactNo());
-                        intent.putExtra(SUBMITDATE, contact.getSubmitDate());
+                        intent.putExtra(STUDENTID, admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
 
                         startActivity(intent);
                         return true;
@@ -512,14 +512,14 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
         });
 
         // ... for Updated details
-        CharSequence d = DateFormat.format("EEE/MMM/d/yyyy \n hh:mm:ss a", System.currentTimeMillis());
-        tdate.setText(d + "");
+        CharSequence date = DateFormat.format("EEE/MMM/d/yyyy \n hh:mm:ss a", System.currentTimeMillis());
+        tdate.setText(date + "");
 
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                String date11 = tdate.getText().toString().trim();
+                String submitDate = tdate.getText().toString().trim();
                 String stdName = etStudentName.getText().toString().trim();
                 String datebirth = etDOB.getText().toString().trim();
                 String stdage = etAge.getText().toString().trim();
@@ -546,7 +546,7 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                 // databaseReference rather than editing the tapped one.
                 String ids = databaseReference.push().getKey();
                 Admission admission = new Admission(ids, stdName, stdfather, datebirth, stdage, stdgender,stdEducation,stdreligious,stdcity,
-                        stdcountry,stdlanguage,courseName,stdclassTime,stdcontact, date11, suggestMessageText, istikhara, pending, messageText,accepted);
+                        stdcountry,stdlanguage,courseName,stdclassTime,stdcontact, submitDate, suggestMessageText, istikhara, pending, messageText,accepted);
                 databaseReference.child(ids).setValue(admission);
 
                 Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
@@ -639,18 +639,18 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
     private boolean registerUpdate(String id) {
 
         String spinner_Received = spinnerReceived.getSelectedItem().toString();
-        String date1 = tdate.getText().toString().trim();
-        String spinner3 = spinner3days.getSelectedItem().toString();
-        String spinner4 = spinnerAccepted.getSelectedItem().toString();
+        String date = tdate.getText().toString().trim();
+        String threeDays = spinner3days.getSelectedItem().toString();
+        String accepted = spinnerAccepted.getSelectedItem().toString();
         String contact = tvgetNumberUpdate.getText().toString().trim();
         String student = etStudentName.getText().toString().trim();
         String course = etCourseName.getText().toString().trim();
 
         HashMap<String, Object> Register = new HashMap<>();
         Register.put("officeUse", spinner_Received);
-        Register.put("pendingDate", date1);
-        Register.put("updateMessage", spinner3);
-        Register.put("tvUnread", spinner4);
+        Register.put("pendingDate", date);
+        Register.put("updateMessage", threeDays);
+        Register.put("tvUnread", accepted);
         Register.put("contactNo", contact);
         Register.put("studentName", student);
         Register.put("courseName", course);
@@ -870,39 +870,39 @@ public class Nisab_Us_Sarf_Done extends AppCompatActivity {
                                String education, String religious, String fathername, String country, String cityname,
                                String language, String coursename, String classtime, String contactno, String submitdate,
                                String suggestmessage,String unread) {
-            TextView studentName = itemView.findViewById(R.id.tvListStudentName);
-            TextView dob = itemView.findViewById(R.id.tvListDOBGet);
-            TextView age1 = itemView.findViewById(R.id.tvListStudentAge);
-            TextView gender1 = itemView.findViewById(R.id.tvListGenderType);
-            TextView education1 = itemView.findViewById(R.id.tvListEducationGet);
-            TextView religious1 = itemView.findViewById(R.id.tvListReligiousGet);
-            TextView fatherName = itemView.findViewById(R.id.tvListFatherName);
-            TextView countryName = itemView.findViewById(R.id.tvListCountryName);
-            TextView cityName = itemView.findViewById(R.id.tvListCityName);
-            TextView language1 = itemView.findViewById(R.id.tvListLanguage);
-            TextView courseName = itemView.findViewById(R.id.tvListCourseName);
-            TextView classTime = itemView.findViewById(R.id.tvListClassTime);
-            TextView contact = itemView.findViewById(R.id.tvListContactNumber);
-            TextView submitDate = itemView.findViewById(R.id.tvListSubmitDate);
-            TextView suggestMessage = itemView.findViewById(R.id.tvListTextHint);
-            TextView unread1 = itemView.findViewById(R.id.tvUnread);
+            TextView tvStudentName = itemView.findViewById(R.id.tvListStudentName);
+            TextView tvDOB = itemView.findViewById(R.id.tvListDOBGet);
+            TextView tvAge = itemView.findViewById(R.id.tvListStudentAge);
+            TextView tvGender = itemView.findViewById(R.id.tvListGenderType);
+            TextView tvEducation = itemView.findViewById(R.id.tvListEducationGet);
+            TextView tvReligious = itemView.findViewById(R.id.tvListReligiousGet);
+            TextView tvFatherName = itemView.findViewById(R.id.tvListFatherName);
+            TextView tvCountryName = itemView.findViewById(R.id.tvListCountryName);
+            TextView tvCityName = itemView.findViewById(R.id.tvListCityName);
+            TextView tvLanguage = itemView.findViewById(R.id.tvListLanguage);
+            TextView tvCourseName = itemView.findViewById(R.id.tvListCourseName);
+            TextView tvClassTime = itemView.findViewById(R.id.tvListClassTime);
+            TextView tvContactNumber = itemView.findViewById(R.id.tvListContactNumber);
+            TextView tvSubmitDate = itemView.findViewById(R.id.tvListSubmitDate);
+            TextView tvSuggestMessage = itemView.findViewById(R.id.tvListTextHint);
+            TextView tvUnread = itemView.findViewById(R.id.tvUnread);
 
-            studentName.setText(studentname);
-            dob.setText(datebirth);
-            age1.setText(age);
-            gender1.setText(gender);
-            education1.setText(education);
-            religious1.setText(religious);
-            fatherName.setText(fathername);
-            countryName.setText(country);
-            cityName.setText(cityname);
-            language1.setText(language);
-            courseName.setText(coursename);
-            classTime.setText(classtime);
-            contact.setText(contactno);
-            submitDate.setText(submitdate);
-            suggestMessage.setText(suggestmessage);
-            unread1.setText(unread);
+            tvStudentName.setText(studentname);
+            tvDOB.setText(datebirth);
+            tvAge.setText(age);
+            tvGender.setText(gender);
+            tvEducation.setText(education);
+            tvReligious.setText(religious);
+            tvFatherName.setText(fathername);
+            tvCountryName.setText(country);
+            tvCityName.setText(cityname);
+            tvLanguage.setText(language);
+            tvCourseName.setText(coursename);
+            tvClassTime.setText(classtime);
+            tvContactNumber.setText(contactno);
+            tvSubmitDate.setText(submitdate);
+            tvSuggestMessage.setText(suggestmessage);
+            tvUnread.setText(unread);
         }
     }
     @Override
