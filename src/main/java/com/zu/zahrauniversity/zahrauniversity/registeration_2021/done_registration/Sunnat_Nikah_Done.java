@@ -504,7 +504,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         etCountry.setText(country);
         
 
-        final ImageButton smsButton = view.findViewById(R.id.whatsApp_business);
+        final ImageButton whatsAppBusinessButton = view.findViewById(R.id.whatsApp_business);
         // Number used by the SMS, WhatsApp and WhatsApp Business actions.
         tvgetNumberUpdate.setText(whatsapp);
 
@@ -573,7 +573,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
             }
         });
 
-        smsButton.setOnClickListener(new View.OnClickListener() {
+        whatsAppBusinessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SendwhatsAppBusiness();
@@ -616,8 +616,8 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
 
                 // push() creates a new, time-ordered key. Saving therefore writes a new record
                 // under DoneRegistration; it does not change the one that was opened.
-                DatabaseReference firebaseDatabase = databaseReference.push();
-                final String key = firebaseDatabase.getKey();
+                DatabaseReference newRef = databaseReference.push();
+                final String key = newRef.getKey();
 
                 Admission admission = new Admission(key, name, father, dob, age, gender,
                         education, religious, city, country, language,
@@ -718,7 +718,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         // that dialog is showing.
         String officeuse = spinnerReceived.getSelectedItem().toString();
         String currentdate = tdate.getText().toString().trim();
-        String pendingTime = spinner3days.getSelectedItem().toString();
+        String threeDays = spinner3days.getSelectedItem().toString();
         String unread = spinnerAccepted.getSelectedItem().toString();
         String contact = tvgetNumberUpdate.getText().toString().trim();
         String name = etStudentName.getText().toString().trim();
@@ -730,7 +730,7 @@ public class Sunnat_Nikah_Done extends AppCompatActivity{
         // The keys do not line up with their names: pendingDate gets the current date text, and
         // updateMessage gets the 3-days spinner value.
         hashMap.put("pendingDate", currentdate);
-        hashMap.put("updateMessage", pendingTime);
+        hashMap.put("updateMessage", threeDays);
         hashMap.put("tvUnread", unread);
         hashMap.put("contactNo", contact);
         hashMap.put("studentName", name);
