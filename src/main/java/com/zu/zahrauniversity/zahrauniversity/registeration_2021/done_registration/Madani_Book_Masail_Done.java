@@ -474,8 +474,8 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
         // The message is built from studentName and coursename; both are joined in directly, so a
         // null value appears as "null" in the text.
-        String fatherNameGet = "*(Your registration request has been received)* \n \n*Student Name :*\n"+studentName+" \n "+"*Course Name :*\n"+coursename + " \n "+"*Course Fee :*\nPer Month\n" + "  *Please Confirm your admission جزاک اللہ*"+"\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application";
-        editTextGetWarningMessageUpdate.setText(fatherNameGet);
+        String defaultMessage = "*(Your registration request has been received)* \n \n*Student Name :*\n"+studentName+" \n "+"*Course Name :*\n"+coursename + " \n "+"*Course Fee :*\nPer Month\n" + "  *Please Confirm your admission جزاک اللہ*"+"\n*You submit registration form in 80 Beemariyon K 200 Rohani Ilaj Application";
+        editTextGetWarningMessageUpdate.setText(defaultMessage);
 
         // names
         EditText etStudentName = view.findViewById(R.id.etStudentName);
@@ -548,8 +548,8 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         EditText etSuggestMessage = view.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestmessage);
 
-        final EditText getname = view.findViewById(R.id.etContactName);
-        final EditText getNumber = view.findViewById(R.id.etContactNumber);
+        final EditText etContactName = view.findViewById(R.id.etContactName);
+        final EditText etContact = view.findViewById(R.id.etContactNumber);
 
         // WhatsApp Business
         final ImageButton whatsAppBusinessButton = view.findViewById(R.id.whatsApp_business);
@@ -557,8 +557,8 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         // Get his number
         tvgetNumberUpdate.setText(contactno);
 
-        getname.setText(studentName);
-        getNumber.setText(contactno);
+        etContactName.setText(studentName);
+        etContact.setText(contactno);
 
         final Button update = view.findViewById(R.id.update);
         final Button delete = view.findViewById(R.id.delete);
@@ -573,8 +573,8 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String names = getname.getText().toString();
-                String numbers = getNumber.getText().toString();
+                String names = etContactName.getText().toString();
+                String numbers = etContact.getText().toString();
 
                 Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                 intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
@@ -644,8 +644,8 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         // The pattern gives abbreviated weekday/month/day of month/four-digit year, then on a new
         // line a 12-hour time with seconds and AM/PM. It is display text and is saved as is, so it
         // cannot be sorted as a date.
-        CharSequence s = DateFormat.format("EEE/MMM/d/yyyy \n hh:mm:ss a", System.currentTimeMillis());
-        tdate.setText(""+s);
+        CharSequence date = DateFormat.format("EEE/MMM/d/yyyy \n hh:mm:ss a", System.currentTimeMillis());
+        tdate.setText(""+date);
 
 
         // Pressing update writes a new record under a freshly pushed key in DoneRegistration. It
@@ -812,7 +812,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
      */
     private boolean registerUpdate(String id){
 
-        String dateText,receivedValue3days,acceptedValue,getNumberUpdate,fatherNameUpdate,course;
+        String dateText,receivedValue3days,acceptedValue,getNumberUpdate,studentNameUpdate,course;
 
         // Reads the spinners and fields of the open update dialog, so it may only be called while
         // showUpdatedialog's views are assigned; before any dialog they are null.
@@ -823,7 +823,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
         receivedValue3days = spinner3days.getSelectedItem().toString();
         acceptedValue = spinnerAccepted.getSelectedItem().toString();
         getNumberUpdate = tvgetNumberUpdate.getText().toString().trim();
-        fatherNameUpdate = etStudentName.getText().toString().trim();
+        studentNameUpdate = etStudentName.getText().toString().trim();
         course = etCourseName.getText().toString().trim();
 
         HashMap<String,Object> hashmap = new HashMap<>();
@@ -834,7 +834,7 @@ public class Madani_Book_Masail_Done extends AppCompatActivity {
 
         // contact number for whatsapp
         hashmap.put("contactNo",getNumberUpdate);
-        hashmap.put("studentName",fatherNameUpdate);
+        hashmap.put("studentName",studentNameUpdate);
         hashmap.put("courseName",course);
 
         // The write is not awaited and its result is not checked, so the toast shows even if the
