@@ -731,7 +731,7 @@ public class Esal_Sawab_Done extends AppCompatActivity {
         // Reads the fields set by showUpdatedialog, so this needs that dialog to have been opened
         // first; the class-level etStudentName and etCourseName are never assigned here, since the
         // dialog uses locals with the same names.
-        String date = spinnerReceived.getSelectedItem().toString();
+        String sReceived = spinnerReceived.getSelectedItem().toString();
         String sDate = tdate.getText().toString().trim();
         String sUpdate = spinner3days.getSelectedItem().toString();
         String sAccepted = spinnerAccepted.getSelectedItem().toString();
@@ -741,7 +741,7 @@ public class Esal_Sawab_Done extends AppCompatActivity {
 
 
         HashMap<String, Object> registration = new HashMap<>();
-        registration.put("officeUse", date);
+        registration.put("officeUse", sReceived);
         registration.put("pendingDate", sDate);
         registration.put("updateMessage", sUpdate);
         registration.put("tvUnread", sAccepted);
