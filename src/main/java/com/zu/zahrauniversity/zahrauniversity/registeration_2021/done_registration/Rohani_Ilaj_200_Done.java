@@ -576,8 +576,8 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                     final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                     snackbar.show();
                     View snackView = snackbar.getView();
-                    TextView tv = snackView.findViewById(R.id.tvDisplay);
-                    tv.setOnClickListener(new View.OnClickListener() {
+                    TextView tvDisplay = snackView.findViewById(R.id.tvDisplay);
+                    tvDisplay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             snackbar.dismiss();
@@ -733,8 +733,8 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
                         final Snackbar snackbar = showSnackbarDelete(relative, Snackbar.LENGTH_LONG);
                         snackbar.show();
                         View snackView = snackbar.getView();
-                        TextView tv = snackView.findViewById(R.id.tvDisplay);
-                        tv.setOnClickListener(new View.OnClickListener() {
+                        TextView tvDisplay = snackView.findViewById(R.id.tvDisplay);
+                        tvDisplay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 snackbar.dismiss();
@@ -814,7 +814,7 @@ public class Rohani_Ilaj_200_Done extends AppCompatActivity  {
     }
 
     private void sendSMS(final String phoneNumber, final String message) {
-        Intent i = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
 
         SmsManager smsManager = SmsManager.getDefault();
         // Sends directly through SmsManager without opening an app. A null sent intent and
