@@ -366,7 +366,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
         spinnerAccepted = dialogView.findViewById(R.id.spinnerAccepted);
         spinner3days = dialogView.findViewById(R.id.spinner3days);
 
-        ImageButton smsButton1 = dialogView.findViewById(R.id.whatsApp);
+        ImageButton whatsAppButton = dialogView.findViewById(R.id.whatsApp);
         tvgetNumberUpdate = dialogView.findViewById(R.id.tvgetNumber);
 
         editTextGetWarningMessageUpdate = dialogView.findViewById(R.id.editTextgetWarningMessage);
@@ -431,7 +431,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
         final EditText etCountry = dialogView.findViewById(R.id.etCountryName);
         etCountry.setText(country);
 
-        final ImageButton smsButton = dialogView.findViewById(R.id.whatsApp_business);
+        final ImageButton whatsAppBusinessButton = dialogView.findViewById(R.id.whatsApp_business);
 
         // tvgetNumberUpdate is a field reassigned on each dialog. The send methods always read the
         // number from the most recently opened dialog.
@@ -494,16 +494,16 @@ public class Islami_Behno_Done extends AppCompatActivity {
 
                 // ACTION_SENDTO with an smsto URI opens only SMS apps, with the body filled in.
                 // Nothing is sent without the user confirming.
-                Intent it = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", tvgetNumberUpdateValue, null));
-                it.putExtra("sms_body", Message);
-                startActivity(it);
+                Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", tvgetNumberUpdateValue, null));
+                smsIntent.putExtra("sms_body", Message);
+                startActivity(smsIntent);
 
             }
         });
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.error);
 
-        smsButton1.setOnClickListener(new View.OnClickListener() {
+        whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -512,7 +512,7 @@ public class Islami_Behno_Done extends AppCompatActivity {
             }
         });
 
-        smsButton.setOnClickListener(new View.OnClickListener() {
+        whatsAppBusinessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -558,11 +558,11 @@ public class Islami_Behno_Done extends AppCompatActivity {
                 // under the DoneRegistration that this list reads.
                 String id = databaseReference.push().getKey();
 
-                Admission teacherInformation = new Admission(id, StudentName, FatherName, DOBGet, StudentAge, GenderType, EducationGet, ReligiousGet, CityName, CountryName, Language, CourseName, ClassTime, ContactNumber, date, SuggestMessage, OfficeUse, PendingTime, UpdateMessage, TvUnread);
+                Admission admission = new Admission(id, StudentName, FatherName, DOBGet, StudentAge, GenderType, EducationGet, ReligiousGet, CityName, CountryName, Language, CourseName, ClassTime, ContactNumber, date, SuggestMessage, OfficeUse, PendingTime, UpdateMessage, TvUnread);
 
                 // The write is not awaited. The snackbar below appears whether or not the write
                 // succeeds.
-                databaseReference.child(id).setValue(teacherInformation);
+                databaseReference.child(id).setValue(admission);
                 final Snackbar snackbar = showSnackbar(relative, Snackbar.LENGTH_LONG);
                 snackbar.show();
                 TextView tvDisplay = snackbar.getView().findViewById(R.id.tvDisplay);
@@ -845,15 +845,15 @@ public class Islami_Behno_Done extends AppCompatActivity {
         // The action is replaced with ACTION_VIEW at once, so ACTION_MAIN has no effect. This
         // targets the WhatsApp Business package, and if that app is not installed, a toast says
         // so.
-        Intent i = new Intent(Intent.ACTION_MAIN);
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
 
-        i.setAction(Intent.ACTION_VIEW);
-        i.setPackage("com.whatsapp.w4b");
+        sendIntent.setAction(Intent.ACTION_VIEW);
+        sendIntent.setPackage("com.whatsapp.w4b");
 
         // The phone number and message are joined into the URL as they are, with no encoding. Any
         // & or # in the message ends the text parameter early.
-        i.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
-        WhatsApp.start(this, i);
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
+        WhatsApp.start(this, sendIntent);
     }
 
     public void SendwhatsApp() {
@@ -863,14 +863,14 @@ public class Islami_Behno_Done extends AppCompatActivity {
 
         String Message = editTextGetWarningMessageUpdate.getText().toString();
 
-        Intent i = new Intent(Intent.ACTION_MAIN);
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
 
-        i.setAction(Intent.ACTION_VIEW);
+        sendIntent.setAction(Intent.ACTION_VIEW);
         // This targets the consumer WhatsApp package. If that app is missing, a toast says so.
-        i.setPackage("com.whatsapp");
+        sendIntent.setPackage("com.whatsapp");
 
-        i.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
-        WhatsApp.start(this, i);
+        sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + tvgetNumberUpdateValue + "&text="+Message));
+        WhatsApp.start(this, sendIntent);
     }
 
     @Override
