@@ -482,10 +482,10 @@ public class ZUP_Registration_Done extends AppCompatActivity {
     private boolean registerUpdate(String _registerID) {
         String _received = spinnerReceived.getSelectedItem().toString();
         String _date = tdate.getText().toString().trim();
-        String _days3 = spinner3days.getSelectedItem().toString();
+        String _threeDays = spinner3days.getSelectedItem().toString();
         String _accepted = spinnerAccepted.getSelectedItem().toString();
         String _getNumber = tvgetNumberUpdate.getText().toString().trim();
-        String _gettudentName=etStudentName.getText().toString().trim();
+        String _getStudentName=etStudentName.getText().toString().trim();
         String _getCourseName= etCourseName.getText().toString().trim();
 
         // updateChildren writes only these seven keys. Other fields of the record are left as they
@@ -494,10 +494,10 @@ public class ZUP_Registration_Done extends AppCompatActivity {
 
         results.put("officeUse", _received);
         results.put("pendingDate", _date);
-        results.put("updateMessage", _days3);
+        results.put("updateMessage", _threeDays);
         results.put("tvUnread", _accepted);
         results.put("contactNo", _getNumber);
-        results.put("studentName",_gettudentName);
+        results.put("studentName",_getStudentName);
         results.put("courseName", _getCourseName);
 
         databaseReference.child(_registerID).updateChildren(results);
@@ -567,17 +567,17 @@ public class ZUP_Registration_Done extends AppCompatActivity {
     public void SendwhatsApp() {
         String savegetNumberUpdate = tvgetNumberUpdate.getText().toString();
         tvgetNumberUpdate.setText(savegetNumberUpdate);
-        String getsubject = editTextGetWarningMessageUpdate.getText().toString();
+        String message = editTextGetWarningMessageUpdate.getText().toString();
 
         // The number and message are joined into the link as typed. The number field should hold
         // digits in international form for the chat to open.
-        String url = "https://api.whatsapp.com/send?phone=" + savegetNumberUpdate + "&text=" + getsubject;
-        Intent inapponCreate = new Intent(Intent.ACTION_MAIN);
-        inapponCreate.setAction(Intent.ACTION_VIEW);
+        String url = "https://api.whatsapp.com/send?phone=" + savegetNumberUpdate + "&text=" + message;
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+        sendIntent.setAction(Intent.ACTION_VIEW);
         // Targets the business app package alone. If it is not installed, a toast says so.
-        inapponCreate.setPackage("com.whatsapp.w4b");
-        inapponCreate.setData(Uri.parse(url));
-        WhatsApp.start(this, inapponCreate);
+        sendIntent.setPackage("com.whatsapp.w4b");
+        sendIntent.setData(Uri.parse(url));
+        WhatsApp.start(this, sendIntent);
     }
 
 
