@@ -267,24 +267,24 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
                     @Override
                     public boolean onLongClick(View v) {
                         // The model bound to this row, the registration it shows.
-                        Admission post = model;
+                        Admission admission = model;
                         Intent intent = new Intent(getApplicationContext(), PDF_Converted.class);
 
-                        intent.putExtra(STUDENTID, post.getRegisterID());
-                        intent.putExtra(STUDENTNAME, post.getStudentName());
-                        intent.putExtra(FATHERNAME, post.getFatherName());
-                        intent.putExtra(DATEOFBIRTH, post.getDob());
-                        intent.putExtra(AGE, post.getAge());
-                        intent.putExtra(GENDER, post.getGender());
-                        intent.putExtra(EDUCATION, post.getEducation());
-                        intent.putExtra(RELIGIOUS, post.getReligious());
-                        intent.putExtra(CITYNAME, post.getCityName());
-                        intent.putExtra(COUNTRYNAME, post.getCountryName());
-                        intent.putExtra(LANGUAGE, post.getLanguage());
-                        intent.putExtra(COURSENAME, post.getCourseName());
-                        intent.putExtra(CLASSTIME, post.getClassTime());
-                        intent.putExtra(WHATSAPP, post.getContactNo());
-                        intent.putExtra(SUBMITDATE, post.getSubmitDate());
+                        intent.putExtra(STUDENTID, admission.getRegisterID());
+                        intent.putExtra(STUDENTNAME, admission.getStudentName());
+                        intent.putExtra(FATHERNAME, admission.getFatherName());
+                        intent.putExtra(DATEOFBIRTH, admission.getDob());
+                        intent.putExtra(AGE, admission.getAge());
+                        intent.putExtra(GENDER, admission.getGender());
+                        intent.putExtra(EDUCATION, admission.getEducation());
+                        intent.putExtra(RELIGIOUS, admission.getReligious());
+                        intent.putExtra(CITYNAME, admission.getCityName());
+                        intent.putExtra(COUNTRYNAME, admission.getCountryName());
+                        intent.putExtra(LANGUAGE, admission.getLanguage());
+                        intent.putExtra(COURSENAME, admission.getCourseName());
+                        intent.putExtra(CLASSTIME, admission.getClassTime());
+                        intent.putExtra(WHATSAPP, admission.getContactNo());
+                        intent.putExtra(SUBMITDATE, admission.getSubmitDate());
                         startActivity(intent);
 
                         return true;
@@ -523,10 +523,10 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         tvgetNumberUpdate.setText(contactNumberKey);
         // These fields start with the student's name and number and feed the contact insert form.
         EditText etContactName = view.findViewById(R.id.etContactName); // Contact add name
-        EditText etContactNumber2 = view.findViewById(R.id.etContactNumber); // Contact add Number
+        EditText etContact = view.findViewById(R.id.etContactNumber); // Contact add Number
 
         etContactName.setText(nameKey);
-        etContactNumber2.setText(contactNumberKey);
+        etContact.setText(contactNumberKey);
 
 
         Button updateData = view.findViewById(R.id.update);
@@ -541,11 +541,11 @@ public class Aqeeqa_K_Bare_Men_Sawal_Jawab_Done extends AppCompatActivity {
         addContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String mobileGetText = etContactName.getText().toString();
-                String contactNumberText =etContactNumber2.getText().toString();
+                String nameText = etContactName.getText().toString();
+                String contactNumberText =etContact.getText().toString();
                 Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                 intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
-                intent.putExtra(ContactsContract.Intents.Insert.NAME, mobileGetText)
+                intent.putExtra(ContactsContract.Intents.Insert.NAME, nameText)
                         .putExtra(ContactsContract.Intents.Insert.PHONE, contactNumberText);
                 // Request code 1 is matched in onActivityResult to show the added or cancelled
                 // toast.
