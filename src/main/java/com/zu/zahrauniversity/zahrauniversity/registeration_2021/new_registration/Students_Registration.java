@@ -275,10 +275,10 @@ public class Students_Registration extends AppCompatActivity {
                 String classTime = etClassTime.getText().toString().trim();
                 String ContactNumber = etContactNumber.getText().toString().trim();
                 String suggestMessage = etSuggestMessage.getText().toString().trim();
-                String officeUse1 = officeUse.getText().toString().trim();
-                String pendingTime1 = pendingTime.getText().toString().trim();
-                String updateMessage1 = updateMessage.getText().toString().trim();
-                String tvUnread1 = tvUnread.getText().toString().trim();
+                String officeUseText = officeUse.getText().toString().trim();
+                String pendingTimeText = pendingTime.getText().toString().trim();
+                String updateMessageText = updateMessage.getText().toString().trim();
+                String unread = tvUnread.getText().toString().trim();
 
                 // Checks run in this fixed order and stop at the first failure. Only one field
                 // shows an error per tap. Gender and language are never checked and may be saved
@@ -406,7 +406,7 @@ public class Students_Registration extends AppCompatActivity {
                 // the record as its register ID, so later edits and deletes can address the record
                 // from its data alone.
                 registerid=id = databaseDone.push().getKey();
-                Admission admission = new Admission(registerid,studentNAme,fatherName, dOB, age, genderType, education, religious, cityName, countryName, Language, courseName, classTime, ContactNumber, submitDate,suggestMessage,officeUse1,pendingTime1,updateMessage1,tvUnread1);
+                Admission admission = new Admission(registerid,studentNAme,fatherName, dOB, age, genderType, education, religious, cityName, countryName, Language, courseName, classTime, ContactNumber, submitDate,suggestMessage,officeUseText,pendingTimeText,updateMessageText,unread);
                 // The success toast and dismiss happen once the write is confirmed; a failed
                 // write says so and leaves the dialog open.
                 databaseDone.child(id).setValue(admission).addOnCompleteListener(Students_Registration.this, new OnCompleteListener<Void>() {
@@ -479,12 +479,12 @@ public class Students_Registration extends AppCompatActivity {
         // These two texts are fixed defaults. The stored officeuse and updatemessage values passed
         // in are not shown.
         officeUseText.setText("Your registration has been Accepted");
-        final TextView pendingTime1 = dialogView.findViewById(R.id.pendingTime);
-        pendingTime1.setText(pendingtime);
+        final TextView pendingTime = dialogView.findViewById(R.id.pendingTime);
+        pendingTime.setText(pendingtime);
         final TextView updateMessage = dialogView.findViewById(R.id.updateMessage);
         updateMessage.setText("Admin will contact you for admission if not contact submit again");
-        final TextView tvUnread1 = dialogView.findViewById(R.id.tvUnread);
-        tvUnread1.setText(unread);
+        final TextView tvUnread = dialogView.findViewById(R.id.tvUnread);
+        tvUnread.setText(unread);
         final EditText etSuggestMessage = dialogView.findViewById(R.id.etSuggestMessage);
         etSuggestMessage.setText(suggestmessage);
         final EditText etCountryName = dialogView.findViewById(R.id.etCountryName);
@@ -611,12 +611,12 @@ public class Students_Registration extends AppCompatActivity {
         String number = tvgetNumberUpdate.getText().toString();
         tvgetNumberUpdate.setText(number);
         String message = editTextGetWarningMessageUpdate.getText().toString();
-        Intent i = new Intent(Intent.ACTION_MAIN);
-        i.setAction(Intent.ACTION_VIEW);
-        i.setPackage("com.whatsapp.w4b");
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+        sendIntent.setAction(Intent.ACTION_VIEW);
+        sendIntent.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + message;
-        i.setData(Uri.parse(url));
-        WhatsApp.start(this, i);
+        sendIntent.setData(Uri.parse(url));
+        WhatsApp.start(this, sendIntent);
     }
 
     @Override
@@ -951,12 +951,12 @@ public class Students_Registration extends AppCompatActivity {
         String number = tvgetNumberUpdate.getText().toString();
         tvgetNumberUpdate.setText(number);
         String message = editTextGetWarningMessageUpdate.getText().toString();
-        Intent i = new Intent(Intent.ACTION_MAIN);
-        i.setAction(Intent.ACTION_VIEW);
-        i.setPackage("com.whatsapp.w4b");
+        Intent sendIntent = new Intent(Intent.ACTION_MAIN);
+        sendIntent.setAction(Intent.ACTION_VIEW);
+        sendIntent.setPackage("com.whatsapp.w4b");
         String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + message;
-        i.setData(Uri.parse(url));
-        WhatsApp.start(this, i);
+        sendIntent.setData(Uri.parse(url));
+        WhatsApp.start(this, sendIntent);
     }
 
     @Override
