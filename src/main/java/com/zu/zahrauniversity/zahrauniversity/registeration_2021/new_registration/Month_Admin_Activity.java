@@ -267,12 +267,12 @@ private void updateYear( final String yearId, String yearsName, String departmen
 
     private void deleteYear( String key) {
 
-        FirebaseDatabase mRef = FirebaseDatabase.getInstance();
+        FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         // This removes the entry from two places: YearsMonth/<key> at the database root and <key>
         // under the current month group.
-        DatabaseReference tLogin1 = mRef.getReference("YearsMonth")
+        DatabaseReference yearsMonthRef = firebaseDatabase.getReference("YearsMonth")
                 .child(key);
-        tLogin1.setValue(null);
+        yearsMonthRef.setValue(null);
         databaseYears.child(key).removeValue();
 
     }
@@ -500,7 +500,7 @@ private boolean updateProfile(String id) {
                    public void onClick(View v) {
                         // The month bound to this row; its id, name and link go to
                         // Students_Registration.
-                        YearsNew  list =yearsNew;
+                        YearsNew  month =yearsNew;
 
 
 
@@ -509,9 +509,9 @@ private boolean updateProfile(String id) {
 
                        //set On Click
                        Intent intent = new Intent(getApplicationContext(), Students_Registration.class);
-                       intent.putExtra(YEARS,list.getYearsId());
-                       intent.putExtra(YEARSNAME,list.getYearsName());
-                       intent.putExtra(PROFILELINK,list.getPostLink());
+                       intent.putExtra(YEARS,month.getYearsId());
+                       intent.putExtra(YEARSNAME,month.getYearsName());
+                       intent.putExtra(PROFILELINK,month.getPostLink());
                        startActivity(intent);
                    }
                });
@@ -565,17 +565,17 @@ public static class BlogViewHolder extends RecyclerView.ViewHolder{
         tvListofyears = itemView.findViewById(R.id.tvListofyears);
     }
 
-    public void setDetails(String teacherID, String teacherName, String email
-            , String subject,String postLink
+    public void setDetails(String yearsId, String yearsName, String department
+            , String yearsTv,String postLink
     ){
         TextView tvYears = itemView.findViewById(R.id.tvListofyears);
-        tvYears.setText(teacherName);
+        tvYears.setText(yearsName);
 
         TextView tvlistofDepaartment = itemView.findViewById(R.id.tvListofDepaartment);
-        tvlistofDepaartment.setText(email);
+        tvlistofDepaartment.setText(department);
 
         TextView tvListDepartmentName = itemView.findViewById(R.id.tvListDepartmentName);
-        tvListDepartmentName.setText(subject);
+        tvListDepartmentName.setText(yearsTv);
 
         TextView tvPostLink = itemView.findViewById(R.id.tvPostLink);
         tvPostLink.setText(postLink);
