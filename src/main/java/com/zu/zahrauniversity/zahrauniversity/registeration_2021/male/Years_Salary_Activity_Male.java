@@ -673,12 +673,12 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
                     public void onClick(View v) {
                         // The year bound to this row; its id, name and picture link are passed
                         // to the month screen.
-                        YearsNew achievement = model;
-                        Intent i = new Intent(getApplicationContext(), monthScreen());
-                        i.putExtra(YEARS, achievement.getYearsId());
-                        i.putExtra(YEARSNAME, achievement.getYearsName());
-                        i.putExtra(PROFILELINK, achievement.getPostLink());
-                        startActivity(i);
+                        YearsNew year = model;
+                        Intent intent = new Intent(getApplicationContext(), monthScreen());
+                        intent.putExtra(YEARS, year.getYearsId());
+                        intent.putExtra(YEARSNAME, year.getYearsName());
+                        intent.putExtra(PROFILELINK, year.getPostLink());
+                        startActivity(intent);
                     }
                 });
             }
@@ -723,16 +723,16 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
          * The parameters are placed into the name, department, department name and link labels in
          * that order. yearsId is accepted but not shown.
          */
-        public void setDetails(String yearsId,String teacherName,String male,String departmentName, String postLink) {
-            final TextView post_name = itemView.findViewById(R.id.tvListofyears);
-            post_name.setText(teacherName);
-            final TextView post_male = itemView.findViewById(R.id.tvListofDepaartment);
-            post_male.setText(male);
+        public void setDetails(String yearsId,String yearsName,String department,String departmentName, String postLink) {
+            final TextView tvYears = itemView.findViewById(R.id.tvListofyears);
+            tvYears.setText(yearsName);
+            final TextView tvDepartment = itemView.findViewById(R.id.tvListofDepaartment);
+            tvDepartment.setText(department);
 
-            final TextView departmentName1 = itemView.findViewById(R.id.tvListDepartmentName);
-            departmentName1.setText(departmentName);
-            final TextView tvPostLink1 = itemView.findViewById(R.id.tvPostLink);
-            tvPostLink1.setText(postLink);
+            final TextView tvDepartmentName = itemView.findViewById(R.id.tvListDepartmentName);
+            tvDepartmentName.setText(departmentName);
+            final TextView tvPostLink = itemView.findViewById(R.id.tvPostLink);
+            tvPostLink.setText(postLink);
         }
 
 
@@ -762,12 +762,12 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
         addYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String strMate = etYears.getText().toString().trim();
-                String strF = etDepartment.getText().toString().trim();
-                String strDepartment = tvDepartment.getText().toString().trim();
+                String yearName = etYears.getText().toString().trim();
+                String department = etDepartment.getText().toString().trim();
+                String departmentName = tvDepartment.getText().toString().trim();
                 String id = databaseYears.push().getKey();
-                YearsNew yn = new YearsNew(id, strMate, strF, strDepartment, "");
-                databaseYears.child(id).setValue(yn);
+                YearsNew yearsNew = new YearsNew(id, yearName, department, departmentName, "");
+                databaseYears.child(id).setValue(yearsNew);
                 Toast.makeText(Years_Salary_Activity_Male.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                 alertDialog.dismiss();
 
@@ -898,12 +898,12 @@ public class Years_Salary_Activity_Male extends AppCompatActivity {
         ref.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
-                String strMate = etYears.getText().toString().trim();
-                String strF = etDepartment.getText().toString().trim();
-                String strDepartment = tvDepartment.getText().toString().trim();
+                String yearName = etYears.getText().toString().trim();
+                String department = etDepartment.getText().toString().trim();
+                String departmentName = tvDepartment.getText().toString().trim();
                 String id = databaseYears.push().getKey();
-                YearsNew yn = new YearsNew(id, strMate, strF, strDepartment, String.valueOf(uri));
-                databaseYears.child(id).setValue(yn);
+                YearsNew yearsNew = new YearsNew(id, yearName, department, departmentName, String.valueOf(uri));
+                databaseYears.child(id).setValue(yearsNew);
                 Toast.makeText(Years_Salary_Activity_Male.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
