@@ -302,8 +302,8 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
 
 
 
-        DatabaseReference deleteSchedule=FirebaseDatabase.getInstance().getReference("YearsMonth").child(yearId);
-        deleteSchedule.setValue(null);
+        DatabaseReference yearsMonthRef=FirebaseDatabase.getInstance().getReference("YearsMonth").child(yearId);
+        yearsMonthRef.setValue(null);
 
         DatabaseReference deleDataBaseReference=databaseYears.child(yearId);
         deleDataBaseReference.removeValue();
@@ -351,18 +351,18 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
         alertDialog.show();
         profileIconAdd=v.findViewById(R.id.profileIconAdd);
 
-        TextView getLink1=v.findViewById(R.id.tvGetLink);
+        TextView tvGetLink=v.findViewById(R.id.tvGetLink);
 
-        getLink1.setText(profile);
+        tvGetLink.setText(profile);
 
-        String position =getLink1.getText().toString();
-        if (getLink1.getText().toString().equals("")){
-            getLink1.setText("https://i.imgur.com/tGbaZCY.jpg");
+        String position =tvGetLink.getText().toString();
+        if (tvGetLink.getText().toString().equals("")){
+            tvGetLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         }
         else {
-            String becMemberImageLink= getLink1.getText().toString();
+            String profileLink= tvGetLink.getText().toString();
 
-            Picasso.get().load(becMemberImageLink).into(profileIconAdd);
+            Picasso.get().load(profileLink).into(profileIconAdd);
         }
 
         MaterialButton btnUpdateProfile=v.findViewById(R.id.addYears);
@@ -588,7 +588,7 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
         /**
          * The first argument is ignored; only the four text values are shown.
          */
-        public void setDetails(String teacherId,String year,String department,String departmentname,String postLink)
+        public void setDetails(String yearsId,String year,String department,String departmentname,String postLink)
         {
             TextView tvListofyears=itemView.findViewById(R.id.tvListofyears);
             tvListofyears.setText(year);
@@ -651,9 +651,9 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
                 // push() generates the key locally, so the id is available before the write
                 // completes.
                 final String id = databaseYears.push().getKey();
-                final YearsNew yn=new YearsNew(id,yearsName,department, yearsTv , "");
+                final YearsNew yearsNew=new YearsNew(id,yearsName,department, yearsTv , "");
 
-                databaseYears.child(id ).setValue(yn);
+                databaseYears.child(id ).setValue(yearsNew);
 
                 Toast.makeText(Month_Salary_Activity_Male.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
 
@@ -698,8 +698,8 @@ public class Month_Salary_Activity_Male extends AppCompatActivity {
                 final String  yearsTv  = tvDepartment.getText().toString().trim();
 
                 final String id = databaseYears.push().getKey();
-                final YearsNew yn=new YearsNew(id,yearsName,department, yearsTv , String.valueOf(uri));
-                databaseYears.child(id).setValue(yn);
+                final YearsNew yearsNew=new YearsNew(id,yearsName,department, yearsTv , String.valueOf(uri));
+                databaseYears.child(id).setValue(yearsNew);
 
                 Toast.makeText(Month_Salary_Activity_Male.this, "Years Successfully Added", Toast.LENGTH_LONG).show();
 
