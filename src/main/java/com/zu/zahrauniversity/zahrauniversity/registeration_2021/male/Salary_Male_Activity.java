@@ -165,12 +165,12 @@ public class Salary_Male_Activity extends AppCompatActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent i = new Intent(getApplicationContext(), Student_Fee_Record_Male_Activity.class);
-                        i.putExtra(TEACHERID, model.getSalaryId());
-                        i.putExtra(TEACHERNAME, model.getTeacherName());
-                        i.putExtra(TEACHERLINK, model.getReceiverimage());
-                        i.putExtra(MONTH, model.getMonth());
-                        startActivity(i);
+                        Intent intent = new Intent(getApplicationContext(), Student_Fee_Record_Male_Activity.class);
+                        intent.putExtra(TEACHERID, model.getSalaryId());
+                        intent.putExtra(TEACHERNAME, model.getTeacherName());
+                        intent.putExtra(TEACHERLINK, model.getReceiverimage());
+                        intent.putExtra(MONTH, model.getMonth());
+                        startActivity(intent);
                     }
                 });
             }
