@@ -290,8 +290,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // Only one month node is watched: the one whose name exactly matches the MONTH extra,
         // case-sensitive. Any other text leaves both total views unchanged.
         if (tvMonth.getText().toString().equals("January")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("January");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("January");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -316,8 +316,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else  if (tvMonth.getText().toString().equals("February")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("February");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("February");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -337,8 +337,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("March")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("March");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("March");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -358,8 +358,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("April")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("April");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("April");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -379,8 +379,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("May")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("May");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("May");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -400,8 +400,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("June")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("June");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("June");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -421,8 +421,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("July")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("July");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("July");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -442,8 +442,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("August")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("August");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("August");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -463,8 +463,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("September")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("September");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("September");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -484,8 +484,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("October")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("October");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("October");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -505,8 +505,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("November")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("November");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("November");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -526,8 +526,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             });
         }
         else if (tvMonth.getText().toString().equals("December")){
-            final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("December");
-            createListeners.add(ref1, new ValueEventListener() {
+            final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("December");
+            createListeners.add(monthRef, new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1275,17 +1275,17 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJan.isChecked()){
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("January");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("January");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
+                    HashMap<String, Object> monthTotals = new HashMap<>();
                     // The total is stored as a string, matching how the month listener reads it.
-                    map1.put("totalPak", amount);
+                    monthTotals.put("totalPak", amount);
 
                     // updateChildren changes only totalPak and leaves totalIndia under the same
                     // month unchanged.
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     // Shown as soon as the write is queued. Nothing waits for the server to
                     // confirm it.
@@ -1302,14 +1302,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
                 if (cbFeb.isChecked()){
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("February");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("February");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1323,14 +1323,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbMarch.isChecked()){
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("March");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("March");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1346,14 +1346,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("April");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("April");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1368,14 +1368,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("May");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("May");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1391,14 +1391,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("June");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("June");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1414,14 +1414,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("July");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("July");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1437,14 +1437,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("August");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("August");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1462,14 +1462,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("September");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("September");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1487,14 +1487,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("October");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("October");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1512,14 +1512,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("November");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("November");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1532,14 +1532,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbDecemberBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("December");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("December");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1554,14 +1554,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJanIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("January");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("January");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1574,14 +1574,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbFebIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("February");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("February");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1594,14 +1594,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbMarchIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("March");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("March");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1614,14 +1614,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbAprilIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("April");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("April");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1633,14 +1633,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbMayIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("May");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("May");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1653,14 +1653,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJuneIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("June");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("June");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1673,14 +1673,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJulyIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("July");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("July");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1693,14 +1693,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbAugustIndiaBox.isChecked()){
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("August");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("August");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1714,14 +1714,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbSeptemberIndiaBox.isChecked()){
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("September");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("September");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1735,14 +1735,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbOctoberIndiaBox.isChecked()){
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("October");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("October");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1756,14 +1756,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbNovemberIndiaBox.isChecked()){
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("November");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("November");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1777,14 +1777,14 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbDecemberIndiaBox.isChecked()){
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("December");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("December");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
@@ -1978,8 +1978,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
             tvGetLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         } else {
-            final String link1 = tvGetLink.getText().toString();
-            Picasso.get().load(link1).into(imageView_screenshot);
+            final String link = tvGetLink.getText().toString();
+            Picasso.get().load(link).into(imageView_screenshot);
         }
 
         TextView saveImage = updateProfilePic.findViewById(R.id.saveImage);
@@ -2025,8 +2025,8 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
             tvGetLink.setText("https://i.imgur.com/tGbaZCY.jpg");
         } else {
-            final String link1 = tvGetLink.getText().toString();
-            Picasso.get().load(link1).into(imageView_screenshot);
+            final String link = tvGetLink.getText().toString();
+            Picasso.get().load(link).into(imageView_screenshot);
         }
 
         TextView saveImage = updateProfilePic.findViewById(R.id.saveImage);
@@ -2110,13 +2110,13 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         progressDialog.setTitle("Uploading");
         progressDialog.setMessage("Image is uploading...");
         progressDialog.show();
-        final StorageReference imagename = folder.child("image"+imageUri.getLastPathSegment());
+        final StorageReference imageRef = folder.child("image"+imageUri.getLastPathSegment());
         // Only success is handled at this stage. A failed upload leaves the progress dialog
         // showing with no message.
-        imagename.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
+        imageRef.putFile(imageUri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                imagename.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                imageRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                     @Override
                     public void onSuccess(Uri uri) {
 
@@ -2345,11 +2345,11 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        final MaterialButton addhisab = dialogView.findViewById(R.id.addFee);
+        final MaterialButton addFee = dialogView.findViewById(R.id.addFee);
         MaterialButton cancel =  dialogView.findViewById(R.id.cancel);
         // Disabled until a month box is checked. Unchecking any month box disables it again and
         // closes the dialog.
-        addhisab.setEnabled(false);
+        addFee.setEnabled(false);
 
 
         final CheckBox cbCalulateTotalPakBox = dialogView.findViewById(R.id.cbcalulateTotalPak);
@@ -2945,20 +2945,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                     // Any checked month box enables Add. Unchecking any one box disables it, even
                     // if another box is still checked.
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("January");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("January");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -2969,20 +2969,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbFeb.isChecked()){
 
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("February");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("February");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -2992,19 +2992,19 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbMarch.isChecked()){
-                    addhisab.setEnabled(true);
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("March");
+                    addFee.setEnabled(true);
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("March");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3014,21 +3014,21 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbApril.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("April");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("April");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3037,20 +3037,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbMay.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("May");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("May");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3060,21 +3060,21 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJune.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("June");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("June");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3084,20 +3084,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJuly.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("July");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("July");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3107,20 +3107,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbAugust.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("August");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("August");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3130,22 +3130,22 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbSeptember.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("September");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("September");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3155,21 +3155,21 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbOctober.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("October");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("October");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3179,21 +3179,21 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbNovemberBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("November");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("November");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3203,19 +3203,19 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbDecemberBox.isChecked()){
-                    addhisab.setEnabled(true);
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("December");
+                    addFee.setEnabled(true);
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("December");
 
                     String amount = etTotalPak.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalPak", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3227,20 +3227,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJanIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("January");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("January");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3250,20 +3250,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbFebIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("February");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("February");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3273,20 +3273,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbMarchIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("March");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("March");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3296,20 +3296,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbAprilIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("April");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("April");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3318,19 +3318,19 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbMayIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("May");
+                    addFee.setEnabled(true);
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("May");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3340,20 +3340,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJuneIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("June");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("June");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3363,20 +3363,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbJulyIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("July");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("July");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3386,20 +3386,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbAugustIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("August");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("August");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3409,20 +3409,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbSeptemberIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("September");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("September");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3432,20 +3432,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbOctoberIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("October");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("October");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3455,20 +3455,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbNovemberIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("November");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("November");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3478,20 +3478,20 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbDecemberIndiaBox.isChecked()){
-                    addhisab.setEnabled(true);
+                    addFee.setEnabled(true);
 
-                    final DatabaseReference ref1 = FirebaseDatabase.getInstance().getReference("December");
+                    final DatabaseReference monthRef = FirebaseDatabase.getInstance().getReference("December");
 
                     String amount = etTotalIndia.getText().toString();
 
-                    HashMap<String, Object> map1 = new HashMap<>();
-                    map1.put("totalIndia", amount);
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalIndia", amount);
 
-                    ref1.updateChildren(map1);
+                    monthRef.updateChildren(monthTotals);
 
                     Toast.makeText(Student_Fee_Record_Male_Activity.this, "Updated Successfully", Toast.LENGTH_LONG).show();
                 }else {
-                    addhisab.setEnabled(false);
+                    addFee.setEnabled(false);
                     alertDialog.dismiss();
                 }
             }
@@ -3506,7 +3506,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
         // Saves the new record and the current totals. Fields are trimmed, and empty values are
         // stored as empty strings.
-        addhisab.setOnClickListener(new View.OnClickListener() {
+        addFee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -3535,12 +3535,12 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
 
                 // The key is stored inside the record as its id, so later edits and deletes can
                 // find it through feeId.
-                Fee years = new Fee(id, studentName, date, courseName, feeStatus, totalFee, feeMonth,
+                Fee fee = new Fee(id, studentName, date, courseName, feeStatus, totalFee, feeMonth,
                         countryName, mobileNumber);
 
                 // setValue replaces anything at this key. This is fine, since a fresh push key is
                 // empty.
-                databaseYears.child(id).setValue(years);
+                databaseYears.child(id).setValue(fee);
                 Toast.makeText(Student_Fee_Record_Male_Activity.this, "Fee Record Successfully Added", Toast.LENGTH_LONG).show();
 
                 alertDialog.dismiss();
