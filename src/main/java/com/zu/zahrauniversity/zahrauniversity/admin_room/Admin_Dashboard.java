@@ -65,7 +65,7 @@ public class Admin_Dashboard extends AppCompatActivity {
         tvPassTeacherFemale = findViewById(R.id.tvPassTeacherFemale);
         tvPassTeacherMale = findViewById(R.id.tvPassTeacherMale);
         tvPassIndianFeeWorker = findViewById(R.id.tvPassIndianFeeWorkder);
-        SharedPreferences sp = getSharedPreferences(SETTINGS_LOGIN,0);
+        SharedPreferences sp = getSharedPreferences(SETTINGS_LOGIN,MODE_PRIVATE);
 
         createListeners.add(databasePin, new ValueEventListener() {
             @Override
@@ -247,7 +247,7 @@ public class Admin_Dashboard extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         databasePin.removeEventListener(pinListener);
-        SharedPreferences sp = getSharedPreferences(SETTINGS_LOGIN,0);
+        SharedPreferences sp = getSharedPreferences(SETTINGS_LOGIN,MODE_PRIVATE);
         sp.edit().putString(ET_NAME, etName.getText().toString())
                 .putString(ET_PASWORD, etPasword.getText().toString())
                 .apply();
