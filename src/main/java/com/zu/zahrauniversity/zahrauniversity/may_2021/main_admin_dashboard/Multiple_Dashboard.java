@@ -243,6 +243,7 @@ public class Multiple_Dashboard extends AppCompatActivity {
                         public void run() {
                             progressDialog.dismiss();
                             if (Writes.failed(getApplicationContext(), write, uidWrite)) {
+                                setsubmitMainAdmin(false);
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();

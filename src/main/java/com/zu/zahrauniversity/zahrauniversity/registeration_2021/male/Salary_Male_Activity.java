@@ -211,8 +211,8 @@ public class Salary_Male_Activity extends AppCompatActivity {
     /**
      * Called from the layout's add button. Checking Add puts the salary onto the month's salary
      * total and shows this month's box; checking that box writes the total to the month node and
-     * enables Update, which saves the salary. Unchecking either closes the dialog, as in the
-     * student fee dialog.
+     * enables Update, which saves the salary; Cancel after that box puts the total back.
+     * Unchecking either closes the dialog, as in the student fee dialog.
      */
     public void addYears(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -231,6 +231,7 @@ public class Salary_Male_Activity extends AppCompatActivity {
         final EditText etSalary = dialogView.findViewById(R.id.etSalary);
         final EditText etTotalSalary = dialogView.findViewById(R.id.etTotalSalary);
         etTotalSalary.setText(tvTotalPakTeachersSalary.getText());
+        final String totalSalaryAtOpen = tvTotalPakTeachersSalary.getText().toString();
         final MaterialButton update = dialogView.findViewById(R.id.update);
         update.setEnabled(false);
 
@@ -288,6 +289,12 @@ public class Salary_Male_Activity extends AppCompatActivity {
         dialogView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Update is enabled only once the month box has written the raised total.
+                if (update.isEnabled()) {
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("totalSalaryPakMale", totalSalaryAtOpen);
+                    databaseMonth.updateChildren(map);
+                }
                 alertDialog.dismiss();
             }
         });

@@ -2374,6 +2374,9 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         // Both totals start from the values on screen for the current month.
         etTotalPak.setText(tvTotalBalance.getText());
         etTotalIndia.setText(tvRecentAmount.getText());
+        // Cancel puts these back if a month box has already written the raised totals.
+        final String totalPakAtOpen = tvTotalBalance.getText().toString();
+        final String totalIndiaAtOpen = tvRecentAmount.getText().toString();
 
         final CheckBox cbJan = dialogView.findViewById(R.id.cbJan);
         final CheckBox cbFeb = dialogView.findViewById(R.id.cbFeb);
@@ -2937,7 +2940,7 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         });
 
         // Checking writes the first total to this month's node and enables Add. The write happens
-        // right away, even if the record is never added.
+        // right away; Cancel undoes it.
         cbJan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -3552,6 +3555,13 @@ public class Student_Fee_Record_Male_Activity extends AppCompatActivity {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Add is enabled only once a month box has written the month's totals.
+                if (addFee.isEnabled()) {
+                    HashMap<String, Object> monthTotals = new HashMap<>();
+                    monthTotals.put("totalPak", totalPakAtOpen);
+                    monthTotals.put("totalIndia", totalIndiaAtOpen);
+                    FirebaseDatabase.getInstance().getReference(tvMonth.getText().toString()).updateChildren(monthTotals);
+                }
                 alertDialog.dismiss();
 
             }

@@ -76,6 +76,13 @@ public class SalaryBookTest {
         click(inDialog(R.id.update));
         assertEquals("3000", read("January/totalSalaryPakMale"));
         assertEquals("3000", text(salaries, R.id.tvTotalPakTeachersSalary));
+        // Cancelling after the month box has written the raised total puts it back.
+        click(salaries.findViewById(R.id.addYears));
+        type(inDialog(R.id.etSalary), "500");
+        click(inDialog(R.id.cbAdd));
+        click(inDialog(R.id.cbJan));
+        click(inDialog(R.id.cancel));
+        assertEquals("3000", read("January/totalSalaryPakMale"));
         click(row(salaries.findViewById(R.id.blog_list), R.id.tvTeacherName, "Qari Ahmad"));
         Intent feesIntent = shadowOf(salaries).getNextStartedActivity();
         String teacherId = feesIntent.getStringExtra("TEACHERID");
@@ -85,6 +92,11 @@ public class SalaryBookTest {
 
         addFee(fees, "Bilal", "500");
         addFee(fees, "Hamza", "700");
+        click(fees.findViewById(R.id.addYears));
+        type(inDialog(R.id.etTotalFee), "300");
+        click(inDialog(R.id.cbcalulateTotalPak));
+        click(inDialog(R.id.cbJan));
+        click(inDialog(R.id.cancel));
         assertEquals("1200", read("January/totalPak"));
         assertEquals("1200", text(fees, R.id.tvTotalBalance));
         assertEquals("1200", read("AmountFeeMale/totalAmount"));

@@ -339,6 +339,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                             //SUBMITTED successfully
                             progressDialog.dismiss();
                             if (Writes.failed(getApplicationContext(), write)) {
+                                setsubmitMainAdmin(false);
                                 return;
                             }
 
@@ -431,6 +432,7 @@ public class Admin_Teachers_Dashbaord_Female extends AppCompatActivity {
                             //SUBMITTED successfully
                             progressDialog.dismiss();
                             if (Writes.failed(getApplicationContext(), write)) {
+                                setsubmitMainAdmin(false);
                                 return;
                             }
 

@@ -163,8 +163,8 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // The shared flag is set before the write is sent, so the dialog stays hidden
-                    // on later opens even if that write never lands.
+                    // The shared flag is set before the write is sent, and cleared again if that
+                    // write has failed by the check below.
                     setsubmitMainAdmin(true);
                     // This writes to the tokenAdminMalePak slot under "Admin Tokens ID", replacing
                     // any earlier value.
@@ -178,6 +178,7 @@ public class Admin_Teachers_Dashbaord_Male extends AppCompatActivity {
                         public void run() {
                             mprogressDialog.dismiss();
                             if (Writes.failed(getApplicationContext(), write)) {
+                                setsubmitMainAdmin(false);
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();

@@ -110,8 +110,8 @@ public class Indian_Fee_Confirm_Dashboard extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Token not loaded yet, submit it next time", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // The flag is written before the database write and is not tied to its result.
-                    // Any later open of a screen that reads this preference skips the dialog.
+                    // The flag is written before the database write and cleared again if that
+                    // write has failed by the check below, so the dialog comes back.
                     setsubmitMainAdmin(true);
                     // This overwrites the single tokenWorkerhind slot, so only the last submitted
                     // token is kept.
@@ -125,6 +125,7 @@ public class Indian_Fee_Confirm_Dashboard extends AppCompatActivity {
                         public void run() {
                             mprogressDialog.dismiss();
                             if (Writes.failed(getApplicationContext(), write)) {
+                                setsubmitMainAdmin(false);
                                 return;
                             }
                             Toast.makeText(getApplicationContext(), "Submitted Successfully", Toast.LENGTH_SHORT).show();
